@@ -1,0 +1,17 @@
+package ads;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import databinding.ItemHistoryBinding;
+
+public final class SectionViewHolder extends RecyclerView.ViewHolder {
+    /**
+     * Kept so bind code reaches the row's views; its root is the item view.
+     */
+    public final ItemHistoryBinding binding;
+
+    public SectionViewHolder(ItemHistoryBinding binding) {
+        super(binding.root);
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,29 @@
+package ads2;
+
+import android.app.Application;
+
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.UserMessagingPlatform;
+
+public final class AdsConsent {
+    public static final com.facebook.login.b_2 Companion = new com.facebook.login.b_2(11, 0);
+    /**
+     * Volatile so an instance set on one thread is visible to others.
+     */
+    public static volatile AdsConsent instance;
+    public final ConsentInformation consentInformation;
+    public final ConsentStatusChecker consentChecker;
+    /**
+     * Set by ConsentDismissListener when the form closes. ConsentDismissListener also reads
+     * showInProgress to decide whether to act.
+     */
+    public boolean dismissed;
+    public boolean showInProgress;
+
+    public AdsConsent(Application application) {
+        ConsentInformation consentInformation = UserMessagingPlatform.getConsentInformation(application);
+        de.g_2.h(consentInformation, "getConsentInformation(...)");
+        this.consentInformation = consentInformation;
+        this.consentChecker = new ConsentStatusChecker(application);
+    }
+}

@@ -1,0 +1,96 @@
+package app.ads;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+import functions.Action;
+
+import java.util.Objects;
+
+/**
+ * Callback xử lý kết quả load Interstitial.
+ *
+ * Mục tiêu:
+ * - Chỉ trả về 1 trong 2 trạng thái: success hoặc failure.
+ * - Kiểm soát chặt chẽ quá trình hủy bỏ timeout để tránh
+ *   xung đột (race condition) giữa kết quả tải vê và luồng thời gian chờ.
+ */
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
+    public final Action onFailure;
+    public final Action onSuccess;
+
+    public final InterstitialAdManager manager;
+
+    public final Action onComplete;
+
+    public InterstitialLoadCallback(InterstitialAdManager manager,
+            Action onFailure,
+            Action onSuccess,
+            Action onComplete
+                                    ) {
+        this.manager = manager;
+        this.onFailure = onFailure;
+        this.onSuccess = onSuccess;
+        this.onComplete = onComplete;
+    }
+
+    // =========================================================================
+    //  TRƯỜNG HỢP THẤT BẠI: Quản cáo quá tài, lỗi mạng, v.v.
+    // =========================================================================
+    @Override
+    public void onAdFailedToLoad(@NonNull LoadAdError p0) {
+        // These results are discarded; nothing from the error is kept or logged.
+        p0.getDomain();
+        p0.getMessage();
+        Objects.toString(p0.getResponseInfo());
+        Objects.toString(p0.getCause());
+
+            //Chỉ thực hiện nếu handler chưa bị hủy (chưa bị timeout cắt ngang)
+            if (manager.timeoutHandler != null) {
+                // [Dọn dẹp]: Hủy timer chờ vì kết quả đã có
+
+                if(manager.timeoutTask!=null) {
+                    manager.timeoutHandler.removeCallbacks(manager.timeoutTask);
+                }
+
+                // Gán null để đảm bảo không còn bị tham chiếu ngoài ý muốn
+                manager.timeoutHandler = null;
+                // Clears any ad kept from an earlier load, so showAd falls back to onDismissed.
+                manager.interstitialAd = null;
+
+                //  [Thất bại]: Gọi callback thất bại
+                if(onFailure !=null) onFailure.invoke();
+
+            }
+
+    }
+
+    // =========================================================================
+    //  [Tải thành công]: Quảng cáo đã được tải ngầm xong
+    // =========================================================================
+    @Override
+    public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
+            // [Dọn dẹp]: Hủy timer đếm ngược vì đã có ad
+            if(manager.timeoutTask!=null && manager.timeoutHandler!=null) {
+                // The ad below is stored even when the timeout already fired, so a late load can
+                // still be shown later without onSuccess running.
+                manager.timeoutHandler.removeCallbacks(manager.timeoutTask);
+            }
+
+            // [Lưu trữ]: Gán quảng cáo vào Manager để lát nữa show
+            manager.interstitialAd = interstitialAd;
+
+            // Kiểm tra lại lần cuối để chắc chắn không bị timeout lúc đang xử lý code bên trên
+        if(manager.timeoutHandler!=null) {
+        // onComplete runs only on success, never on failure.
+        if (onSuccess != null) onSuccess.invoke();
+        if(onComplete!=null) onComplete.invoke();
+
+            // Cleared after the callbacks, so they still see the load as pending.
+            manager.timeoutHandler = null;
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package app.ads2;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.applovin.impl.sdk.r_2;
+import com.applovin.mediation.ads.MaxInterstitialAd;
+import com.facebook.appevents.m_2;
+
+import datastore.PreferencesSupplier;
+
+import wrappers.CallbackWrapper;
+
+import callbacks.Action;
+
+import network.NetworkUtils2;
+
+/**
+ * Loads one interstitial with a 15 s timeout. Shows it if it is ready, otherwise runs the caller's
+ * action directly.
+ */
+public final class InterstitialAdManager {
+    public static final int REQUEST_NONE = 0;
+    public final Activity activity;
+    public final String adUnitId = "YOUR_INTERSTITIAL_AD_UNIT_ID";
+    public MaxInterstitialAd interstitialAd;
+    public r_2 timeoutTask;
+    public Handler timeoutHandler;
+
+    public InterstitialAdManager(Activity activity) {
+        this.activity = activity;
+    }
+
+    public final void loadAd(Action onSuccess, Action onFailed) {
+        if (!NetworkUtils2.isNetworkAvailable(this.activity)) {
+            // When offline, failure is reported synchronously and no timeout is queued.
+            onFailed.invoke();
+            return;
+        }
+        Handler handler = new Handler(Looper.getMainLooper());
+        this.timeoutHandler = handler;
+        this.timeoutTask = new r_2(29, this, onFailed);
+        // 15000 ms is 15 s. The load listener removes this task when a load succeeds.
+        handler.postDelayed(this.timeoutTask, 15000L);
+        PreferencesSupplier preferencesSupplier = new PreferencesSupplier(onSuccess, 4);
+        CallbackWrapper callbackWrapper = new CallbackWrapper(4, this, onFailed);
+        if (this.timeoutHandler == null) {
+            return;
+        }
+        this.interstitialAd = new MaxInterstitialAd(this.adUnitId, this.activity);
+        // There is no dismiss action for the load phase, so success runs only the supplier.
+        this.interstitialAd.setListener(new InterstitialLoadListener(this, preferencesSupplier, null, callbackWrapper));
+        MaxInterstitialAd maxInterstitialAd2 = this.interstitialAd;
+        if (maxInterstitialAd2 != null) {
+            maxInterstitialAd2.loadAd();
+        }
+    }
+
+    public final void showAd(Activity activity, Action action) {
+        if (this.interstitialAd != null) {
+            r_2 timeoutTask = this.timeoutTask;
+            if (timeoutTask != null) {
+                Handler handler = this.timeoutHandler;
+                if (handler != null) {
+                    handler.removeCallbacks(timeoutTask);
+                }
+            }
+            // Once showing starts, a late load callback sees no handler and returns early.
+            this.timeoutHandler = null;
+            MaxInterstitialAd maxInterstitialAd = this.interstitialAd;
+            if (maxInterstitialAd != null) {
+                // Replacing the listener sends display and hide callbacks to the show listener
+                // from now on.
+                maxInterstitialAd.setListener(new InterstitialShowListener(this, action));
+            }
+            MaxInterstitialAd maxInterstitialAd2 = this.interstitialAd;
+            if (maxInterstitialAd2 != null) {
+                maxInterstitialAd2.setRevenueListener(new m_2(15));
+            }
+            MaxInterstitialAd maxInterstitialAd3 = this.interstitialAd;
+            if (maxInterstitialAd3 != null) {
+                maxInterstitialAd3.showAd();
+                return;
+            }
+            return;
+        }
+        // When nothing is loaded, the caller's action runs at once.
+        action.invoke();
+    }
+}

@@ -1,0 +1,87 @@
+package app.ads2;
+
+import android.os.Handler;
+
+import com.applovin.impl.sdk.r_2;
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdListener;
+import com.applovin.mediation.MaxError;
+
+import callbacks.Action;
+
+/**
+ * Load-phase callbacks. Success is reported only while the manager's timeout handler is still set.
+ */
+public final class InterstitialLoadListener implements MaxAdListener {
+    public final InterstitialAdManager manager;
+    public final Action onLoadSuccess;
+    public final Action onDismissed;
+    public final Action onLoadFailure;
+
+    public InterstitialLoadListener(InterstitialAdManager interstitialAdManager, Action action, Action action2, Action action3) {
+        this.manager = interstitialAdManager;
+        this.onLoadSuccess = action;
+        this.onDismissed = action2;
+        this.onLoadFailure = action3;
+    }
+
+    @Override
+    public final void onAdClicked(MaxAd ad) {
+    }
+
+    @Override
+    public final void onAdDisplayFailed(MaxAd ad, MaxError error) {
+        Action action = this.onLoadFailure;
+        if (action != null) {
+            action.invoke();
+        }
+    }
+
+    @Override
+    public final void onAdDisplayed(MaxAd ad) {
+        // Dropping the reference makes a later showAd run its action instead of showing again.
+        this.manager.interstitialAd = null;
+    }
+
+    @Override
+    public final void onAdHidden(MaxAd ad) {
+    }
+
+    @Override
+    public final void onAdLoadFailed(String adUnitId, MaxError error) {
+        // With the ad cleared, showAd falls through to its action.
+        this.manager.interstitialAd = null;
+        Action action = this.onLoadFailure;
+        if (action != null) {
+            action.invoke();
+        }
+    }
+
+    @Override
+    public final void onAdLoaded(MaxAd ad) {
+        InterstitialAdManager interstitialAdManager = this.manager;
+        // Cancelling the queued timeout stops it from reporting failure after this success.
+        r_2 timeoutTask = interstitialAdManager.timeoutTask;
+        if (timeoutTask != null) {
+            Handler handler = interstitialAdManager.timeoutHandler;
+            if (handler != null) {
+                handler.removeCallbacks(timeoutTask);
+            }
+        }
+        // A cleared handler means the timeout already fired
+        if (interstitialAdManager.timeoutHandler == null) {
+            return;
+        }
+        Action action = this.onLoadSuccess;
+        if (action != null) {
+            action.invoke();
+        }
+        Action action2 = this.onDismissed;
+        if (action2 != null) {
+            action2.invoke();
+        }
+        // Clearing the handler marks the result as delivered, so a repeated onAdLoaded returns
+        // early.
+        interstitialAdManager.timeoutHandler = null;
+    }
+}

@@ -1,0 +1,92 @@
+package app.ads2;
+
+import android.view.ViewGroup;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdViewAdListener;
+import com.applovin.mediation.MaxError;
+import com.applovin.mediation.ads.MaxAdView;
+
+import datastore.PreferencesSupplier;
+
+import callbacks.Action;
+import callbacks.AdViewCallback;
+
+import tasks.AdHolder;
+
+/**
+ * Banner callbacks: a load or display failure runs onFailure, and a load moves the holder's view
+ * into the container.
+ */
+public final class MaxBannerAdListener implements MaxAdViewAdListener {
+    public final Action onFailure;
+    public final AdHolder adHolder;
+    public final ViewGroup container;
+    public final AdViewCallback onLoaded;
+
+    public MaxBannerAdListener(PreferencesSupplier preferencesSupplier, AdHolder adHolder, ViewGroup container, AdViewCallback onLoaded) {
+        // The supplier is stored as the failure action, so it must be an Action.
+        this.onFailure = preferencesSupplier;
+        this.adHolder = adHolder;
+        this.container = container;
+        this.onLoaded = onLoaded;
+    }
+
+    @Override
+    public final void onAdClicked(MaxAd ad) {
+    }
+
+    @Override
+    public final void onAdDisplayFailed(MaxAd ad, MaxError error) {
+        Action action = this.onFailure;
+        if (action != null) {
+            action.invoke();
+        }
+    }
+
+    @Override
+    public final void onAdLoadFailed(String adUnitId, MaxError error) {
+        Action action = this.onFailure;
+        if (action != null) {
+            action.invoke();
+        }
+    }
+
+    @Override
+    public final void onAdCollapsed(MaxAd ad) {
+    }
+
+    @Override
+    public final void onAdDisplayed(MaxAd ad) {
+    }
+
+    @Override
+    public final void onAdExpanded(MaxAd ad) {
+    }
+
+    @Override
+    public final void onAdHidden(MaxAd ad) {
+    }
+
+    @Override
+    public final void onAdLoaded(MaxAd ad) {
+        AdHolder adHolder = this.adHolder;
+        adHolder.loaded = true;
+        ViewGroup viewGroup = this.container;
+        if (viewGroup != null) {
+            // Clearing first leaves only this banner in the container. It also detaches the same
+            // view if it was added before, because addView throws when the child already has a
+            // parent.
+            viewGroup.removeAllViews();
+        }
+        if (viewGroup != null) {
+            // This assumes adHolder.adView is a MaxAdView.
+            viewGroup.addView((MaxAdView) adHolder.adView);
+        }
+        AdViewCallback adViewCallback = this.onLoaded;
+        if (adViewCallback != null) {
+            // The callback runs even when there is no container.
+            adViewCallback.invoke((MaxAdView) adHolder.adView);
+        }
+    }
+}

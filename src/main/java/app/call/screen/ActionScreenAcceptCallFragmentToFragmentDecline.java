@@ -1,0 +1,83 @@
+package app.call.screen;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import com.dog.translate.prank.dog.joke.R;
+import com.dorratix.hiepdph.dogtranslatorlofi.data.CallModel;
+
+import java.io.Serializable;
+import java.util.HashMap;
+
+import o3.e0_2;
+
+/**
+ * Navigation action from the accept-call screen to the decline screen. It carries callModel, which
+ * may be null here.
+ */
+public final class ActionScreenAcceptCallFragmentToFragmentDecline implements e0_2 {
+    public final HashMap arguments = new HashMap();
+
+    public ActionScreenAcceptCallFragmentToFragmentDecline(CallModel callModel) {
+        this.arguments.put("callModel", callModel);
+    }
+
+    @Override
+    public final int a() {
+        return R.id.action_screenAcceptCallFragment_to_fragmentDecline;
+    }
+
+    @Override
+    public final Bundle b() {
+        Bundle bundle = new Bundle();
+        if (this.arguments.containsKey("callModel")) {
+            CallModel callModel = (CallModel) this.arguments.get("callModel");
+            // The Parcelable branch is taken when CallModel is Parcelable or the model is null. A
+            // null model is stored through putParcelable.
+            if (!Parcelable.class.isAssignableFrom(CallModel.class) && callModel != null) {
+                if (!Serializable.class.isAssignableFrom(CallModel.class)) {
+                    // Reached only for a non-null model whose class is neither Parcelable nor
+                    // Serializable.
+                    throw new UnsupportedOperationException(CallModel.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
+                }
+                bundle.putSerializable("callModel", (Serializable) Serializable.class.cast(callModel));
+            } else {
+                bundle.putParcelable("callModel", (Parcelable) Parcelable.class.cast(callModel));
+            }
+        }
+        return bundle;
+    }
+
+    public final CallModel getCallModel() {
+        return (CallModel) this.arguments.get("callModel");
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj == null || ActionScreenAcceptCallFragmentToFragmentDecline.class != obj.getClass()) {
+            return false;
+        }
+        ActionScreenAcceptCallFragmentToFragmentDecline actionScreenAcceptCallFragmentToFragmentDecline = (ActionScreenAcceptCallFragmentToFragmentDecline) obj;
+        // A missing key and a key mapped to null count as different.
+        if (this.arguments.containsKey("callModel") != actionScreenAcceptCallFragmentToFragmentDecline.arguments.containsKey("callModel")) {
+            return false;
+        }
+        return getCallModel() == null ? actionScreenAcceptCallFragmentToFragmentDecline.getCallModel() == null : getCallModel().equals(actionScreenAcceptCallFragmentToFragmentDecline.getCallModel());
+    }
+
+    @Override
+    public final int hashCode() {
+        // The action id literal is fixed in the code, so it must be kept equal to the resource id
+        // if that changes. A null model gives (0+31)*31 + 2131361864 = 2131362825.
+        return ((getCallModel() != null ? getCallModel().hashCode() : 0) + 31) * 31 + 2131361864;
+    }
+
+    @Override
+    public final String toString() {
+        // Same fixed literal as hashCode.
+        return "ActionScreenAcceptCallFragmentToFragmentDecline(actionId=2131361864){callModel=" + getCallModel() + "}";
+    }
+}

@@ -1,0 +1,17 @@
+package app.call.screen;
+
+import androidx.activity.OnBackPressedCallback;
+
+/**
+ * Enabled from the start and does nothing, so back presses are swallowed while registered. The
+ * argument is ignored.
+ */
+public final class BackPressCallback extends OnBackPressedCallback {
+    public BackPressCallback(int i) {
+        super(true);
+    }
+
+    @Override
+    public final void handleOnBackPressed() {
+    }
+}

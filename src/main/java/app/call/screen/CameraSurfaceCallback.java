@@ -1,0 +1,156 @@
+package app.call.screen;
+
+import android.hardware.Camera;
+import android.view.SurfaceHolder;
+
+import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.call.ScreenAcceptCallFragment;
+
+import java.util.List;
+
+import app.databinding.ScreenAcceptCallBinding;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Opens the front camera when the surface appears, restarts the preview when the surface changes,
+ * and releases the camera when the surface goes away.
+ */
+public final class CameraSurfaceCallback implements SurfaceHolder.Callback {
+    public final ScreenAcceptCallFragment fragment;
+
+    public CameraSurfaceCallback(ScreenAcceptCallFragment screenAcceptCallFragment) {
+        this.fragment = screenAcceptCallFragment;
+    }
+
+    @Override // android.view.SurfaceHolder.Callback
+    public final void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
+        try {
+            Intrinsics.checkNotNullParameter(holder, "holder");
+            ScreenAcceptCallFragment screenAcceptCallFragment = this.fragment;
+            // surfaceChanged can arrive while no camera is held, so both calls are guarded.
+            if (screenAcceptCallFragment.camera != null) {
+                screenAcceptCallFragment.camera.setPreviewDisplay(holder);
+            }
+            if (screenAcceptCallFragment.camera != null) {
+                screenAcceptCallFragment.camera.startPreview();
+            }
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    @Override // android.view.SurfaceHolder.Callback
+    public final void surfaceCreated(SurfaceHolder holder) {
+        try {
+            Intrinsics.checkNotNullParameter(holder, "holder");
+            int initialState = ScreenAcceptCallFragment.INITIAL_STATE;
+            ScreenAcceptCallFragment screenAcceptCallFragment = this.fragment;
+            screenAcceptCallFragment.getClass();
+            int numberOfCameras = Camera.getNumberOfCameras();
+            // Index of the first front-facing camera, or -1 if there is none
+            int cameraId = -1;
+            int index = 0;
+            while (true) {
+                if (index < numberOfCameras) {
+                    Camera.CameraInfo cameraInfo = new Camera.CameraInfo();
+                    Camera.getCameraInfo(index, cameraInfo);
+                    if (cameraInfo.facing == 1) {
+                        cameraId = index;
+                        break;
+                    }
+                    index++;
+                } else {
+                    break;
+                }
+            }
+            screenAcceptCallFragment.camera = Camera.open(cameraId);
+            if (screenAcceptCallFragment.camera != null) {
+                screenAcceptCallFragment.camera.setPreviewDisplay(holder);
+            }
+            Camera camera = screenAcceptCallFragment.camera;
+            Intrinsics.checkNotNull(camera);
+            // Rotates the preview 90 degrees to suit the portrait layout.
+            camera.setDisplayOrientation(90);
+            Camera camera2 = screenAcceptCallFragment.camera;
+            Intrinsics.checkNotNull(camera2);
+            Camera.Parameters parameters = camera2.getParameters();
+            Intrinsics.checkNotNullExpressionValue(parameters, "getParameters(...)");
+            List<Camera.Size> supportedPictureSizes = parameters.getSupportedPictureSizes();
+            Intrinsics.checkNotNullExpressionValue(supportedPictureSizes, "getSupportedPictureSizes(...)");
+            ScreenAcceptCallBinding screenAcceptCallBinding = screenAcceptCallFragment.binding;
+            Camera.Size bestRatioSize = null;
+            if (screenAcceptCallBinding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            // These are the preview view's measured sizes. If the height is 0, targetRatio becomes
+            // Infinity or NaN, the ratio test never passes, and the closest size overall is used.
+            int measuredWidth = screenAcceptCallBinding.cameraPreview.getMeasuredWidth();
+            ScreenAcceptCallBinding screenAcceptCallBinding2 = screenAcceptCallFragment.binding;
+            if (screenAcceptCallBinding2 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            int measuredHeight = screenAcceptCallBinding2.cameraPreview.getMeasuredHeight();
+            screenAcceptCallFragment.getClass();
+            // Prefer the closest size with a matching aspect ratio, else the closest size overall
+            double targetRatio = (double) measuredWidth / measuredHeight;
+            Camera.Size closestSize = null;
+            double minDiff = Double.MAX_VALUE;
+            double minRatioDiff = Double.MAX_VALUE;
+            for (Camera.Size size : supportedPictureSizes) {
+                // Distance is the sum of the width and height gaps. Example: a 1080x1920 view
+                // against 1920x1080 gives 840 + 840 = 1680, while 720x1280 gives 640 + 360 = 1000
+                // and matches the 0.5625 ratio.
+                double diff = (double) Math.abs(size.height - measuredHeight) + Math.abs(size.width - measuredWidth);
+                if (diff < minDiff) {
+                    closestSize = size;
+                    minDiff = diff;
+                }
+                // Ratios count as matching within 0.1, compared as size width/height against view
+                // width/height.
+                if (Math.abs(((double) size.width / size.height) - targetRatio) < 0.1d && diff < minRatioDiff) {
+                    bestRatioSize = size;
+                    minRatioDiff = diff;
+                }
+            }
+            if (bestRatioSize != null) {
+                closestSize = bestRatioSize;
+            }
+            parameters.set("orientation", "portrait");
+            // Throws if the camera reports no picture sizes, because closestSize then stays null.
+            Intrinsics.checkNotNull(closestSize);
+            parameters.setPreviewSize(closestSize.width, closestSize.height);
+            if (screenAcceptCallFragment.camera != null) {
+                screenAcceptCallFragment.camera.setParameters(parameters);
+            }
+            if (screenAcceptCallFragment.camera != null) {
+                screenAcceptCallFragment.camera.startPreview();
+            }
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    @Override // android.view.SurfaceHolder.Callback
+    public final void surfaceDestroyed(SurfaceHolder holder) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        ScreenAcceptCallFragment screenAcceptCallFragment = this.fragment;
+        // The camera is released and then cleared, so later callbacks skip it until surfaceCreated
+        // opens a new one.
+        if (screenAcceptCallFragment.camera != null) {
+            if (screenAcceptCallFragment.camera != null) {
+                screenAcceptCallFragment.camera.stopPreview();
+            }
+            if (screenAcceptCallFragment.camera != null) {
+                screenAcceptCallFragment.camera.release();
+            }
+            screenAcceptCallFragment.camera = null;
+        }
+    }
+
+    // Rethrows checked exceptions such as the IOException of setPreviewDisplay unchanged
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable) throws T {
+        throw (T) throwable;
+    }
+}

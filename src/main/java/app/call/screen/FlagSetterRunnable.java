@@ -1,0 +1,46 @@
+package app.call.screen;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Posted task that marks the adapter ready.
+ */
+public final class FlagSetterRunnable implements Runnable {
+    public final int index;
+    public final CallItemAdapter target;
+
+    public FlagSetterRunnable(CallItemAdapter callItemAdapter, int index) {
+        this.index = index;
+        this.target = callItemAdapter;
+    }
+
+    @Override
+    public final void run() {
+        int index = this.index;
+        CallItemAdapter callItemAdapter = this.target;
+        // Every index, including unknown ones, sets ready to true. The index never changes the
+        // effect, so adding a case here alters nothing unless its body differs.
+        switch (index) {
+            case 0:
+                Intrinsics.checkNotNullParameter(callItemAdapter, "this$0");
+                callItemAdapter.ready = true;
+                return;
+            case 1:
+                Intrinsics.checkNotNullParameter(callItemAdapter, "this$0");
+                callItemAdapter.ready = true;
+                return;
+            case 2:
+                Intrinsics.checkNotNullParameter(callItemAdapter, "this$0");
+                callItemAdapter.ready = true;
+                return;
+            case 3:
+                Intrinsics.checkNotNullParameter(callItemAdapter, "this$0");
+                callItemAdapter.ready = true;
+                return;
+            default:
+                Intrinsics.checkNotNullParameter(callItemAdapter, "this$0");
+                callItemAdapter.ready = true;
+                return;
+        }
+    }
+}

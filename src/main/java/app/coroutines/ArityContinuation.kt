@@ -1,0 +1,21 @@
+package app.coroutines
+
+import coroutine.Continuation2
+import kotlin.jvm.internal.FunctionBase
+import kotlin.jvm.internal.Reflection
+
+public abstract class ArityContinuation(
+    override val arity: Int,
+    completion: Continuation2?
+) : ContinuationBase(completion), FunctionBase<Any?> {
+    /**
+     * A root continuation with no completion renders as a lambda signature; otherwise the base
+     * description is used.
+     */
+    public override fun toString(): String {
+        return if (completion == null)
+            Reflection.renderLambdaToString(this)
+        else
+            super.toString()
+    }
+}

@@ -1,0 +1,16 @@
+package app.coroutines
+
+import coroutine.Continuation2
+import kotlin.jvm.internal.FunctionBase
+import kotlin.jvm.internal.Reflection
+
+abstract class AritySuspendLambda(
+    final override val arity: Int,
+    completion: Continuation2?
+) : LambdaBase(completion), FunctionBase<Any?> {
+
+    /**
+     * Without a completion it prints the lambda's signature; otherwise it uses the base text.
+     */
+    final override fun toString(): String = if (completion == null) Reflection.renderLambdaToString(this) else super.toString()
+}

@@ -1,0 +1,51 @@
+package app.dialogs;
+
+import androidx.fragment.app.FragmentActivity;
+import ads.InterstitialAdManager;
+import coroutine.Continuation2;
+import app.coroutines.ArityContinuation;
+import core.Unit;
+import functions.Action;
+import functions.PressPositiveCallback;
+import intrinsics.CoroutineSingletons;
+import results.NetworkUtils2;
+
+/**
+ * Shows an interstitial from the ads package's manager. The back action is handed to
+ * FragmentAdCallback, so onBack runs through that callback and never directly here.
+ */
+public final class BackPressAdAction extends ArityContinuation implements PressPositiveCallback {
+    public final InterstitialAdManager $ad;
+    public final Action $onBack;
+    public final BaseInterAdsFragment $this_showInterAd;
+
+    public BackPressAdAction(InterstitialAdManager interstitialAdManager, BaseInterAdsFragment baseInterAdsFragment, Action action, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.$ad = interstitialAdManager;
+        this.$this_showInterAd = baseInterAdsFragment;
+        this.$onBack = action;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 continuation2) {
+        return new BackPressAdAction(this.$ad, this.$this_showInterAd, this.$onBack, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((BackPressAdAction) create(p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed result is rethrown before the ad is touched.
+        NetworkUtils2.throwOnFailure($result);
+        InterstitialAdManager interstitialAdManager = this.$ad;
+        // requireActivity throws if the fragment is no longer attached. The ad is therefore never
+        // shown without a host activity.
+        FragmentActivity fragmentActivity = this.$this_showInterAd.requireActivity();
+        interstitialAdManager.showAd(fragmentActivity, new FragmentAdCallback(this.$this_showInterAd, this.$onBack));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,51 @@
+package app.dialogs;
+
+import androidx.fragment.app.FragmentActivity;
+import coroutine.Continuation2;
+import app.coroutines.ArityContinuation;
+import core.Unit;
+import defaultads.InterstitialAdManager;
+import functions.Action;
+import functions.PressPositiveCallback;
+import intrinsics.CoroutineSingletons;
+import results.NetworkUtils2;
+
+/**
+ * Same flow as BackPressAdAction, but it uses the defaultads InterstitialAdManager and a
+ * FragmentAdTimestampCallback. Both manager classes share a name, so the import decides which one
+ * is used.
+ */
+public final class BackPressLoadAction extends ArityContinuation implements PressPositiveCallback {
+    public final InterstitialAdManager $ad;
+    public final Action $onBack;
+    public final BaseInterAdsFragment $this_showInterAd;
+
+    public BackPressLoadAction(InterstitialAdManager interstitialAdManager, BaseInterAdsFragment baseInterAdsFragment, Action action, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.$ad = interstitialAdManager;
+        this.$this_showInterAd = baseInterAdsFragment;
+        this.$onBack = action;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 continuation2) {
+        return new BackPressLoadAction(this.$ad, this.$this_showInterAd, this.$onBack, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((BackPressLoadAction) create(p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        NetworkUtils2.throwOnFailure($result);
+        InterstitialAdManager interstitialAdManager = this.$ad;
+        // A detached fragment makes requireActivity throw, which ends the coroutine before showAd
+        // is reached.
+        FragmentActivity fragmentActivity = this.$this_showInterAd.requireActivity();
+        interstitialAdManager.showAd(fragmentActivity, new FragmentAdTimestampCallback(this.$this_showInterAd, this.$onBack));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.dialogs;
+
+import androidx.activity.OnBackPressedCallback;
+
+/**
+ * Created enabled. Every variant runs onBack, so the variant value never changes behaviour.
+ */
+public final class BackPressedCallback extends OnBackPressedCallback {
+    public final int variant;
+    public final le.a_2 onBack;
+
+    public BackPressedCallback(le.a_2 onBack, int i) {
+        super(true);
+        this.variant = i;
+        this.onBack = onBack;
+    }
+
+    @Override
+    public final void handleOnBackPressed() {
+        switch (this.variant) {
+            case 0:
+                this.onBack.invoke();
+                break;
+            default:
+                this.onBack.invoke();
+                break;
+        }
+    }
+}

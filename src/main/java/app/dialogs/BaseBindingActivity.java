@@ -1,0 +1,180 @@
+package app.dialogs;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.y_2;
+import androidx.lifecycle.Lifecycle;
+
+import ads2.AdsConfig;
+import app.ads.InterstitialAdManager;
+import com.dog.translate.prank.dog.joke.R;
+import com.dorratix.hiepdph.dogtranslatorlofi.common.CompatUtilsKt;
+import com.dorratix.hiepdph.dogtranslatorlofi.common.ContextExtensionKt;
+import com.dorratix.hiepdph.dogtranslatorlofi.common.DialogFragmentLoadingInterAds;
+import com.dorratix.hiepdph.dogtranslatorlofi.common.InterAdsEnum;
+import com.dorratix.hiepdph.dogtranslatorlofi.ui.CustomApplication;
+
+import java.util.Locale;
+
+/**
+ * Base activity that wraps the context with a stored locale, builds its view binding in onCreate
+ * and hosts the shared interstitial flow.
+ */
+public abstract class BaseBindingActivity extends AppCompatActivity {
+    public j4.a_2 binding;
+
+    // mask bit 8: call action2 right away when ads can't be shown; mask bit 16: show the loading dialog
+    public static void showInterAd(final BaseBindingActivity activity, final le.a_2 action, final le.a_2 action2, InterAdsEnum type, int mask) {
+        boolean z = (mask & 8) != 0;
+        boolean z2 = (mask & 16) != 0;
+        // If ads are disallowed but bit 8 is clear, the flow does not return here. It goes on to
+        // read the remote status.
+        boolean workOrBought = CustomApplication.Companion.getApp().checkCanShowAds();
+        if (!workOrBought && z) {
+            action2.invoke();
+            return;
+        }
+        // Each type reads its own status key through a new AdsConfig. Any other type throws.
+        int i = switch (type) {
+            case SPLASH -> new AdsConfig(activity).readInt("inter_t_splash_status", null);
+            case RESUME -> new AdsConfig(activity).readInt("inter_resume_status", null);
+            case HOME -> new AdsConfig(activity).readInt("inter_home_function_status", null);
+            case TRAINING -> new AdsConfig(activity).readInt("inter_Training_status", null);
+            case LESSON1 -> new AdsConfig(activity).readInt("inter_lesson1_status", null);
+            case CHALLENGE -> new AdsConfig(activity).readInt("inter_challenge_status", null);
+            case CALL -> new AdsConfig(activity).readInt("inter_call_status", null);
+            case RECORD -> new AdsConfig(activity).readInt("inter_record_status", null);
+            case SONG -> new AdsConfig(activity).readInt("inter_song_status", null);
+            case SOUND -> new AdsConfig(activity).readInt("inter_sound_status", null);
+            default -> throw new y_2(null);
+        };
+        // Status 0 runs action immediately. Status 1 loads through app.ads with per-type units,
+        // and status 2 loads through app.ads2. Any other value calls neither action nor action2.
+        switch (i) {
+            case 0:
+                action.invoke();
+                break;
+            case 1:
+                // Argument order matters: action2 becomes onNoInternet and action becomes
+                // onAdClosed.
+                ContextExtensionKt.launchWhenResumed(activity, new LoadAndShowAdCoroutine(activity, action2, type, z2, action, null));
+                break;
+            case 2:
+                // Same dialog and load sequence as LoadAndShowAdCoroutine, but with no
+                // connectivity check and no per-type unit. It still sets the app.ads adShown flag.
+                final app.ads2.InterstitialAdManager interstitialAdManager = new app.ads2.InterstitialAdManager(activity);
+                ContextExtensionKt.changeStatusBarColor(activity, R.color.black);
+                InterstitialAdManager.adShown = true;
+                final Dialog dialogNotice = new DialogFragmentLoadingInterAds().onCreateDialog(activity);
+                if (z2) {
+                    dialogNotice.show();
+                }
+                final boolean z3 = z2;
+                interstitialAdManager.loadAd(new le.a_2() {
+                    @Override
+                    public final Object invoke() {
+                        boolean z4 = z3;
+                        if (z4) {
+                            if (activity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+                                try {
+                                    dialogNotice.dismiss();
+                                } catch (Exception e) {
+                                    System.out.println((Object) ("sadsadasdasd" + e.getMessage()));
+                                }
+                            }
+                        }
+                        interstitialAdManager.showAd(activity, new le.a_2() {
+                            @Override
+                            public final Object invoke() {
+                                action.invoke();
+                                return zd.x_2.a;
+                            }
+                        });
+                        return zd.x_2.a;
+                    }
+                }, new le.a_2() {
+                    @Override
+                    public final Object invoke() {
+                        boolean z4 = z3;
+                        if (z4) {
+                            if (activity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+                                try {
+                                    dialogNotice.dismiss();
+                                } catch (Exception e) {
+                                    System.out.println((Object) ("sadsadasdasd" + e.getMessage()));
+                                }
+                            }
+                        }
+                        action2.invoke();
+                        return zd.x_2.a;
+                    }
+                });
+                break;
+        }
+    }
+
+    // keep the requested uiMode, take everything else from the base context
+    @Override
+    public void applyOverrideConfiguration(Configuration configuration) {
+        if (configuration != null) {
+            int uiMode = configuration.uiMode;
+            // setTo overwrites every field, uiMode included, so uiMode is saved first and put back
+            // afterwards. A null configuration is passed straight to super.
+            configuration.setTo(getBaseContext().getResources().getConfiguration());
+            configuration.uiMode = uiMode;
+        }
+        super.applyOverrideConfiguration(configuration);
+    }
+
+    public abstract j4.a_2 createBinding();
+
+    @Override
+    public void attachBaseContext(Context newBase) {
+        // The language code is read and the wrapped context is built before super attaches the
+        // base context.
+        super.attachBaseContext(CompatUtilsKt.createContext(newBase, new Locale(CompatUtilsKt.getConfig(this).getLanguageCode())));
+    }
+
+    public final void registerBackCallback(le.a_2 onBack) {
+        // Registering with this activity as the lifecycle owner removes the callback when the
+        // activity is destroyed.
+        OnBackPressedCallback callback = new BackPressedCallback(onBack, 0);
+        getOnBackPressedDispatcher().addCallback(this, callback);
+    }
+
+    /**
+     * Usable only after onCreate stores the binding. It never returns null: the null path ends in
+     * a throw.
+     */
+    public final j4.a_2 getBinding() {
+        j4.a_2 binding = this.binding;
+        if (binding != null) {
+            return binding;
+        } else {
+            de.g_2.N("binding");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The binding is stored before setContentView and setupUi, so setupUi can call getBinding.
+        j4.a_2 binding2 = this.createBinding();
+        this.binding = binding2;
+        this.setContentView(this.getBinding().a());
+        View decorView = this.getWindow().getDecorView();
+        // light status bar, hidden navigation bar, sticky immersive
+        decorView.setSystemUiVisibility(12290);
+        ContextExtensionKt.changeStatusBarColor(this);
+        this.setupUi();
+    }
+
+    public abstract void setupUi();
+}

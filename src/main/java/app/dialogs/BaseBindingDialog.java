@@ -1,0 +1,67 @@
+package app.dialogs;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.Window;
+
+/**
+ * Dialog whose cancel-on-back and cancel-on-outside-touch both follow canHide.
+ */
+public abstract class BaseBindingDialog extends Dialog {
+    private j4.a_2 _binding;
+    private final boolean canHide;
+
+    public BaseBindingDialog(Context context, boolean canHide) {
+        super(context);
+        this.canHide = canHide;
+    }
+
+    public final j4.a_2 getBinding() {
+        j4.a_2 binding = this._binding;
+        de.g_2.f(binding);
+        return binding;
+    }
+
+    public final boolean getCanHide() {
+        return this.canHide;
+    }
+
+    public abstract j4.a_2 getViewBinding();
+
+    public abstract void initView();
+
+    public abstract void setBackGroundDrawable();
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // no title bar
+        this.requestWindowFeature(1);
+        this.setBackGroundDrawable();
+        Window window = this.getWindow();
+        if (window != null) {
+            // adjust resize for the soft keyboard
+            window.setSoftInputMode(16);
+        }
+
+        // getBinding cannot be used until this assignment runs.
+        this._binding = this.getViewBinding();
+        this.setCancelable(this.canHide);
+        this.setCanceledOnTouchOutside(this.canHide);
+        this.setContentView(this.getBinding().a());
+        // Width is 90% of the screen width, for example 1080 px gives 972 px. A height of -2 wraps
+        // the content.
+        int margin = (int)((double) this.getContext().getResources().getDisplayMetrics().widthPixels * 0.9);
+        window = this.getWindow();
+        if (window != null) {
+            window.setLayout(margin, -2);
+        }
+
+        window = this.getWindow();
+        de.g_2.f(window);
+        // sticky immersive full screen
+        window.getDecorView().setSystemUiVisibility(5894);
+        this.initView();
+    }
+}

@@ -1,0 +1,206 @@
+package app.dialogs;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.y_2;
+
+import ads.InterstitialAdManager;
+import binding.ActivityBinding;
+import com.dog.translate.prank.dog.joke.R;
+import com.dorratix.hiepdph.dogtranslatorlofi.common.ContextExtensionKt;
+import com.dorratix.hiepdph.dogtranslatorlofi.common.DialogFragmentLoadingInterAds;
+import com.dorratix.hiepdph.dogtranslatorlofi.common.InterAdsEnum;
+import com.dorratix.hiepdph.dogtranslatorlofi.ui.CustomApplication;
+
+import ads2.AdsConfig;
+import coroutine.Intrinsics;
+import destinations.NavigationDestination;
+import destinations.NavigationDirections;
+import functions.Action;
+import navigation.ContextUtils;
+
+/**
+ * Base for fragments that route navigation through interstitial ads. Subclasses supply the binding
+ * and initViews.
+ */
+public abstract class BaseInterAdsFragment<VB extends ActivityBinding> extends Fragment {
+    public static final int $stable = 0;
+
+    public ActivityBinding _binding;
+
+    public abstract ActivityBinding createBinding(LayoutInflater inflater, ViewGroup container);
+
+    public abstract void initViews();
+
+    /**
+     * The callback is registered with this fragment as lifecycle owner. It is active only while
+     * the fragment is started and is removed when the fragment is destroyed.
+     */
+    public final void registerBackCallback(Action onBack) {
+        BackPressedCallback callback = new BackPressedCallback(onBack, 1);
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, callback);
+    }
+
+    /**
+     * Throws if called before onCreateView has stored the binding.
+     */
+    public final ActivityBinding getBinding() {
+        ActivityBinding binding = this._binding;
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        return binding;
+    }
+
+    /**
+     * Pops only when the current destination's id equals destId. A null destination or any other
+     * id does nothing, so a stale call cannot pop a different screen.
+     */
+    public final void launchIfOnDestination(int destId) {
+        NavigationDestination currentInfo = ContextUtils.findNavController(this).getCurrentDestination();
+        if (currentInfo != null && currentInfo.id == destId) {
+            ContextExtensionKt.launchWhenResumed(this, new PopBackStackAction(this, null));
+        }
+    }
+
+    /**
+     * Same destination guard as launchIfOnDestination, then navigates with args once the launched
+     * action runs.
+     */
+    public final void navigateIfOnDestination(int destId, NavigationDirections args) {
+        NavigationDestination currentInfo = ContextUtils.findNavController(this).getCurrentDestination();
+        if (currentInfo != null && currentInfo.id == destId) {
+            ContextExtensionKt.launchWhenResumed(this, new NavigateWithArgsAction(this, args, null));
+        }
+    }
+
+    public final void showInterAd(Action onSuccess, Action onFailure, InterAdsEnum type, boolean checkInternetConnection) {
+        // Both conditions are required to bail out. With checkInternetConnection false, the status
+        // lookup still runs even when the app reports that ads cannot be shown.
+        if (!CustomApplication.Companion.getApp().checkCanShowAds() && checkInternetConnection) {
+            onFailure.invoke();
+            return;
+        }
+        int step;
+        // Each type reads its own status key. Keys are matched exactly as written, including the
+        // capital in the training key.
+        switch (type) {
+            case CALL: {
+                Object companion = AdsConfig.Companion;
+                Context context = requireContext();
+                step = new AdsConfig(context).readInt("inter_call_status", null);
+                break;
+            }
+            case SONG: {
+                Object companion = AdsConfig.Companion;
+                Context context = requireContext();
+                step = new AdsConfig(context).readInt("inter_song_status", null);
+                break;
+            }
+            case SOUND: {
+                Object companion = AdsConfig.Companion;
+                Context context = requireContext();
+                step = new AdsConfig(context).readInt("inter_sound_status", null);
+                break;
+            }
+            case RECORD: {
+                Object companion = AdsConfig.Companion;
+                Context context = requireContext();
+                step = new AdsConfig(context).readInt("inter_record_status", null);
+                break;
+            }
+            case CHALLENGE: {
+                Object companion = AdsConfig.Companion;
+                Context context = requireContext();
+                step = new AdsConfig(context).readInt("inter_challenge_status", null);
+                break;
+            }
+            case LESSON1: {
+                Object companion = AdsConfig.Companion;
+                Context context = requireContext();
+                step = new AdsConfig(context).readInt("inter_lesson1_status", null);
+                break;
+            }
+            case TRAINING: {
+                Object companion = AdsConfig.Companion;
+                Context context = requireContext();
+                step = new AdsConfig(context).readInt("inter_Training_status", null);
+                break;
+            }
+            case HOME: {
+                Object companion = AdsConfig.Companion;
+                Context context = requireContext();
+                step = new AdsConfig(context).readInt("inter_home_function_status", null);
+                break;
+            }
+            case SPLASH: {
+                Object companion = AdsConfig.Companion;
+                Context context = requireContext();
+                step = new AdsConfig(context).readInt("inter_t_splash_status", null);
+                break;
+            }
+            case RESUME: {
+                Object companion = AdsConfig.Companion;
+                Context context = requireContext();
+                step = new AdsConfig(context).readInt("inter_resume_status", null);
+                break;
+            }
+            default:
+                throw new y_2(null);
+        }
+        // 0 continues without an ad, 1 loads the ad unit for the type, 2 loads the default ad;
+        // any other value does nothing.
+        switch (step) {
+            case 0:
+                onSuccess.invoke();
+                return;
+            case 1:
+                // The internet check happens inside the launched action, not here.
+                ContextExtensionKt.launchWhenResumed(this, new LoadAndShowInterAd(this, onFailure, type, onSuccess, null));
+                return;
+            // The defaultads manager takes no ad unit id. The flag, status bar and dialog steps
+            // mirror LoadAndShowInterAd, but here they run at once, without launchWhenResumed and
+            // without an internet check.
+            case 2: {
+                FragmentActivity requireActivity = requireActivity();
+                defaultads.InterstitialAdManager ad = new defaultads.InterstitialAdManager(requireActivity);
+                InterstitialAdManager.adShown = true;
+                FragmentActivity requireActivity2 = requireActivity();
+                ContextExtensionKt.changeStatusBarColor(requireActivity2, R.color.black);
+                DialogFragmentLoadingInterAds loadInterAdsDialog = new DialogFragmentLoadingInterAds();
+                Context dialogContext = requireContext();
+                Dialog dialog = loadInterAdsDialog.onCreateDialog(dialogContext);
+                dialog.show();
+                ad.loadAd(new DialogResumeLauncher(dialog, this, ad, onSuccess, 1), new FragmentDialogCallback(this, onFailure, dialog, 1));
+                return;
+            }
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // The binding is stored before getBinding is called, otherwise getBinding would throw.
+        ActivityBinding binding = createBinding(inflater, container);
+        this._binding = binding;
+        return getBinding().getRoot();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onDestroyView() {
+        super.onDestroyView();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        initViews();
+    }
+}

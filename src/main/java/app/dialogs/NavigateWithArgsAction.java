@@ -1,0 +1,46 @@
+package app.dialogs;
+
+import coroutine.Continuation2;
+import app.coroutines.ArityContinuation;
+import core.Unit;
+import destinations.NavigationDirections;
+import functions.PressPositiveCallback;
+import intrinsics.CoroutineSingletons;
+import navigation.ContextUtils;
+import results.NetworkUtils2;
+
+/**
+ * Coroutine body that navigateIfOnDestination starts. It navigates to the captured directions in a
+ * single step, without suspending.
+ */
+public final class NavigateWithArgsAction extends ArityContinuation implements PressPositiveCallback {
+    public final NavigationDirections $args;
+    public final BaseInterAdsFragment $this_navigateIfOnDestination;
+
+    public NavigateWithArgsAction(BaseInterAdsFragment baseInterAdsFragment, NavigationDirections navigationDirections, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.$this_navigateIfOnDestination = baseInterAdsFragment;
+        this.$args = navigationDirections;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 continuation2) {
+        // Both the fragment and the directions are carried over, so every run navigates with the
+        // same arguments.
+        return new NavigateWithArgsAction(this.$this_navigateIfOnDestination, this.$args, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((NavigateWithArgsAction) create(p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        NetworkUtils2.throwOnFailure($result);
+        // The controller is looked up when the body runs, not when the action was built.
+        ContextUtils.findNavController(this.$this_navigateIfOnDestination).navigate(this.$args);
+        return Unit.INSTANCE;
+    }
+}

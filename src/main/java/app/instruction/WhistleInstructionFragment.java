@@ -1,0 +1,87 @@
+package app.instruction;
+
+import android.os.BaseBundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.dog.translate.prank.dog.joke.R;
+import com.dorratix.hiepdph.dogtranslatorlofi.data.InstructionModel;
+
+import app.dialogs.BaseInterAdsFragment;
+import app.playback.SongPathBuilder;
+import app.runtime.ActivityBinding;
+import coroutine.Intrinsics;
+
+import java.util.List;
+
+import app.databinding.WhistleInstructionBinding;
+
+import app.collections.ListUtils;
+
+public final class WhistleInstructionFragment extends BaseInterAdsFragment<WhistleInstructionBinding> {
+    @Override
+    public final ActivityBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        // i tracks the id being looked up, so the exception names the first view that came back
+        // null.
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        // The view is not attached here, and the container is used only for layout parameters. The
+        // root is later cast to ConstraintLayout.
+        View inflate = inflater.inflate(R.layout.fragment_whistle_instruction, container, false);
+        int i = R.id.imvContent;
+        ImageView imvContent = (ImageView) com.facebook.appevents.g_2.i(R.id.imvContent, inflate);
+        if (imvContent != null) {
+            i = R.id.tvContent;
+            TextView tvContent = (TextView) com.facebook.appevents.g_2.i(R.id.tvContent, inflate);
+            if (tvContent != null) {
+                i = R.id.tvStep;
+                TextView tvStep = (TextView) com.facebook.appevents.g_2.i(R.id.tvStep, inflate);
+                if (tvStep != null) {
+                    i = R.id.tvTitle;
+                    TextView tvTitle = (TextView) com.facebook.appevents.g_2.i(R.id.tvTitle, inflate);
+                    if (tvTitle != null) {
+                        return new WhistleInstructionBinding(imvContent, tvContent, tvStep, tvTitle, (ConstraintLayout) inflate);
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+
+    @Override
+    public final void initViews() {
+        // There are eight steps at indexes 0 to 7. All of them share the first title string. Each
+        // step label is formatted from R.string.step with its step number as the single argument.
+        List instructionClap = ListUtils.listOf(new InstructionModel[]{
+                new InstructionModel(getString(R.string.title_instruction_whistle_1), SongPathBuilder.formatArgs(new Object[]{"1"}, 1, getString(R.string.step), "format(format, *args)"), R.drawable.ic_instruction_whistle_1, getString(R.string.content_instruction_whistle_1)),
+                new InstructionModel(getString(R.string.title_instruction_whistle_1), SongPathBuilder.formatArgs(new Object[]{"2"}, 1, getString(R.string.step), "format(format, *args)"), R.drawable.ic_instruction_whistle_2, getString(R.string.content_instruction_whistle_2)),
+                new InstructionModel(getString(R.string.title_instruction_whistle_1), SongPathBuilder.formatArgs(new Object[]{"3"}, 1, getString(R.string.step), "format(format, *args)"), R.drawable.ic_instruction_whistle_3, getString(R.string.content_instruction_whistle_3)),
+                new InstructionModel(getString(R.string.title_instruction_whistle_1), SongPathBuilder.formatArgs(new Object[]{"4"}, 1, getString(R.string.step), "format(format, *args)"), R.drawable.ic_instruction_whistle_4, getString(R.string.content_instruction_whistle_4)),
+                new InstructionModel(getString(R.string.title_instruction_whistle_1), SongPathBuilder.formatArgs(new Object[]{"5"}, 1, getString(R.string.step), "format(format, *args)"), R.drawable.ic_instruction_whistle_5, getString(R.string.content_instruction_whistle_5)),
+                new InstructionModel(getString(R.string.title_instruction_whistle_1), SongPathBuilder.formatArgs(new Object[]{"6"}, 1, getString(R.string.step), "format(format, *args)"), R.drawable.ic_instruction_whistle_6, getString(R.string.content_instruction_whistle_6)),
+                new InstructionModel(getString(R.string.title_instruction_whistle_1), SongPathBuilder.formatArgs(new Object[]{"7"}, 1, getString(R.string.step), "format(format, *args)"), R.drawable.ic_instruction_whistle_7, getString(R.string.content_instruction_whistle_7)),
+                new InstructionModel(getString(R.string.title_instruction_whistle_1), SongPathBuilder.formatArgs(new Object[]{"8"}, 1, getString(R.string.step), "format(format, *args)"), R.drawable.ic_instruction_whistle_8, getString(R.string.content_instruction_whistle_8))});
+
+        BaseBundle arguments = getArguments();
+        // getInt returns 0 when the key is absent, so position is null only when there are no
+        // arguments. Both cases show the first step. Any value given must lie within 0 to 7 to
+        // match an entry.
+        Integer position = arguments != null ? arguments.getInt("position_instruction") : null;
+        if (position == null) {
+            getBinding().tvTitle.setText(((InstructionModel)instructionClap.get(0)).getTitle());
+            getBinding().tvContent.setText(((InstructionModel)instructionClap.get(0)).getContent());
+            getBinding().imvContent.setImageResource(((InstructionModel)instructionClap.get(0)).getImage());
+            getBinding().tvStep.setText(((InstructionModel)instructionClap.get(0)).getStep());
+        } else {
+            getBinding().tvTitle.setText(((InstructionModel)instructionClap.get(position)).getTitle());
+            getBinding().tvContent.setText(((InstructionModel)instructionClap.get(position)).getContent());
+            getBinding().imvContent.setImageResource(((InstructionModel)instructionClap.get(position)).getImage());
+            getBinding().tvStep.setText(((InstructionModel)instructionClap.get(position)).getStep());
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.playback
+
+import android.content.Context
+import android.widget.Toast
+
+import com.dog.translate.prank.dog.joke.R
+import com.dorratix.hiepdph.dogtranslatorlofi.common.DialogDownload
+import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.song.PlayingActivity
+
+class DownloadErrorHandler(
+    private val activity: PlayingActivity,
+    private val dialog: DialogDownload,
+    private val mode: Int,
+) : (Throwable) -> Unit {
+
+    fun showError(e: Throwable) {
+        val context: Context = activity
+        // Every mode shows the download_failed toast (duration 0 is Toast.LENGTH_SHORT) and
+        // dismisses the dialog. The throwable itself is never shown.
+        when (mode) {
+            0 -> {
+                Toast.makeText(context, context.getString(R.string.download_failed), 0).show()
+                dialog.dismiss()
+            }
+            else -> {
+                Toast.makeText(context, context.getString(R.string.download_failed), 0).show()
+                dialog.dismiss()
+            }
+        }
+    }
+
+    override fun invoke(error: Throwable) {
+        showError(error)
+    }
+}

@@ -1,0 +1,169 @@
+package app.playback;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.dog.translate.prank.dog.joke.R;
+import com.dorratix.hiepdph.dogtranslatorlofi.data.SongModel;
+import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.song.PlayingActivity;
+
+import java.util.List;
+
+import sa.NetworkUtils2;
+
+import ve.CoroutineScope;
+
+import x1.i0_2;
+
+import zd.Unit;
+
+import app.coroutines.ArityContinuation;
+import app.coroutine.CoroutineSingletons;
+import coroutine.Continuation2;
+import le.PressPositiveCallback;
+import coroutine.Intrinsics;
+
+/**
+ * Moves the playing screen one song forward: raises songId, shows the new title, moves the player,
+ * then updates the back and next buttons. Each step rereads activity.player, so a null player
+ * skips that step until the count check below.
+ */
+public final class PlayNextSongJob extends ArityContinuation implements PressPositiveCallback {
+    public final PlayingActivity activity;
+    public final List songs;
+
+    public PlayNextSongJob(PlayingActivity activity, List songs, Continuation2 completion) {
+        super(2, completion);
+        this.activity = activity;
+        this.songs = songs;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 completion) {
+        return new PlayNextSongJob(this.activity, this.songs, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        // Each call builds a fresh job from the captured activity and songs. The scope must be a
+        // CoroutineScope or the cast throws.
+        return ((PlayNextSongJob) this.create((CoroutineScope) scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Runs first, so if it throws, songId and the views stay unchanged.
+        NetworkUtils2.throwOnFailure(result);
+        // songId is raised before the lookup below, so songId + 1 must be a valid index into songs
+        // or get() throws IndexOutOfBoundsException.
+        this.activity.songId = this.activity.songId + 1;
+        TextView songNameView = this.activity.songNameView;
+        if (songNameView == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("tvName");
+            throw null;
+        }
+
+        songNameView.setText(((SongModel) this.songs.get(this.activity.songId)).getTitle());
+        i0_2 player = this.activity.player;
+        if (player != null) {
+            int nextIndex = player.c();
+            // On -1 the player is not moved, although songId and the title have already changed.
+            if (nextIndex != -1) {
+                if (nextIndex == player.A()) {
+                    // restart the current item from an unset position
+                    player.l(player.A(), -9223372036854775807L, true);
+                } else {
+                    player.m(nextIndex, 8);
+                }
+            }
+        }
+
+        player = this.activity.player;
+        if (player != null) {
+            player.Q();
+        }
+
+        player = this.activity.player;
+        if (player != null) {
+            player.X(true);
+        }
+
+        player = this.activity.player;
+        Integer itemCount;
+        if (player != null) {
+            int count = player.E().p();
+            itemCount = count;
+        } else {
+            itemCount = null;
+        }
+
+        // Throws when player is null here, unlike the null-tolerant steps above.
+        Intrinsics.checkNotNull(itemCount);
+        ImageView nextButton;
+        View nextButtonView;
+        // Back is only ever enabled here, and only for more than one item; with one item it keeps
+        // its earlier state.
+        if (itemCount.intValue() > 1) {
+            ImageView backButton = this.activity.backButton;
+            if (backButton == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("btnBack");
+                throw null;
+            }
+
+            backButton.setImageResource(R.drawable.ic_back_song_active);
+            View backButtonView = this.activity.backButton;
+            if (backButtonView == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("btnBack");
+                throw null;
+            }
+
+            backButtonView.setEnabled(true);
+        }
+
+        q1.g_2 basePlayer = this.activity.player;
+        boolean hasNext;
+        if (basePlayer != null) {
+            int nextIndex = basePlayer.c();
+            hasNext = nextIndex != -1 ? true : false;
+        } else {
+            hasNext = false;
+        }
+
+        // Unlike back, next is set both ways, using the same -1 test as the player step.
+        if (hasNext) {
+            nextButton = this.activity.nextButton;
+            if (nextButton == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("btnNext");
+                throw null;
+            }
+
+            nextButton.setImageResource(R.drawable.ic_next_song_active);
+            nextButtonView = this.activity.nextButton;
+            if (nextButtonView == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("btnNext");
+                throw null;
+            }
+
+            nextButtonView.setEnabled(true);
+        } else {
+            nextButton = this.activity.nextButton;
+            if (nextButton == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("btnNext");
+                throw null;
+            }
+
+            nextButton.setImageResource(R.drawable.ic_next_song_inactive);
+            nextButtonView = this.activity.nextButton;
+            if (nextButtonView == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("btnNext");
+                throw null;
+            }
+
+            nextButtonView.setEnabled(false);
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.playback
+
+import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.song.PlayingActivity
+
+class PlayingAction(
+    private val activity: PlayingActivity,
+    private val mode: Int,
+) : () -> Unit {
+    private fun perform() {
+        // Mode 0 calls player.k() and 1 calls player.j(). Any other value finishes the activity. A
+        // null player skips modes 0 and 1.
+        when (mode) {
+            0 -> {
+                activity.player?.k()
+            }
+            1 -> {
+                activity.player?.j()
+            }
+            else -> {
+                activity.finish()
+            }
+        }
+    }
+
+    override fun invoke() {
+        perform()
+    }
+}

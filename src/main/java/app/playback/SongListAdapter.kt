@@ -1,0 +1,220 @@
+package app.playback
+
+import android.os.Handler
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
+
+import com.applovin.mediation.nativeAds.MaxNativeAdView
+import com.dog.translate.prank.dog.joke.R
+import com.melrovik.libads.admob.NativeAdStyle5
+import com.melrovik.libads.max.customnative.MaxNativeCustom5
+import com.google.android.gms.ads.nativead.NativeAd
+import com.dorratix.hiepdph.dogtranslatorlofi.common.AppSharePreference
+import com.dorratix.hiepdph.dogtranslatorlofi.common.clickWithDebounce
+import com.dorratix.hiepdph.dogtranslatorlofi.common.getConfig
+import com.dorratix.hiepdph.dogtranslatorlofi.common.getFileNameFromUrl
+import com.dorratix.hiepdph.dogtranslatorlofi.common.hide
+import com.dorratix.hiepdph.dogtranslatorlofi.common.invisible
+import com.dorratix.hiepdph.dogtranslatorlofi.common.show
+import com.dorratix.hiepdph.dogtranslatorlofi.data.SongModel
+
+import java.io.File
+
+import app.databinding.ItemLanguageBinding
+import app.databinding.ItemNativeSongBinding
+import app.tasks.SwitchTask
+
+import ads2.AdsConfig
+
+/**
+ * items mixes SongModel entries with the string "ads". A listMode of 1 reads KEY_LIST_FAVORITE,
+ * and any other value reads KEY_LIST_CHALLENGE_FAVORITE.
+ */
+class SongListAdapter(
+    val onSongClick: (SongModel) -> Unit,
+    val onFavoriteClick: (SongModel, Int) -> Unit,
+    val onDownloadClick: (SongModel) -> Unit,
+    val listMode: Int,
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    var maxView: MaxNativeAdView? = null
+
+    var nativeAdmob: NativeAd? = null
+
+    val items: ArrayList<Any> = ArrayList()
+
+    val handler = Handler()
+
+    val adRefresher = SwitchTask(this, 9)
+
+    fun setAd(ad: Any?) {
+        if (ad is NativeAd) {
+            nativeAdmob = ad
+        }
+        if (ad is MaxNativeAdView) {
+            maxView = ad
+        }
+        // Only position 2 is rebound after an ad is stored.
+        notifyItemChanged(2)
+    }
+
+    override fun getItemCount(): Int {
+        return items.size
+    }
+
+    override fun getItemViewType(position: Int): Int {
+        // View type 1 is an ad row and 0 is a song. The check uses equals, so any item equal to
+        // "ads" becomes an ad row.
+        return if (items[position] == "ads") 1 else 0
+    }
+
+    override fun onBindViewHolder(
+        holder: RecyclerView.ViewHolder,
+        position: Int,
+    ) {
+        if (getItemViewType(position) == 0) {
+            val mHolder = holder as ItemHolder
+            // The song is read at absoluteAdapterPosition rather than at the position argument.
+            val song = items[mHolder.absoluteAdapterPosition] as SongModel
+            val favoritesList =
+                if (listMode == 1) {
+                    AppSharePreference.getInstance(mHolder.itemView.context.getConfig().context)
+                        .getStringList("KEY_LIST_FAVORITE", arrayListOf())
+                } else {
+                    AppSharePreference.getInstance(mHolder.itemView.context.getConfig().context)
+                        .getStringList("KEY_LIST_CHALLENGE_FAVORITE", arrayListOf())
+                }
+            mHolder.binding.apply {
+                imvThumb.setImageResource(song.image)
+                // Favorites are stored as song id strings.
+                if (favoritesList.contains(song.id.toString())) {
+                    imvStar.setImageResource(R.drawable.ic_star_active)
+                } else {
+                    imvStar.setImageResource(R.drawable.ic_star_inactive)
+                }
+                val file = File(song.audioUrl.getFileNameFromUrl().let { song.audioPath + "/" + it })
+                if (file.exists()) {
+                    imvStar.show()
+                    imvDownLoad.invisible()
+                    root.clickWithDebounce {
+                        this@SongListAdapter.onSongClick.invoke(song)
+                    }
+                } else {
+                    imvStar.invisible()
+                    imvDownLoad.show()
+                    root.clickWithDebounce {
+                        SongItemClickAction(this@SongListAdapter, song, mHolder).invoke()
+                    }
+                }
+                tvName.text = song.title
+                // Star taps are debounced for 600 ms.
+                imvStar.clickWithDebounce(600L, SongItemClickAction(mHolder, this@SongListAdapter, song))
+            }
+        } else {
+            val nativeAdsHolder = holder as LayoutHolder
+            // native_song_status 0 hides both ad views. A value of 1 shows the nativeAdmob view,
+            // and any other value shows the nativeMax view.
+            val status = AdsConfig(nativeAdsHolder.itemView.context).readInt("native_song_status", null)
+            val adBinding = nativeAdsHolder.binding
+            if (status == 0) {
+                (adBinding.nativeAdmob as NativeAdStyle5).hide()
+                (adBinding.nativeMax as MaxNativeCustom5).hide()
+            } else if (
+                AdsConfig(nativeAdsHolder.itemView.context).readInt("native_song_status", null) == 1
+            ) {
+                val admobView = adBinding.nativeAdmob as NativeAdStyle5
+                admobView.show()
+                (adBinding.nativeMax as MaxNativeCustom5).hide()
+                if (nativeAdmob != null) {
+                    admobView.visibility = View.VISIBLE
+                    admobView.setNativeAd(nativeAdmob!!)
+                    admobView.a(false)
+                } else {
+                    // With no loaded ad the view is GONE, so the row takes no space.
+                    admobView.visibility = View.GONE
+                    admobView.a(true)
+                }
+            } else {
+                (adBinding.nativeAdmob as NativeAdStyle5).hide()
+                val maxCustom = adBinding.nativeMax as MaxNativeCustom5
+                maxCustom.show()
+                if (maxView != null) {
+                    maxCustom.visibility = View.VISIBLE
+                    maxCustom.a()
+                    // Clearing the container first keeps a single ad view across rebinds.
+                    maxCustom.removeAllViews()
+                    maxCustom.addView(maxView)
+                } else {
+                    maxCustom.visibility = View.GONE
+                    maxCustom.a()
+                }
+            }
+        }
+    }
+
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
+        viewType: Int,
+    ): RecyclerView.ViewHolder {
+        // View type 0 inflates a song row; any other type inflates an ad row.
+        if (viewType == 0) {
+            val itemView = LayoutInflater.from(parent.context).inflate(R.layout.layout_song_item, parent, false)
+            // Id reported when a required child view is missing
+            var missingId = R.id.imvDownLoad
+            // Children are looked up in the order imvDownLoad, imvStar, imvThumb, tvName. The
+            // first one missing is named in the NullPointerException.
+            val imvDownLoad = com.facebook.appevents.g_2.i(R.id.imvDownLoad, itemView) as ImageView?
+            if (imvDownLoad != null) {
+                missingId = R.id.imvStar
+                val imvStar = com.facebook.appevents.g_2.i(R.id.imvStar, itemView) as ImageView?
+                if (imvStar != null) {
+                    missingId = R.id.imvThumb
+                    val imvThumb = com.facebook.appevents.g_2.i(R.id.imvThumb, itemView) as ImageView?
+                    if (imvThumb != null) {
+                        missingId = R.id.tvName
+                        val tvName = com.facebook.appevents.g_2.i(R.id.tvName, itemView) as TextView?
+                        if (tvName != null) {
+                            val itemHolder =
+                                ItemLanguageBinding(
+                                    itemView as ConstraintLayout,
+                                    imvDownLoad,
+                                    imvStar,
+                                    imvThumb,
+                                    tvName,
+                                    1,
+                                )
+                            return ItemHolder(itemHolder)
+                        }
+                    }
+                }
+            }
+            val resourceName = itemView.resources.getResourceName(missingId)
+            throw NullPointerException("Missing required view with ID: $resourceName")
+        }
+        val view =
+            LayoutInflater.from(parent.context).inflate(
+                R.layout.layout_item_native_song, parent, false)
+        val adHolder = view as LinearLayout
+        // nativeAdmob is checked first, then nativeMax. The first one missing is named in the
+        // exception.
+        var missingId = R.id.nativeAdmob
+        val nativeAdmobView = com.facebook.appevents.g_2.i(R.id.nativeAdmob, view) as NativeAdStyle5?
+        if (nativeAdmobView != null) {
+            missingId = R.id.nativeMax
+            val nativeMaxView = com.facebook.appevents.g_2.i(R.id.nativeMax, view) as MaxNativeCustom5?
+            if (nativeMaxView != null) {
+                val binding = ItemNativeSongBinding(adHolder, adHolder, nativeAdmobView, nativeMaxView, 1)
+                return LayoutHolder(binding)
+            }
+        }
+        val resourceName = view.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: $resourceName")
+    }
+}

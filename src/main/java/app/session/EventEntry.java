@@ -1,0 +1,55 @@
+package app.session;
+
+import guard.CrashGuard;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArraySet;
+
+/**
+ * LISTENERS is one set shared by the whole process. The copy-on-write set lets readers iterate
+ * while others add or remove entries.
+ */
+public final class EventEntry {
+    public static final CopyOnWriteArraySet<EventEntry> LISTENERS = new CopyOnWriteArraySet<>();
+    public final String name;
+    public final String type;
+    public final List<String> values;
+
+    /**
+     * Argument order differs from field order: values is second and the type is last.
+     */
+    public EventEntry(String str, List<String> values, String eventType) {
+
+        this.name = str;
+        this.type = eventType;
+        this.values = values;
+    }
+
+    /**
+     * Returns null when CrashGuard has disabled this class or a throwable is caught, so callers
+     * must handle null.
+     */
+    public static final CopyOnWriteArraySet getListeners() {
+        if (CrashGuard.isDisabled(EventEntry.class)) {
+            return null;
+        }
+        try {
+            return LISTENERS;
+        } catch (Throwable th) {
+            CrashGuard.handleThrowable(EventEntry.class, th);
+            return null;
+        }
+    }
+
+    public final String getName() {
+        if (CrashGuard.isDisabled(this)) {
+            return null;
+        }
+        try {
+            return this.name;
+        } catch (Throwable th) {
+            CrashGuard.handleThrowable(this, th);
+            return null;
+        }
+    }
+}

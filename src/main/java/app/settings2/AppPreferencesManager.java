@@ -1,0 +1,72 @@
+package app.settings2;
+
+import android.content.Context;
+
+import com.dorratix.hiepdph.dogtranslatorlofi.common.AppSharePreference;
+
+import coroutine.g_2;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+import zd.z_2;
+
+public final class AppPreferencesManager {
+   public final Context context;
+   public static AppPreferencesManager instance;
+
+   public AppPreferencesManager(Context context) {
+      g_2.i(context, "context");
+      this.context = context;
+   }
+
+   public final ArrayList getUnlockCalls() {
+      AppSharePreference instance = AppSharePreference.Companion.getInstance(this.context);
+
+      // Falls back to "1", "2" and "3" when the key was never saved.
+      return instance.getStringList("KEY_UNLOCK_CALL", z_2.e(new String[]{"1", "2", "3"}));
+   }
+
+   public final ArrayList getUnlockListCalls() {
+      AppSharePreference instance = AppSharePreference.Companion.getInstance(this.context);
+
+      return instance.getStringList("KEY_LIST_UNLOCK_CALL", z_2.e(new String[]{"0", "1", "2", "24", "25", "26"}));
+   }
+
+   /**
+    * Until setLanguage stores a value, this follows the device locale, for example "en" on an
+    * English device.
+    */
+   public final String getLanguage2() {
+      AppSharePreference instance = AppSharePreference.Companion.getInstance(this.context);
+      String language = Locale.getDefault().getLanguage();
+      g_2.h(language, "getLanguage(...)");
+
+      return instance.getString("KEY_LANGUAGE", language);
+   }
+
+   public final int getRateSessionCount() {
+      AppSharePreference instance = AppSharePreference.Companion.getInstance(this.context);
+
+      // Starts at 0 when no session count has been stored.
+      return instance.getInt("KEY_RATE_SESSION", 0);
+   }
+
+   public final long getTimeShowRate() {
+      // Returns 0 when no time has been stored.
+      return AppSharePreference.Companion.getInstance(this.context).getLong("TIME_SHOW_RATE", 0L);
+   }
+
+   public final boolean isUserRated() {
+      AppSharePreference preference = AppSharePreference.Companion.getInstance(this.context);
+      boolean rated = preference.getBoolean("KEY_USER_RATED", false);
+      return rated;
+   }
+
+   /**
+    * Once saved, this value takes precedence over the device locale in getLanguage2.
+    */
+   public final void setLanguage(String language) {
+      AppSharePreference.Companion.getInstance(this.context).saveString("KEY_LANGUAGE", language);
+   }
+}

@@ -1,0 +1,186 @@
+package app.song.actions
+
+import builders.BuilderLambdas
+import callbacks.SoundCallback
+import com.dog.translate.prank.dog.joke.R
+import com.dorratix.hiepdph.dogtranslatorlofi.common.AppSharePreference
+import com.dorratix.hiepdph.dogtranslatorlofi.common.DialogTranslatorResult
+import com.dorratix.hiepdph.dogtranslatorlofi.common.getConfig
+import com.dorratix.hiepdph.dogtranslatorlofi.common.hide
+import com.dorratix.hiepdph.dogtranslatorlofi.common.launchWhenResumed
+import com.dorratix.hiepdph.dogtranslatorlofi.common.show
+import com.dorratix.hiepdph.dogtranslatorlofi.data.AnimalModel
+import com.dorratix.hiepdph.dogtranslatorlofi.data.SongModel
+import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.song.SongActivity
+import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.sound.SoundActivity
+import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.translate.RecordFragment
+import databinding.RecordBinding
+import descriptorbuilders.DescriptorBuilders
+import java.util.Timer
+import mediaitems.PlaybackItemBuilder
+import mediasource.RawResourceSource
+import record.RecordCallback
+import record.RecordResultArgs
+import serial.ElementDescriptor
+import serial.ObjectKind
+import serialimpl.GeneratedEnumDescriptor
+import songs.SongActivityTask
+import timers.RecordTimerTask
+
+/**
+ * Runs one deferred action chosen by [type]:
+ * - 0: plays a song from the song list fragment
+ * - 1: plays a song from SongActivity
+ * - 2: unlocks an animal sound, plays it and updates the selection
+ * - 3: starts or stops recording in RecordFragment
+ * - 4: builds one descriptor per enum entry name
+ */
+class ActionRunner(
+    private val target: Any,
+    private val payload: Any,
+    private val arg: Int,
+    private val type: Int,
+) : () -> Any {
+
+    /**
+     * Enum form: target is the serial name, payload the descriptor, arg the entry count, and type
+     * is always 4.
+     */
+    constructor(arg: Int, serialName: String, descriptor: GeneratedEnumDescriptor) :
+        this(serialName, descriptor, arg, 4)
+
+    /**
+     * Reorders the arguments so the song becomes the payload.
+     */
+    constructor(target: Any, arg: Int, song: SongModel, type: Int) :
+        this(target, song, arg, type)
+
+    override fun invoke(): Any {
+        // Types 0 to 3 run side effects and return Unit. Any other type returns arg descriptors,
+        // so arg must not exceed the names count. For example, "Color" with names RED and GREEN
+        // gives "Color.RED" and "Color.GREEN".
+        return when (type) {
+            0 -> {
+                run()
+                Unit
+            }
+            1 -> {
+                run()
+                Unit
+            }
+            2 -> {
+                run()
+                Unit
+            }
+            3 -> {
+                run()
+                Unit
+            }
+            else -> {
+                // Each descriptor is named "<serialName>.<entry name>".
+                Array<ElementDescriptor>(arg) { i ->
+                    DescriptorBuilders.buildDescriptor(
+                        (target as String) + "." + (payload as GeneratedEnumDescriptor).names[i],
+                        ObjectKind,
+                        arrayOf<ElementDescriptor>(),
+                        BuilderLambdas.noOp
+                    )
+                }
+            }
+        }
+    }
+
+    fun run() {
+        when (type) {
+            0 -> {
+                val fragment = target as SongListFragment
+                // The task is launched only once the fragment is resumed. arg is passed through to
+                // OpenSongTask.
+                fragment.launchWhenResumed(OpenSongTask(fragment, arg, payload as SongModel, null))
+            }
+            1 -> {
+                val activity = target as SongActivity
+                activity.launchWhenResumed(SongActivityTask(activity, arg, payload as SongModel, null))
+            }
+            2 -> {
+                val activity = target as SoundActivity
+                val listUnlocked = activity.getConfig().getListUnlockCall().toMutableList()
+                val animal = payload as AnimalModel
+                // The id is appended without a duplicate check, so unlocking again stores it
+                // twice.
+                listUnlocked.add(animal.id.toString())
+                val config = activity.getConfig()
+                // The unlock is saved before playback starts, so it stays saved even if playback
+                // fails.
+                AppSharePreference.getInstance(config.context).saveStringList("KEY_LIST_UNLOCK_CALL", listUnlocked)
+                val itemBuilder = PlaybackItemBuilder()
+                itemBuilder.uri = RawResourceSource.buildRawResourceUri(animal.audio)
+                val mediaItem = itemBuilder.build()
+                activity.getAudioPlayer().playAudio(mediaItem, SoundCallback(activity, 5))
+                activity.adapter?.let { it.notifyItemChanged(it.selectedPosition) }
+                activity.adapter?.let {
+                    it.notifyItemChanged(it.selectedPosition)
+                    // The old row is redrawn before selectedPosition changes and the new row
+                    // after, so both rows update.
+                    it.selectedPosition = arg
+                    it.notifyItemChanged(arg)
+                }
+            }
+            else -> {
+                val challenge = target as RecordFragment
+                // The first tap starts recording. Later taps stop it: arg 0 navigates to the
+                // result screen, other values show a result dialog.
+                if (!challenge.isRecording) {
+                    challenge.isRecording = true
+                    val binding = payload as RecordBinding
+                    binding.imvMic.hide()
+                    binding.tvStop.show()
+                    binding.tvTime.show()
+                    challenge.mBinding.loadingWave.show()
+                    binding.tvTapMic.hide()
+                    // The label and the counter are reset together so each recording starts from
+                    // zero.
+                    binding.tvTime.text = "00:00"
+                    challenge.recordSeconds = 0
+                    challenge.timer = Timer().also {
+                        // The first tick comes after 1000 ms, then every 1000 ms.
+                        it.schedule(RecordTimerTask(challenge, 1), 1000, 1000)
+                    }
+                } else if (arg == 0) {
+                    challenge.isRecording = false
+                    challenge.mBinding.loadingWave.hide()
+                    // timer is nullable, and cancel is skipped when it is null.
+                    challenge.timer?.cancel()
+                    val binding = challenge.mBinding
+                    binding.imvMic.show()
+                    binding.tvStop.hide()
+                    binding.tvTapMic.show()
+                    binding.tvTime.hide()
+                    challenge.mBinding.loadingWave.hide()
+                    // Read before recordSeconds is zeroed so the result gets the count at the
+                    // moment of stopping.
+                    val stopRecordTime = challenge.recordSeconds
+                    challenge.navigateTo(R.id.recordFragment, RecordResultArgs(stopRecordTime))
+                    challenge.recordSeconds = 0
+                } else {
+                    // This path shows a dialog instead of navigating and leaves recordSeconds as
+                    // it is.
+                    challenge.mBinding.loadingWave.hide()
+                    challenge.isRecording = false
+                    challenge.timer?.cancel()
+                    val binding = payload as RecordBinding
+                    binding.imvMic.show()
+                    binding.tvStop.hide()
+                    binding.tvTime.hide()
+                    binding.tvTapMic.show()
+                    val context = challenge.requireContext()
+                    val callback = RecordCallback(challenge, 8)
+                    DialogTranslatorResult(
+                        context,
+                        callback
+                    ).show()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package app.training
+
+import com.facebook.appevents.o_2
+
+import coroutine.h_2
+
+import app.util.a_2
+
+import hf.h1_2
+
+import if_.j_2
+import if_.l_2
+
+import jf.c0_2
+import jf.n_2
+
+import t6.d_2
+
+import ve.n0_2
+import ve.u_2
+
+// Several single-argument lambdas in one class; kind selects the body.
+class JsonSerializerLambda(private val kind: Int) : (Any?) -> Any? {
+    /**
+     * Kinds 0 to 2 only check that the argument is a Boolean and return Unit.
+     */
+    override fun invoke(p1: Any?): Any? = when (kind) {
+        0 -> (p1 as Boolean).run {  }
+        1 -> (p1 as Boolean).run {  }
+        2 -> (p1 as Boolean).run {  }
+        3 -> p1 == null
+        4 -> p1 as String
+        // Returns the argument only if it is a u_2, otherwise null.
+        5 -> (p1 as h_2?).let { if (it is u_2) it else null }
+        6 -> (p1 as h_2?).let { if (it is n0_2) it else null }
+        7 -> p1
+        8 -> {
+            // Throws unless the argument is a Throwable or null; always returns null.
+            p1 as Throwable?
+            null
+        }
+        9 -> resolveElement(p1 as re.c_2<*>)
+        10 -> resolveElement(p1 as re.c_2<*>)
+        11 -> (p1 as a_2).run { buildDescriptor(this) }
+        12 -> (p1 as a_2).run { buildDescriptor(this) }
+        else -> (p1 as Map.Entry<*, *>).let {
+            val key = it.key as String
+            val value = it.value as j_2
+            val sb = StringBuilder()
+            c0_2.a(sb, key)
+            sb.append(':')
+            sb.append(value)
+            sb.toString()
+        }
+    }
+
+    fun resolveElement(c: re.c_2<*>): ef.c_2<*>? {
+        return when (kind) {
+            // Kind 9 may return null. Kind 10 returns null early when both lookups miss; a hit
+            // goes through o_2.m.
+            9 -> n_2.m(c) ?: h1_2.a[c]
+            else -> o_2.m(n_2.m(c) ?: h1_2.a[c] ?: return null)
+        }
+    }
+
+    fun buildDescriptor(kSerializerBuilder: a_2) {
+        when (kind) {
+            // Kind 11 adds no elements.
+            11 -> {
+                return
+            }
+            else -> {
+                // Kind 12 adds five named elements in this fixed order.
+                a_2.a(kSerializerBuilder, "JsonPrimitive", l_2(d_2.C))
+                a_2.a(kSerializerBuilder, "JsonNull", l_2(d_2.D))
+                a_2.a(kSerializerBuilder, "JsonLiteral", l_2(d_2.E))
+                a_2.a(kSerializerBuilder, "JsonObject", l_2(d_2.F))
+                a_2.a(kSerializerBuilder, "JsonArray", l_2(d_2.G))
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * One shared instance per kind. Any kind above 12 behaves like entryToText.
+         */
+        val ignoredFlagA = JsonSerializerLambda(0)
+        val ignoredFlagB = JsonSerializerLambda(1)
+        val ignoredFlagC = JsonSerializerLambda(2)
+        val isNullCheck = JsonSerializerLambda(3)
+        val lineIdentity = JsonSerializerLambda(4)
+        val jsonObjectCast = JsonSerializerLambda(5)
+        val jsonArrayCast = JsonSerializerLambda(6)
+        val identityMapper = JsonSerializerLambda(7)
+        val throwableIgnorer = JsonSerializerLambda(8)
+        val elementResolver = JsonSerializerLambda(9)
+        val elementResolverOrNull = JsonSerializerLambda(10)
+        val descriptorBuilder = JsonSerializerLambda(11)
+        val descriptorBuilderBuilt = JsonSerializerLambda(12)
+        val entryToText = JsonSerializerLambda(13)
+    }
+}

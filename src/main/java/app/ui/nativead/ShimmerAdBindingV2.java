@@ -1,0 +1,78 @@
+package app.ui.nativead;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatRatingBar;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import binding.ActivityBinding;
+
+import com.dog.translate.prank.dog.joke.R;
+import com.facebook.appevents.g_2;
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.gms.ads.nativead.MediaView;
+
+/**
+ * Same checks as ShimmerAdBinding except that no barrier view is required. Both fields refer to
+ * the single bound view.
+ */
+public final class ShimmerAdBindingV2 implements ActivityBinding {
+    public final ShimmerFrameLayout root;
+
+    public final ShimmerFrameLayout shimmerRoot;
+
+    /**
+     * Each required child is looked up in turn, and the first absent one throws a
+     * NullPointerException naming its resource. Found children are not kept.
+     */
+    public static ShimmerAdBindingV2 bind(View view) {
+        int i = R.id.ad_app_icon;
+        if (((AppCompatImageView) g_2.i(R.id.ad_app_icon, view)) != null) {
+            i = R.id.ad_body;
+            if (((AppCompatTextView) g_2.i(R.id.ad_body, view)) != null) {
+                i = R.id.ad_call_to_action;
+                if (((AppCompatTextView) g_2.i(R.id.ad_call_to_action, view)) != null) {
+                    i = R.id.ad_headline;
+                    if (((AppCompatTextView) g_2.i(R.id.ad_headline, view)) != null) {
+                        i = R.id.ad_media;
+                        if (((MediaView) g_2.i(R.id.ad_media, view)) != null) {
+                            i = R.id.adRatingBar;
+                            if (((AppCompatRatingBar) g_2.i(R.id.adRatingBar, view)) != null) {
+                                i = R.id.body;
+                                if (((RelativeLayout) g_2.i(R.id.body, view)) != null) {
+                                    i = R.id.rootNativeAd;
+                                    if (((ConstraintLayout) g_2.i(R.id.rootNativeAd, view)) != null) {
+                                        // The cast precedes the tv_ad lookup, so a root of the
+                                        // wrong type throws ClassCastException instead.
+                                        ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) view;
+                                        if (((TextView) g_2.i(R.id.tv_ad, view)) != null) {
+                                            return new ShimmerAdBindingV2(shimmerFrameLayout, shimmerFrameLayout);
+                                        }
+                                        // tv_ad is stored in i only after its lookup fails, so the
+                                        // message still names it.
+                                        i = R.id.tv_ad;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    public ShimmerAdBindingV2(ShimmerFrameLayout shimmerFrameLayout, ShimmerFrameLayout shimmerFrameLayout2) {
+        this.root = shimmerFrameLayout;
+        this.shimmerRoot = shimmerFrameLayout2;
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+}

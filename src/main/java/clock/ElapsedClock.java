@@ -1,0 +1,23 @@
+package clock;
+
+import android.os.SystemClock;
+
+public final class ElapsedClock implements Clock {
+    public final int clockType;
+
+    public ElapsedClock(int i) {
+        this.clockType = i;
+    }
+
+    @Override 
+    public final long now() {
+        // Type 0 uses elapsedRealtime, which is monotonic and counts sleep. Any other value uses
+        // wall-clock time, which can jump.
+        switch (this.clockType) {
+            case 0:
+                return SystemClock.elapsedRealtime();
+            default:
+                return System.currentTimeMillis();
+        }
+    }
+}

@@ -1,0 +1,273 @@
+package codec.config
+
+import kotlin.jvm.internal.j_2
+import media.ParsingException
+import nal.AvcSps
+import nal.HevcSps
+import nal.NalUnitParser
+import util.ParsableBytes
+import java.util.Collections
+
+/**
+ * Initialization data for AVC and HEVC samples.
+ */
+@Suppress("SpellCheckingInspection")
+class VideoConfig(
+    @JvmField val initializationData: List<ByteArray>,
+
+    @JvmField val nalUnitLengthFieldLength: Int,
+
+    @JvmField val width: Int,
+
+    @JvmField val height: Int,
+
+    @JvmField val cropLeft: Int,
+
+    @JvmField val cropRight: Int,
+
+    @JvmField val cropTop: Int,
+
+    @JvmField val cropBottom: Int,
+
+    @JvmField val bitDepth: Int,
+
+    @JvmField val pixelWidthHeightRatio: Float,
+
+    @JvmField val codecs: String?
+) {
+
+    companion object {
+        /** Parses an AVC configuration from [u]. */
+        @JvmStatic
+        @Throws(ParsingException::class)
+        fun parseAvcConfig(u: ParsableBytes): VideoConfig {
+            try {
+                u.skipBytes(4)
+                // The low two bits hold the length minus one, so the result is 1 to 4. For
+                // example, a byte of 0xFF gives 3 + 1 = 4.
+                val nalUnitLengthFieldLength: Int = (u.readUnsignedByte() and 0x03) + 1
+                var nalUnitLengthFieldLength1: Int = nalUnitLengthFieldLength
+                // A 3-byte length field is rejected. This throw is not turned into a
+                // ParsingException by the catch below.
+                if (nalUnitLengthFieldLength1 == 3) {
+                    throw IllegalStateException()
+                }
+
+                val initializationData: MutableList<ByteArray> = ArrayList<ByteArray>()
+                // Only the low five bits count, so there are at most 31 sequence parameter sets.
+                val numSequenceParameterSets: Int = u.readUnsignedByte() and 0x1F
+                run {
+                    var i: Int = 0
+                    while (i < numSequenceParameterSets) {
+                        val nalUnitLength: Int = u.readUnsignedShort()
+                        // The offset is saved before skipping, because the copy below reads from
+                        // that point once the cursor has moved past the unit.
+                        val nalUnitOffset: Int = u.position
+                        u.skipBytes(nalUnitLength)
+                        // Each NAL unit is stored behind a 4-byte prefix.
+                        val nalUnit = ByteArray(nalUnitLength + 4)
+                        System.arraycopy(j_2.b, 0, nalUnit, 0, 4)
+                        // The payload follows the 4-byte prefix. A 10-byte unit gives a 14-byte
+                        // array.
+                        System.arraycopy(u.data, nalUnitOffset, nalUnit, 4, nalUnitLength)
+                        initializationData.add(nalUnit)
+                        i++
+                    }
+                }
+                // Picture parameter sets are added after every sequence parameter set, so index 0
+                // of the list is always the first SPS when one exists.
+                val numPictureParameterSets: Int = u.readUnsignedByte()
+                var i = 0
+                while (i < numPictureParameterSets) {
+                    val nalUnitLength: Int = u.readUnsignedShort()
+                    val nalUnitOffset: Int = u.position
+                    u.skipBytes(nalUnitLength)
+                    val nalUnit = ByteArray(nalUnitLength + 4)
+                    System.arraycopy(j_2.b, 0, nalUnit, 0, 4)
+                    System.arraycopy(u.data, nalUnitOffset, nalUnit, 4, nalUnitLength)
+                    initializationData.add(nalUnit)
+                    i++
+                }
+
+                var width: Int = -1
+                var height: Int = -1
+                var cropLeft: Int = -1
+                var cropRight: Int = -1
+                var cropTop: Int = -1
+                var cropBottom: Int = -1
+                var bitDepth: Int = -1
+                var pixelWidthHeightRatio: Float = 1f
+                var codecs: String? = null
+                // With no SPS, the dimensions, crops and bit depth stay -1, the ratio stays 1 and
+                // codecs stays null.
+                if (numSequenceParameterSets > 0) {
+                    val spsData: ByteArray = initializationData.get(0)
+
+                    val sequenceParameterSet: AvcSps = NalUnitParser.parseAvcSps(
+                        nalUnitLengthFieldLength1, spsData.size, spsData
+                    )
+                    width = sequenceParameterSet.width
+                    height = sequenceParameterSet.height
+                    cropLeft = sequenceParameterSet.cropLeftMinus8 + 8
+                    cropRight = sequenceParameterSet.cropRightMinus8 + 8
+                    cropTop = sequenceParameterSet.cropTop
+                    cropBottom = sequenceParameterSet.cropBottom
+                    bitDepth = sequenceParameterSet.bitDepth
+
+                    pixelWidthHeightRatio = sequenceParameterSet.pixelWidthHeightRatio
+                    codecs = j_2.b(sequenceParameterSet.profileIdc,
+                        sequenceParameterSet.constraintsFlags,
+                        sequenceParameterSet.levelIdc
+                    )
+                }
+                return VideoConfig(
+                    initializationData,
+                    nalUnitLengthFieldLength1,
+                    width,
+                    height,
+                    cropLeft,
+                    cropRight,
+                    cropTop,
+                    cropBottom,
+                    bitDepth,
+                    pixelWidthHeightRatio,
+                    codecs
+                )
+            } catch (e: ArrayIndexOutOfBoundsException) {
+                throw ParsingException.create(
+                    "Error parsing AVC config", e
+                )
+            }
+        }
+
+        /** Parses an HEVC configuration from [u]. */
+        @JvmStatic
+        @Throws(ParsingException::class)
+        fun parseHevcConfig(u: ParsableBytes): VideoConfig {
+            try {
+                // The first pass only sizes the output, so the buffer is allocated once at its
+                // exact length.
+                u.skipBytes(21)
+                // As in AVC, the low two bits hold the length minus one, giving 1 to 4.
+                val lengthSizeMinusOne: Int = u.readUnsignedByte() and 0x03
+                val nalUnitLengthFieldLength: Int = lengthSizeMinusOne + 1
+
+                val nunNalUnitLengthFieldLength: Int = u.readUnsignedByte()
+                // The cursor returns here after the sizing pass, so both passes read the same
+                // entries.
+                val arraysStartPosition: Int = u.position
+                // Calculate the combined size of all NAL units, each with a start code.
+                var initializationDataSize: Int = 0
+                var j: Int = 0
+                while (j < nunNalUnitLengthFieldLength) {
+                    // The type byte is not needed while sizing.
+                    u.skipBytes(1)
+                    val numberOfArrays: Int = u.readUnsignedShort()
+                    var k: Int = 0
+
+                    while (k < numberOfArrays) {
+                        val nalUnitLength: Int = u.readUnsignedShort()
+                        // Units of 20 and 8 bytes give (4 + 20) + (4 + 8) = 36.
+                        initializationDataSize += 4 /* start code */ + nalUnitLength
+                        u.skipBytes(nalUnitLength)
+                        k++
+                    }
+                    j++
+                }
+                u.setPosition(arraysStartPosition)
+                val buffer: ByteArray = ByteArray(initializationDataSize)
+                var width: Int = -1
+                var height: Int = -1
+                var cropLeft: Int = -1
+                var cropRight: Int = -1
+                var cropTop: Int = -1
+                var cropBottom: Int = -1
+                var bitDepth: Int = -1
+                var pixelWidthHeightRatio: Float = 1f
+                var codecs: String? = null
+                var nalUnitIndex: Int = 0
+
+                var j_nun1: Int = 0
+                while (j_nun1 < nunNalUnitLengthFieldLength) {
+                    // Only the low six bits form the type.
+                    val nalUnitType: Int = u.readUnsignedByte() and 0x3F
+                    val numberOfArrays: Int = u.readUnsignedShort()
+
+                    var k: Int = 0
+                    while (k < numberOfArrays) {
+                        val nalUnitLength: Int = u.readUnsignedShort()
+                        System.arraycopy(
+                            NalUnitParser.START_CODE,
+                            0,
+                            buffer,
+                            nalUnitIndex,
+                            4
+                        )
+                        nalUnitIndex += 4
+                        System.arraycopy(u.data,
+                            u.position,
+                            buffer,
+                            nalUnitIndex,
+                            nalUnitLength
+                        )
+                        // Only the first unit of each type-33 entry is parsed. A later type-33
+                        // entry overwrites the values from an earlier one.
+                        if (nalUnitType == 33 && k == 0) {
+                            // The first NAL unit of type 33 gives the format parameters.
+                            val spsData: HevcSps =
+                                NalUnitParser.parseHevcSps(
+                                    nalUnitIndex,
+                                    nalUnitIndex + nalUnitLength,
+                                    buffer,
+                                )
+                            width = spsData.width
+                            height = spsData.height
+                            pixelWidthHeightRatio = spsData.pixelWidthHeightRatio
+                            bitDepth = spsData.bitDepth
+                            codecs =
+                                j_2.c(
+                                    spsData.profileSpace,
+                                    spsData.tierFlag,
+                                    spsData.profileIdc,
+                                    spsData.profileCompatibilityFlags,
+                                    spsData.constraintBytes,
+                                    spsData.levelIdc)
+                            cropLeft = spsData.cropLeftMinus8 + 8
+                            cropRight = spsData.cropRightMinus8 + 8
+                            cropTop = spsData.cropTop
+                            cropBottom = spsData.cropBottom
+                        }
+
+                        // Both the write index and the read cursor advance by the same length,
+                        // keeping them in step for the next unit.
+                        nalUnitIndex += nalUnitLength
+                        u.skipBytes(nalUnitLength)
+                        k++
+                    }
+                    j_nun1++
+                }
+                // Unlike AVC, all units are concatenated into one buffer, each behind a start
+                // code. When there are no units, the list is empty.
+                return VideoConfig(
+                    if (initializationDataSize == 0)
+                        Collections.emptyList()
+                    else
+                        Collections.singletonList(buffer),
+                    nalUnitLengthFieldLength,
+                    width,
+                    height,
+                    cropLeft,
+                    cropRight,
+                    cropTop,
+                    cropBottom,
+                    bitDepth,
+                    pixelWidthHeightRatio,
+                    codecs
+                )
+            } catch (e: ArrayIndexOutOfBoundsException) {
+                throw ParsingException.create(
+                    "Error parsing HEVC config", e)
+            }
+        }
+    }
+}

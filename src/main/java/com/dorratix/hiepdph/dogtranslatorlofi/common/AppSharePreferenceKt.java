@@ -1,0 +1,14 @@
+package com.dorratix.hiepdph.dogtranslatorlofi.common;
+
+import android.content.SharedPreferences;
+
+import le.l_2;
+
+public final class AppSharePreferenceKt {
+   public static final void edit(SharedPreferences preferences, l_2 func) {
+      SharedPreferences.Editor editor = preferences.edit();
+      func.invoke(editor);
+      // Reached only if func returns normally; apply then writes asynchronously.
+      editor.apply();
+   }
+}

@@ -1,0 +1,109 @@
+package com.dorratix.hiepdph.dogtranslatorlofi.common
+
+import android.content.Context
+import android.content.Intent
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.dog.translate.prank.dog.joke.R
+import com.facebook.appevents.g_2
+import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.game.clicker.LessonActivity
+import databinding.DialogClickerInstructionBinding
+import app.dialogs.BaseBindingDialog
+
+/**
+ * Instruction dialog that offers two lessons. Each one opens LessonActivity with its own lesson
+ * number, and every way out closes the dialog.
+ */
+class DialogClickerInstruction(context: Context) :
+    BaseBindingDialog<DialogClickerInstructionBinding>(context, true) {
+
+    /**
+     * Inflates the layout and checks every required view id in a fixed order. If any check comes
+     * back null, this throws an exception instead of returning a binding.
+     */
+    override fun getViewBinding(): DialogClickerInstructionBinding {
+        val view = layoutInflater.inflate(R.layout.dialog_clicker_instruction, null, false)
+        // missingId is moved forward just before each check. On failure it always holds the id of
+        // the first view that came back null.
+        var missingId = R.id.btnClose
+        val btnClose = g_2.i(R.id.btnClose, view) as ImageView?
+        if (btnClose != null) {
+            missingId = R.id.containerLesson
+            val containerLesson = g_2.i(R.id.containerLesson, view) as ConstraintLayout?
+            if (containerLesson != null) {
+                missingId = R.id.containerLesson2
+                val containerLesson2 = g_2.i(R.id.containerLesson2, view) as ConstraintLayout?
+                if (containerLesson2 != null) {
+                    missingId = R.id.imvLesson
+                    if ((g_2.i(R.id.imvLesson, view) as ImageView?) != null) {
+                        missingId = R.id.imvLesson2
+                        if ((g_2.i(R.id.imvLesson2, view) as ImageView?) != null) {
+                            missingId = R.id.tvContent
+                            if ((g_2.i(R.id.tvContent, view) as TextView?) != null) {
+                                missingId = R.id.tvLesson
+                                if ((g_2.i(R.id.tvLesson, view) as TextView?) != null) {
+                                    missingId = R.id.tvLesson2
+                                    if ((g_2.i(R.id.tvLesson2, view) as TextView?) != null) {
+                                        missingId = R.id.tvLessonContent
+                                        if ((g_2.i(R.id.tvLessonContent, view) as TextView?) != null) {
+                                            missingId = R.id.tvLessonContent2
+                                            if ((g_2.i(R.id.tvLessonContent2, view) as TextView?) != null) {
+                                                missingId = R.id.tvTitle
+                                                if ((g_2.i(R.id.tvTitle, view) as TextView?) != null) {
+                                                    // Only the root and the three clickable views go
+                                                    // into the binding. The image and text views must be
+                                                    // present but are not kept.
+                                                    return DialogClickerInstructionBinding(
+                                                        view as ConstraintLayout,
+                                                        btnClose,
+                                                        containerLesson,
+                                                        containerLesson2
+                                                    )
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a check failed. getResourceName turns the numeric id into a readable
+        // name for the message.
+        val resourceName = view.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+    override fun initView() {
+        binding.containerLesson.clickWithDebounce {
+            context.startActivity(
+                Intent(context, LessonActivity::class.java).apply {
+                    // "KEY_LESSON" picks the lesson: 1 for the first container and 2 for the
+                    // second.
+                    putExtra("KEY_LESSON", 1)
+                }
+            )
+            // The dialog is dismissed after the activity start is requested, so it does not stay
+            // on screen over the lesson.
+            dismiss()
+        }
+        binding.containerLesson2.clickWithDebounce {
+            context.startActivity(
+                Intent(context, LessonActivity::class.java).apply {
+                    putExtra("KEY_LESSON", 2)
+                }
+            )
+            dismiss()
+        }
+        binding.btnClose.clickWithDebounce {
+            dismiss()
+        }
+    }
+
+    override fun setBackGroundDrawable() {
+        window!!.setBackgroundDrawableResource(R.drawable.bg_n1_corner_8)
+    }
+}

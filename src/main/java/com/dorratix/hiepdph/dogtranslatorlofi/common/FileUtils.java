@@ -1,0 +1,303 @@
+package com.dorratix.hiepdph.dogtranslatorlofi.common;
+
+import android.annotation.TargetApi;
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.Context;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
+import android.provider.DocumentsContract;
+import android.provider.MediaStore;
+import android.util.Log;
+
+import d1.a_2;
+import d1.b_2;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Formatter;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Stateless helpers shared through INSTANCE.
+ */
+public final class FileUtils {
+    public static final FileUtils INSTANCE = new FileUtils();
+
+    private FileUtils() {
+    }
+
+    /**
+     * Maps a file under a card folder to a document by walking path parts down from the tree root.
+     * Returns null when no card folder matches, the canonical path fails, or the URI is null. For
+     * folder "/storage/X" and file "/storage/X/Music/a.mp3" the parts are "Music" and "a.mp3".
+     */
+    private final a_2 getDocumentFile(File file, boolean isDirectory, Context context) {
+        boolean isRoot;
+        String extSdCardFolder = getExtSdCardFolder(file, context);
+        if (extSdCardFolder == null) {
+            return null;
+        }
+        String relativePath = null;
+        try {
+            String canonicalPath = file.getCanonicalPath();
+            if (!extSdCardFolder.equals(canonicalPath)) {
+                String substring = canonicalPath.substring(extSdCardFolder.length() + 1);
+                isRoot = false;
+                relativePath = substring;
+            } else {
+                isRoot = true;
+            }
+        } catch (IOException e) {
+            return null;
+        } catch (Exception e) {
+            // Any other failure treats the file as the card root.
+            isRoot = true;
+        }
+        Uri uri = Uri.parse(file.getPath());
+        if (uri == null) {
+            return null;
+        }
+        a_2 documentFile = new b_2(context, DocumentsContract.buildDocumentUriUsingTree(uri, DocumentsContract.getTreeDocumentId(uri)));
+        if (isRoot) {
+            return documentFile;
+        }
+        // Walk down from the card's root, creating missing path parts
+        List parts = Arrays.asList(relativePath.split("/", -1));
+        // split with limit -1 keeps empty parts, so a trailing or doubled "/" yields an empty
+        // name.
+        int size = parts.size();
+        for (int i = 0; i < size; i++) {
+            String name = (String) parts.get(i);
+            a_2[] children = documentFile.f();
+            int length = children.length;
+            a_2 found = null;
+            int j = 0;
+            while (true) {
+                if (j >= length) {
+                    break;
+                }
+                a_2 child = children[j];
+                // The first child whose e() equals the part is reused, and any later duplicates
+                // are ignored.
+                if (name.equals(child.e())) {
+                    found = child;
+                    break;
+                }
+                j++;
+            }
+            if (found == null) {
+                // Every part but the last goes through a(). The last goes through a() only when
+                // isDirectory, otherwise through b().
+                if (i < parts.size() - 1 || isDirectory) {
+                    documentFile = documentFile.a((String) (parts.get(i)));
+                } else {
+                    documentFile = documentFile.b((String) (parts.get(i)));
+                }
+            } else {
+                documentFile = found;
+            }
+        }
+        return documentFile;
+    }
+
+    @TargetApi(19)
+    private final String getExtSdCardFolder(File file, Context context) {
+        String[] extSdCardPaths = getExtSdCardPaths(context);
+        try {
+            int length = extSdCardPaths.length;
+            for (int i = 0; i < length; i++) {
+                String canonicalPath = file.getCanonicalPath();
+                if (canonicalPath.startsWith(extSdCardPaths[i])) {
+                    return extSdCardPaths[i];
+                }
+            }
+            return null;
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
+    @TargetApi(19)
+    private final String[] getExtSdCardPaths(Context context) {
+        ArrayList<String> paths = new ArrayList<>();
+
+        File[] externalFilesDirs = context != null ? context.getExternalFilesDirs("external") : null;
+
+        for (File file : externalFilesDirs) {
+            if (file != null && !file.equals(context.getExternalFilesDir("external"))) {
+                String absolutePath = file.getAbsolutePath();
+                int indexOf = absolutePath.indexOf("/Android/data");
+                if (indexOf < 0) {
+                    Log.w("getExtSdCardPaths", "Unexpected external file dir: " + file.getAbsolutePath());
+                } else {
+                    String absolutePath2 = file.getAbsolutePath();
+                    String substring = absolutePath2.substring(0, indexOf);
+                    try {
+                        String canonicalPath = new File(substring).getCanonicalPath();
+                        substring = canonicalPath;
+                    } catch (IOException e) {
+                    }
+                    // If canonicalizing fails, the uncanonicalized root is kept.
+                    paths.add(substring);
+                }
+            }
+        }
+        if (paths.isEmpty()) {
+            paths.add("/storage/sdcard1");
+        }
+        return (String[]) paths.toArray(new String[0]);
+    }
+
+    private final boolean isOnExtSdCard(File file, Context context) {
+        return getExtSdCardFolder(file, context) != null;
+    }
+
+    /**
+     * Append mode opens the file without truncating existing content. A file created only by this
+     * probe is deleted again.
+     */
+    private final boolean isWritable(File file) {
+        if (file == null) {
+            return false;
+        }
+        boolean exists = file.exists();
+        try {
+            FileOutputStream fileOutputStream = new FileOutputStream(file, true);
+            try {
+                fileOutputStream.close();
+            } catch (IOException e2) {
+                e2.printStackTrace();
+            }
+            boolean canWrite = file.canWrite();
+            if (!exists) {
+                file.delete();
+            }
+            return canWrite;
+        } catch (FileNotFoundException e) {
+            e.printStackTrace();
+            return false;
+        }
+    }
+
+    /**
+     * Deletes children first because a non-empty directory cannot be deleted, and ignores their
+     * results. It then falls back to the document file, then to a MediaStore row inserted and
+     * deleted by path. It finally reports whether the file is gone.
+     */
+    private final boolean rmdir(File file, Context context) {
+        File[] listFiles = file.listFiles();
+        if (listFiles != null && listFiles.length > 0) {
+            for (File child : listFiles) {
+                rmdir(child, context);
+            }
+        }
+        if (file.delete()) {
+            return true;
+        }
+        a_2 documentFile = getDocumentFile(file, true, context);
+        if (documentFile != null && documentFile.c()) {
+            return true;
+        }
+        ContentResolver contentResolver = context.getContentResolver();
+        ContentValues contentValues = new ContentValues();
+        contentValues.put("_data", file.getAbsolutePath());
+        Uri contentUri = MediaStore.Files.getContentUri("external");
+        contentResolver.insert(contentUri, contentValues);
+        String absolutePath = file.getAbsolutePath();
+        contentResolver.delete(MediaStore.Files.getContentUri("external"), "_data=?", new String[]{absolutePath});
+        return !file.exists();
+    }
+
+    public final boolean deleteFile(File file, Context context) {
+        boolean rmdir = rmdir(file, context);
+        // True if either the recursive pass or this second delete succeeded.
+        if (!file.delete() && !rmdir) {
+            if (!isOnExtSdCard(file, context)) {
+                return !file.exists();
+            }
+            a_2 documentFile = getDocumentFile(file, false, context);
+            if (documentFile != null) {
+                return documentFile.c();
+            }
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Splits whole seconds into hh:mm:ss, so 3725 gives "01:02:05". Hours are not capped (360000
+     * gives "100:00:00"), and negative input is printed unchanged in the seconds field.
+     */
+    public final String formatDurationTime(long seconds) {
+        long minutes;
+        long hours = 0;
+        if (seconds >= 3600) {
+            hours = seconds / 3600;
+            seconds -= 3600 * hours;
+            minutes = 0;
+        } else {
+            minutes = 0;
+        }
+        if (seconds >= 60) {
+            minutes = seconds / 60;
+            seconds -= 60 * minutes;
+        }
+        String formatted = new Formatter().format("%1$02d:%2$02d:%3$02d", Long.valueOf(hours), Long.valueOf(minutes), Long.valueOf(seconds)).toString();
+        return formatted;
+    }
+
+    /**
+     * Returns the formatted duration, not a size. Returns null when the metadata is missing or any
+     * step throws.
+     */
+    public final String getVideoDataSizeFromUrl(String videoUrl) {
+        String formatDurationTime;
+        try {
+            MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
+            mediaMetadataRetriever.setDataSource(videoUrl, new HashMap());
+            // Key 9 is METADATA_KEY_DURATION in milliseconds. Dividing by 1000 truncates, so 65999
+            // gives "00:01:05".
+            String extractMetadata = mediaMetadataRetriever.extractMetadata(9);
+            if (extractMetadata != null) {
+                formatDurationTime = INSTANCE.formatDurationTime(Long.parseLong(extractMetadata) / 1000);
+            } else {
+                formatDurationTime = null;
+            }
+            mediaMetadataRetriever.release();
+            return formatDurationTime;
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /**
+     * An existing path succeeds only if it is a directory, and mkdirs also creates missing
+     * parents. Only files on an external card get the document fallback.
+     */
+    public final boolean mkdir(Context context, File file) {
+        boolean created = false;
+        if (file == null) {
+            return false;
+        }
+        if (file.exists()) {
+            return file.isDirectory();
+        }
+        if (file.mkdirs()) {
+            return true;
+        }
+        if (isOnExtSdCard(file, context)) {
+            a_2 documentFile = getDocumentFile(file, true, context);
+            if (documentFile != null && documentFile.d()) {
+                created = true;
+            }
+            return created;
+        }
+        return created;
+    }
+}

@@ -1,0 +1,126 @@
+package com.dorratix.hiepdph.dogtranslatorlofi.ui.main.call
+
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.annotation.OptIn
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.media3.common.MediaItem
+import androidx.media3.common.Player
+import androidx.media3.common.util.UnstableApi
+import androidx.media3.datasource.RawResourceDataSource
+import androidx.media3.exoplayer.DefaultRenderersFactory
+import androidx.media3.exoplayer.ExoPlayer
+import app.call.screen.BackPressCallback
+import com.dog.translate.prank.dog.joke.R
+import com.dog.translate.prank.dog.joke.databinding.FragmentCallScreenBinding
+import com.dorratix.hiepdph.dogtranslatorlofi.common.AdsCore
+import com.dorratix.hiepdph.dogtranslatorlofi.common.BannerTypeEnum
+import com.dorratix.hiepdph.dogtranslatorlofi.common.clickWithDebounce
+import com.dorratix.hiepdph.dogtranslatorlofi.data.CallModel
+import com.dorratix.hiepdph.dogtranslatorlofi.viewmodel.AppViewModel
+
+/**
+ * Incoming-call screen: shows the model's images and name, loops a ringtone and closes itself
+ * after 30 seconds.
+ */
+@OptIn(UnstableApi::class)
+class CallScreenFragment : Fragment() {
+
+    private val viewModel by activityViewModels<AppViewModel>()
+    private lateinit var binding: FragmentCallScreenBinding
+    private var player: ExoPlayer? = null
+    private var timeoutRunnable: Runnable? = null
+    private var handler: Handler? = null
+    private var callModel: CallModel? = null
+
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+
+        binding = FragmentCallScreenBinding.inflate(inflater, container, false)
+        val renderersFactory = DefaultRenderersFactory(requireContext())
+            .forceDisableMediaCodecAsynchronousQueueing()
+        player = ExoPlayer.Builder(requireContext()).apply {
+            setRenderersFactory(renderersFactory)
+        }.build()
+        return binding.root
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Teardown errors are swallowed so onDestroy always completes.
+        try {
+            player?.stop()
+            player?.release()
+        } catch (e: Exception) {
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        player?.pause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // handler is assigned only at the end of onViewCreated, so it marks that the player has
+        // been set up.
+        if (player?.isPlaying == false && handler != null) {
+            player?.play()
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Reads the extra CallMainActivity puts under "KEY_CALL_MODEL"; if it is absent, the views
+        // keep their layout defaults.
+        callModel = requireActivity().intent.getParcelableExtra("KEY_CALL_MODEL")
+        callModel?.let {
+            binding.backgroundApp.setImageResource(it.imageBg)
+            binding.iconAvatar.setImageResource(it.image)
+            binding.name.text = getString(it.content)
+        }
+        // Accept and decline both end the call the same way, removing the task as well.
+        binding.btnAccept.clickWithDebounce {
+            requireActivity().finishAndRemoveTask()
+        }
+        binding.btnDecline.clickWithDebounce {
+            requireActivity().finishAndRemoveTask()
+        }
+        AdsCore.showBannerAds(requireActivity(), binding.bannerAds, null, true, BannerTypeEnum.CALL)
+        val calculateAssetUri = RawResourceDataSource.buildRawResourceUri(R.raw.sound_phone_ring)
+        val mediaItem = MediaItem.fromUri(calculateAssetUri)
+        timeoutRunnable = Runnable {
+            activity?.finish()
+        }
+        player?.apply {
+            setMediaItem(mediaItem)
+            // Loop the ringtone
+            setRepeatMode(Player.REPEAT_MODE_ONE)
+            setPlayWhenReady(true)
+            prepare()
+        }
+        handler = Handler(Looper.getMainLooper()).apply {
+            // 30000 ms = 30 s: an unanswered call closes the activity. timeoutRunnable is set just
+            // above, so !! cannot fail here.
+            postDelayed(timeoutRunnable!!, 30000)
+        }
+        // Bound to viewLifecycleOwner so the callback is dropped together with the view.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, BackPressCallback())
+        // The banner is requested again on each "connected" report, so a load that failed while
+        // offline gets another try.
+        viewModel.mConnectivityChanged.observe(viewLifecycleOwner) { isConnected ->
+            if (isConnected) {
+                AdsCore.showBannerAds(requireActivity(), binding.bannerAds, null, true, BannerTypeEnum.CALL)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,50 @@
+package com.dorratix.hiepdph.dogtranslatorlofi.ui.main.game.training.article
+
+import actions.PickerAction
+import ads.AdPlacementIds
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import article.PickerArticleAction
+import app.dialogs.BaseInterAdsFragment
+import com.dorratix.hiepdph.dogtranslatorlofi.common.AdsCore
+import com.dorratix.hiepdph.dogtranslatorlofi.common.Constant
+import com.dorratix.hiepdph.dogtranslatorlofi.common.NativeTypeEnum
+import com.dorratix.hiepdph.dogtranslatorlofi.common.clickWithDebounce
+import databinding.FragmentPickerArticleBinding
+
+class PickerArticleFragment : BaseInterAdsFragment<FragmentPickerArticleBinding>() {
+    companion object {
+        const val defaultIndex = 0
+    }
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentPickerArticleBinding {
+        return FragmentPickerArticleBinding.inflate(inflater, container, false)
+    }
+
+    override fun initViews() {
+        binding.btnBack.clickWithDebounce(action = PickerAction(this, 9))
+        // The six views are matched by position to the first six articleData entries, so that list
+        // needs at least six items.
+        for ((index, e) in arrayListOf(
+                binding.tvArticle1,
+                binding.tvArticle2,
+                binding.tvArticle3,
+                binding.tvArticle4,
+                binding.tvArticle5,
+                binding.tvArticle6
+            ).withIndex()) {
+            // The second field of each entry is the title's string resource id.
+            e.text = requireActivity().getString(Constant.articleData[index].second)
+            // The list position is passed to the click action as the article index.
+            e.clickWithDebounce(action = PickerArticleAction(index, this))
+        }
+        AdsCore.showNativeAds(
+            requireContext(),
+            binding.nativeAdmob,
+            binding.nativeMax,
+            AdPlacementIds.nativeAdmobId,
+            AdPlacementIds.nativeMaxId,
+            NativeTypeEnum.TRAINING
+        )
+    }
+}

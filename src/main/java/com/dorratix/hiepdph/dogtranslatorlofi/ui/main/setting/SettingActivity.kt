@@ -1,0 +1,143 @@
+package com.dorratix.hiepdph.dogtranslatorlofi.ui.main.setting
+
+import android.widget.ImageView
+import android.widget.LinearLayout
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.dialogs.BaseBindingActivity
+import com.dog.translate.prank.dog.joke.R
+import com.facebook.appevents.g_2
+import com.melrovik.libads.admob.NativeAdStyle4
+import com.melrovik.libads.max.customnative.MaxNativeCustom4
+import com.dorratix.hiepdph.dogtranslatorlofi.common.AdsCore
+import com.dorratix.hiepdph.dogtranslatorlofi.common.NativeTypeEnum
+import com.dorratix.hiepdph.dogtranslatorlofi.common.clickWithDebounce
+import databinding.SettingBinding
+
+class SettingActivity : BaseBindingActivity<SettingBinding>() {
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    /**
+     * Each view is checked in layout order, and the first missing one aborts. appbarLayout,
+     * container_ads and the five imv icons must all exist, even though the binding keeps none of
+     * them.
+     */
+    override fun createBinding(): SettingBinding {
+        // Inflated with no parent, so the root's layout_ attributes have no container to resolve
+        // against.
+        val view = layoutInflater.inflate(R.layout.activity_setting, null, false)
+        // Tracks the id of the view being looked up, for the error message
+        var id = R.id.appbarLayout
+        if (g_2.i(R.id.appbarLayout, view) as LinearLayout? != null) {
+            id = R.id.btnBack
+            val btnBack = g_2.i(R.id.btnBack, view) as ImageView?
+            if (btnBack != null) {
+                id = R.id.container_ads
+                if (g_2.i(R.id.container_ads, view) as LinearLayout? != null) {
+                    id = R.id.containerFeedback
+                    val containerFeedback = g_2.i(R.id.containerFeedback, view) as ConstraintLayout?
+                    if (containerFeedback != null) {
+                        id = R.id.containerLanguage
+                        val containerLanguage = g_2.i(R.id.containerLanguage, view) as ConstraintLayout?
+                        if (containerLanguage != null) {
+                            id = R.id.containerPrivacy
+                            val containerPrivacy = g_2.i(R.id.containerPrivacy, view) as ConstraintLayout?
+                            if (containerPrivacy != null) {
+                                id = R.id.containerRate
+                                val containerRate = g_2.i(R.id.containerRate, view) as ConstraintLayout?
+                                if (containerRate != null) {
+                                    id = R.id.containerShare
+                                    val containerShare = g_2.i(R.id.containerShare, view) as ConstraintLayout?
+                                    if (containerShare != null) {
+                                        id = R.id.imvFeedback
+                                        if (g_2.i(R.id.imvFeedback, view) as ImageView? != null) {
+                                            id = R.id.imvLanguage
+                                            if (g_2.i(R.id.imvLanguage, view) as ImageView? != null) {
+                                                id = R.id.imvPrivacy
+                                                if (g_2.i(R.id.imvPrivacy, view) as ImageView? != null) {
+                                                    id = R.id.imvRate
+                                                    if (g_2.i(R.id.imvRate, view) as ImageView? != null) {
+                                                        id = R.id.imvShare
+                                                        if (g_2.i(R.id.imvShare, view) as ImageView? != null) {
+                                                            id = R.id.nativeAdmob
+                                                            // Both native ad views are required: the AdMob style
+                                                            // view here and the MAX view next. Losing either one
+                                                            // throws, even though only an ad call uses them.
+                                                            val nativeAdmob =
+                                                                g_2.i(R.id.nativeAdmob, view) as NativeAdStyle4?
+                                                            if (nativeAdmob != null) {
+                                                                id = R.id.nativeMax
+                                                                val nativeMax =
+                                                                    g_2.i(R.id.nativeMax, view) as MaxNativeCustom4?
+                                                                if (nativeMax != null) {
+                                                                    // Every lookup succeeded. The root must be a
+                                                                    // ConstraintLayout or this cast throws
+                                                                    // ClassCastException.
+                                                                    return SettingBinding(
+                                                                        view as ConstraintLayout,
+                                                                        btnBack,
+                                                                        containerFeedback,
+                                                                        containerLanguage,
+                                                                        containerPrivacy,
+                                                                        containerRate,
+                                                                        containerShare,
+                                                                        nativeAdmob,
+                                                                        nativeMax
+                                                                    )
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only after a null lookup. id still holds that lookup's id because no later
+        // assignment ran, so the message names the first missing view. getResourceName itself
+        // throws if id has no resource entry.
+        val resourceName = view.resources.getResourceName(id)
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+    override fun setupUi() {
+        // Back closes the screen. Debouncing drops rapid repeat taps.
+        binding.btnBack.clickWithDebounce {
+            finish()
+        }
+
+        binding.containerLanguage.clickWithDebounce {
+        }
+
+        binding.containerFeedback.clickWithDebounce {
+        }
+
+        binding.containerPrivacy.clickWithDebounce {
+        }
+
+        binding.containerRate.clickWithDebounce {
+        }
+
+        binding.containerShare.clickWithDebounce {
+        }
+
+        // Runs last, after every click handler is attached. Both native views go in together with
+        // NativeTypeEnum.SETTING, and the two null arguments are passed as is.
+        AdsCore.showNativeAds(
+            this,
+            binding.nativeAdmob,
+            binding.nativeMax,
+            null,
+            null,
+            NativeTypeEnum.SETTING
+        )
+    }
+}

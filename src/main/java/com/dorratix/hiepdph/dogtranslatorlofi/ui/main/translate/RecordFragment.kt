@@ -1,0 +1,177 @@
+package com.dorratix.hiepdph.dogtranslatorlofi.ui.main.translate
+
+import android.content.Intent
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+
+import androidx.cardview.widget.CardView
+import androidx.constraintlayout.widget.ConstraintLayout
+
+import com.airbnb.lottie.LottieAnimationView
+import com.dog.translate.prank.dog.joke.R
+import com.facebook.appevents.g_2
+import com.dorratix.hiepdph.dogtranslatorlofi.common.AdsCore
+import com.dorratix.hiepdph.dogtranslatorlofi.common.BannerTypeEnum
+import com.dorratix.hiepdph.dogtranslatorlofi.common.clickWithDebounce
+import com.dorratix.hiepdph.dogtranslatorlofi.common.hide
+import com.dorratix.hiepdph.dogtranslatorlofi.common.show
+
+import app.dialogs.BaseInterAdsFragment
+import databinding.RecordBinding
+
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.Timer
+import java.util.TimerTask
+
+/**
+ * Recording screen. The direction comes from the activity's "RECORD_TYPE" extra: 0 is
+ * human-to-dog, and any other value is treated as dog-to-human.
+ */
+class RecordFragment : BaseInterAdsFragment<RecordBinding>() {
+
+    private var timer: Timer? = null
+    /**
+     * Counts whole seconds since the latest recording start. It is reset to 0 on each start and
+     * advanced only on the UI thread.
+     */
+    private var recordSeconds = 0
+    /**
+     * Set to true by the first tap on btnRecord and never reset here, so the next tap always goes
+     * on to the detail screen.
+     */
+    private var isRecording = false
+
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): RecordBinding {
+        val v = inflater.inflate(R.layout.fragment_record, container, false)
+        // Required children are looked up in layout order; the first missing one is reported.
+        g_2.i(R.id.anim_view, v) as LottieAnimationView?
+            ?: throw NullPointerException("Missing required view with ID: " + v.resources.getResourceName(R.id.anim_view))
+        val bannerAds = g_2.i(R.id.bannerAds, v) as FrameLayout?
+            ?: throw NullPointerException("Missing required view with ID: " + v.resources.getResourceName(R.id.bannerAds))
+        val btnBack = g_2.i(R.id.btnBack, v) as ImageView?
+            ?: throw NullPointerException("Missing required view with ID: " + v.resources.getResourceName(R.id.btnBack))
+        val btnDogToHuman = g_2.i(R.id.btnDogToHuman, v) as LinearLayout?
+            ?: throw NullPointerException("Missing required view with ID: " + v.resources.getResourceName(R.id.btnDogToHuman))
+        val btnHumanToDog = g_2.i(R.id.btnHumanToDog, v) as LinearLayout?
+            ?: throw NullPointerException("Missing required view with ID: " + v.resources.getResourceName(R.id.btnHumanToDog))
+        val btnRecord = g_2.i(R.id.btnRecord, v) as LinearLayout?
+            ?: throw NullPointerException("Missing required view with ID: " + v.resources.getResourceName(R.id.btnRecord))
+        val imvMic = g_2.i(R.id.imvMic, v) as ImageView?
+            ?: throw NullPointerException("Missing required view with ID: " + v.resources.getResourceName(R.id.imvMic))
+        val loadingWave = g_2.i(R.id.loadingWave, v) as CardView?
+            ?: throw NullPointerException("Missing required view with ID: " + v.resources.getResourceName(R.id.loadingWave))
+        val tvStop = g_2.i(R.id.tvStop, v) as TextView?
+            ?: throw NullPointerException("Missing required view with ID: " + v.resources.getResourceName(R.id.tvStop))
+        val tvTapMic = g_2.i(R.id.tvTapMic, v) as TextView?
+            ?: throw NullPointerException("Missing required view with ID: " + v.resources.getResourceName(R.id.tvTapMic))
+        val tvTime = g_2.i(R.id.tvTime, v) as TextView?
+            ?: throw NullPointerException("Missing required view with ID: " + v.resources.getResourceName(R.id.tvTime))
+        return RecordBinding(
+            v as ConstraintLayout,
+            bannerAds,
+            btnBack,
+            btnDogToHuman,
+            btnHumanToDog,
+            btnRecord,
+            imvMic,
+            loadingWave,
+            tvStop,
+            tvTapMic,
+            tvTime
+        )
+    }
+    override fun initViews() {
+        AdsCore.showBannerAds(requireActivity(), binding.bannerAds, null, true, BannerTypeEnum.RECORD)
+        // A missing extra defaults to 0, so a plain launch opens in human-to-dog mode.
+        val modeCate = requireActivity().intent.getIntExtra("RECORD_TYPE", 0)
+
+        // Only mode 0 leaves through finishWithInterFull. The other mode uses finishCompletely.
+        // The back button and system back always take the same path.
+        if (modeCate == 0) {
+            with(binding) {
+                btnHumanToDog.show()
+                btnDogToHuman.hide()
+                btnBack.clickWithDebounce { finishWithInterFull() }
+            }
+            registerBackCallback { finishWithInterFull() }
+        } else {
+            with(binding) {
+                btnHumanToDog.hide()
+                btnDogToHuman.show()
+                btnBack.clickWithDebounce { finishCompletely() }
+            }
+            registerBackCallback { finishCompletely() }
+        }
+        with(binding) {
+            imvMic.show()
+            tvStop.hide()
+            tvTime.hide()
+            tvTapMic.show()
+            btnRecord.clickWithDebounce {
+                // The second tap hands the mode, today's date and the elapsed seconds to
+                // DetailTranslateActivity. It then finishes this activity so back does not return
+                // to the recorder.
+                if (isRecording) {
+                    pushScreenActivity(
+                        DetailTranslateActivity::class.java,
+                        intentExt = Intent().apply {
+                            putExtra(
+                                "TRANSLATE_TYPE",
+                                if (modeCate == 0) Const.HUMAN_TO_DOG else Const.DOG_TO_HUMAN
+                            )
+                            // The pattern is fixed. The device locale only affects the digits, and
+                            // the date follows the default time zone.
+                            val day = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(
+                                Date()
+                            )
+                            putExtra("RECORD_DATE", day)
+                            // This is 0 if stopped before the first tick, because the first tick
+                            // comes 1000 ms after the start.
+                            putExtra("RECORD_DURATION", recordSeconds)
+                        }
+                    )
+                    requireActivity().finish()
+                } else {
+                    isRecording = true
+                    imvMic.hide()
+                    loadingWave.show()
+                    tvTapMic.hide()
+                    tvTime.show()
+                    // Any earlier timer is cancelled before it is replaced, so only one task
+                    // advances recordSeconds.
+                    timer?.cancel()
+                    timer = Timer()
+                    recordSeconds = 0
+                    // Ticks first after 1 s and then every 1 s. TimerTask runs on the timer's own
+                    // thread.
+                    timer?.scheduleAtFixedRate(object : TimerTask() {
+                        override fun run() {
+                            // Both the counter and tvTime are changed on the UI thread, never from
+                            // the timer thread.
+                            requireActivity().runOnUiThread {
+                                recordSeconds++
+                                binding.tvTime.text = if (recordSeconds >= 3600) {
+                                    String.format(
+                                        "%02d:%02d:%02d",
+                                        recordSeconds / 3600,
+                                        (recordSeconds % 3600) / 60,
+                                        recordSeconds % 60
+                                    )
+                                } else {
+                                    String.format("%02d:%02d", recordSeconds / 60, recordSeconds % 60)
+                                }
+                            }
+                        }
+                    }, 1000, 1000)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,101 @@
+package com.dorratix.hiepdph.dogtranslatorlofi.ui.main.translate
+
+import android.content.Intent
+import android.view.animation.AnimationUtils
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+
+import androidx.constraintlayout.widget.ConstraintLayout
+
+import com.dog.translate.prank.dog.joke.R
+import com.facebook.appevents.g_2
+import com.melrovik.libads.admob.NativeAdStyle4
+import com.melrovik.libads.max.customnative.MaxNativeCustom4
+import com.dorratix.hiepdph.dogtranslatorlofi.common.AdsCore
+import com.dorratix.hiepdph.dogtranslatorlofi.common.NativeTypeEnum
+import com.dorratix.hiepdph.dogtranslatorlofi.common.clickWithDebounce
+
+import app.dialogs.BaseBindingActivity
+import databinding.TranslateBinding
+
+/**
+ * Direction chooser. Each button opens PermissionMicActivity with "RECORD_TYPE" set to 1 for
+ * dog-to-human or 0 for human-to-dog, the values RecordFragment reads.
+ */
+class TranslateActivity : BaseBindingActivity() {
+
+    override fun createBinding(): TranslateBinding {
+        // With a null parent, the layout_* attributes on the root view are not resolved against
+        // any parent.
+        val v = layoutInflater.inflate(R.layout.activity_translate, null, false)
+        // Required children are looked up in layout order; the first missing one is reported.
+        g_2.i(R.id.appbarLayout, v) as LinearLayout?
+            ?: throw NullPointerException("Missing required view with ID: " + v.resources.getResourceName(R.id.appbarLayout))
+        val arrow1 = g_2.i(R.id.arrow_1, v) as ImageView?
+            ?: throw NullPointerException("Missing required view with ID: " + v.resources.getResourceName(R.id.arrow_1))
+        val arrow2 = g_2.i(R.id.arrow_2, v) as ImageView?
+            ?: throw NullPointerException("Missing required view with ID: " + v.resources.getResourceName(R.id.arrow_2))
+        val btnBack = g_2.i(R.id.btnBack, v) as ImageView?
+            ?: throw NullPointerException("Missing required view with ID: " + v.resources.getResourceName(R.id.btnBack))
+        val btnDogToHuman = g_2.i(R.id.btnDogToHuman, v) as LinearLayout?
+            ?: throw NullPointerException("Missing required view with ID: " + v.resources.getResourceName(R.id.btnDogToHuman))
+        val btnHumanToDog = g_2.i(R.id.btnHumanToDog, v) as LinearLayout?
+            ?: throw NullPointerException("Missing required view with ID: " + v.resources.getResourceName(R.id.btnHumanToDog))
+        g_2.i(R.id.container_ads, v) as LinearLayout?
+            ?: throw NullPointerException("Missing required view with ID: " + v.resources.getResourceName(R.id.container_ads))
+        val nativeAdmob = g_2.i(R.id.nativeAdmob, v) as NativeAdStyle4?
+            ?: throw NullPointerException("Missing required view with ID: " + v.resources.getResourceName(R.id.nativeAdmob))
+        val nativeMax = g_2.i(R.id.nativeMax, v) as MaxNativeCustom4?
+            ?: throw NullPointerException("Missing required view with ID: " + v.resources.getResourceName(R.id.nativeMax))
+        g_2.i(R.id.tvContainAds, v) as TextView?
+            ?: throw NullPointerException("Missing required view with ID: " + v.resources.getResourceName(R.id.tvContainAds))
+        g_2.i(R.id.tvSelect, v) as TextView?
+            ?: throw NullPointerException("Missing required view with ID: " + v.resources.getResourceName(R.id.tvSelect))
+        // Argument order must match the TranslateBinding constructor. Both arrows are ImageViews,
+        // and the two direction buttons are both LinearLayouts, so a swap would still compile.
+        return TranslateBinding(
+            v as ConstraintLayout,
+            arrow1,
+            arrow2,
+            btnBack,
+            btnDogToHuman,
+            btnHumanToDog,
+            nativeAdmob,
+            nativeMax
+        )
+    }
+
+    override fun setupUi() {
+        // The cast throws ClassCastException if createBinding ever returns another type.
+        with(binding as TranslateBinding) {
+            // Each arrow gets its own Animation instance, so they run independently.
+            arrow1.startAnimation(AnimationUtils.loadAnimation(this@TranslateActivity, R.anim.anim_translate))
+            arrow2.startAnimation(AnimationUtils.loadAnimation(this@TranslateActivity, R.anim.anim_translate))
+        }
+        AdsCore.showNativeAds(
+            this@TranslateActivity,
+            (binding as TranslateBinding).nativeAdmob,
+            (binding as TranslateBinding).nativeMax,
+            null,
+            null,
+            NativeTypeEnum.TRANSLATE
+        )
+        with(binding as TranslateBinding) {
+            btnDogToHuman.clickWithDebounce {
+                pushScreenActivity(PermissionMicActivity::class.java,
+                    intentExt = Intent().apply { putExtra("RECORD_TYPE", 1) }
+                )
+            }
+            btnHumanToDog.clickWithDebounce {
+                pushScreenActivity(PermissionMicActivity::class.java,
+                    intentExt = Intent().apply { putExtra("RECORD_TYPE", 0) }
+                )
+            }
+            // The back button and system back both finish plainly, with no interstitial step,
+            // unlike the recording screen.
+            btnBack.clickWithDebounce { finish() }
+        }
+        registerBackCallback { finish() }
+    }
+}

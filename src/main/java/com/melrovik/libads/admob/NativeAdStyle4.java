@@ -1,0 +1,193 @@
+package com.melrovik.libads.admob;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatRatingBar;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.dog.translate.prank.dog.joke.R;
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAdView;
+
+import app.ads.NativeAdLayout;
+
+import app.ui.nativead.NativeAdBinding;
+import app.ui.nativead.ShimmerAdBinding;
+
+import coroutine.g_2;
+
+/**
+ * Ad view that inflates custom_native_ads_style_4 into itself and hands its child views to
+ * NativeAdLayout through the overridden getters. This style has no price view and no rate/price
+ * container, so those two getters return null.
+ */
+public final class NativeAdStyle4 extends NativeAdLayout {
+    public NativeAdBinding binding;
+
+    public NativeAdStyle4(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        g_2.i(context, "context");
+        LayoutInflater from = LayoutInflater.from(context);
+        // attachToRoot is false, so the inflated root is returned rather than this. It is added by
+        // hand on the next line, and it is the view every lookup below searches.
+        View inflate = from.inflate(R.layout.custom_native_ads_style_4, this, false);
+        addView(inflate);
+
+        // id is set before each lookup, so when a required view is absent the exception at the end
+        // names the view that failed. The checks run in this fixed order and stop at the first
+        // missing one.
+        int id = R.id.ad_app_icon;
+        AppCompatImageView ad_app_icon = (AppCompatImageView) com.facebook.appevents.g_2.i(R.id.ad_app_icon, inflate);
+        if (ad_app_icon != null) {
+            id = R.id.ad_body;
+            AppCompatTextView ad_body = (AppCompatTextView) com.facebook.appevents.g_2.i(R.id.ad_body, inflate);
+            if (ad_body != null) {
+                id = R.id.ad_call_to_action;
+                AppCompatTextView ad_call_to_action = (AppCompatTextView) com.facebook.appevents.g_2.i(R.id.ad_call_to_action, inflate);
+                if (ad_call_to_action != null) {
+                    id = R.id.ad_headline;
+                    AppCompatTextView ad_headline = (AppCompatTextView) com.facebook.appevents.g_2.i(R.id.ad_headline, inflate);
+                    if (ad_headline != null) {
+                        id = R.id.ad_media;
+                        MediaView ad_media = (MediaView) com.facebook.appevents.g_2.i(R.id.ad_media, inflate);
+                        if (ad_media != null) {
+                            id = R.id.adRatingBar;
+                            AppCompatRatingBar adRatingBar = (AppCompatRatingBar) com.facebook.appevents.g_2.i(R.id.adRatingBar, inflate);
+                            if (adRatingBar != null) {
+                                // The inflated root must itself be a NativeAdView. A layout with
+                                // another root type fails here with ClassCastException, not with
+                                // the NullPointerException below.
+                                NativeAdView nativeAdView = (NativeAdView) inflate;
+                                id = R.id.barrier;
+                                Barrier barrier = (Barrier) com.facebook.appevents.g_2.i(R.id.barrier, inflate);
+                                if (barrier != null) {
+                                    id = R.id.body;
+                                    RelativeLayout body = (RelativeLayout) com.facebook.appevents.g_2.i(R.id.body, inflate);
+                                    if (body != null) {
+                                        id = R.id.rootNativeAd;
+                                        ConstraintLayout rootNativeAd = (ConstraintLayout) com.facebook.appevents.g_2.i(R.id.rootNativeAd, inflate);
+                                        if (rootNativeAd != null) {
+                                            id = R.id.shimmer;
+                                            View shimmer = com.facebook.appevents.g_2.i(R.id.shimmer, inflate);
+                                            if (shimmer != null) {
+                                                // The shimmer placeholder gets its own nested
+                                                // binding, so its children are not checked here.
+                                                ShimmerAdBinding findViewById = ShimmerAdBinding.bind(shimmer);
+                                                id = R.id.tv_ad;
+                                                TextView tv_ad = (TextView) com.facebook.appevents.g_2.i(R.id.tv_ad, inflate);
+                                                if (tv_ad != null) {
+                                                    // This is the only return, so a constructed instance
+                                                    // always has binding assigned. Every other path ends
+                                                    // in the throw below.
+                                                    this.binding = new NativeAdBinding(nativeAdView, ad_app_icon, ad_body, ad_call_to_action, ad_headline, ad_media, adRatingBar, nativeAdView, rootNativeAd, findViewById);
+                                                    return;
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only after a lookup returned null. getResourceName turns the stored id into a
+        // readable name; an id with no resource entry makes it throw Resources.NotFoundException
+        // instead.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
+    }
+
+    public final NativeAdBinding getMViewBinding() {
+        return binding;
+    }
+
+    @Override
+    public ShimmerFrameLayout getShimmerView() {
+        ShimmerFrameLayout root = binding.shimmerViewGift.shimmerLayout;
+        g_2.h(root, "shimmerViewGift");
+        return root;
+    }
+
+    @Override
+    public AppCompatTextView getCallActionButtonView() {
+        AppCompatTextView appCompatTextView = binding.adCallToAction;
+        g_2.h(appCompatTextView, "adCallToAction");
+        return appCompatTextView;
+    }
+
+    @Override
+    public AppCompatImageView getIconView() {
+        AppCompatImageView appCompatImageView = binding.adAppIcon;
+        return appCompatImageView;
+    }
+
+    @Override
+    public MediaView getMediaView() {
+        MediaView mediaView = binding.adMedia;
+        g_2.h(mediaView, "adMedia");
+        return mediaView;
+    }
+
+    @Override
+    public AppCompatTextView getSubTitleView() {
+        AppCompatTextView appCompatTextView = binding.adBody;
+        g_2.h(appCompatTextView, "adBody");
+        return appCompatTextView;
+    }
+
+    @Override
+    public AppCompatTextView getTitleView() {
+        AppCompatTextView appCompatTextView = binding.adHeadline;
+        g_2.h(appCompatTextView, "adHeadline");
+        return appCompatTextView;
+    }
+
+    @Override
+    public AppCompatRatingBar getRatingView() {
+        AppCompatRatingBar appCompatRatingBar = binding.adRatingBar;
+        return appCompatRatingBar;
+    }
+
+    @Override
+    public AppCompatTextView getPriceView() {
+        // Callers of NativeAdLayout must accept null here and from getViewContainerRate_Price.
+        return null;
+    }
+
+    @Override
+    public View getViewContainerRate_Price() {
+        return null;
+    }
+
+    @Override
+    public ConstraintLayout getRootAds() {
+        ConstraintLayout constraintLayout = binding.rootNativeAd;
+        g_2.h(constraintLayout, "rootNativeAd");
+        return constraintLayout;
+    }
+
+    @Override
+    public NativeAdView getAdView() {
+        NativeAdView nativeAdView = binding.adView;
+        g_2.h(nativeAdView, "adView");
+        return nativeAdView;
+    }
+
+    /**
+     * Replaces the whole binding. Later getter calls return views from the new binding.
+     */
+    public final void setMViewBinding(NativeAdBinding nativeAdBinding) {
+        g_2.i(nativeAdBinding, "<set-?>");
+        this.binding = nativeAdBinding;
+    }
+}

@@ -1,0 +1,131 @@
+package com.melrovik.libads.max.customnative;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatRatingBar;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.dog.translate.prank.dog.joke.R;
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.gms.ads.nativead.MediaView;
+
+import app.ui.nativead.ShimmerAdBinding;
+import app.ui.nativead.NativeAdRootBinding;
+
+import app.ads2.ShimmerAdFrame;
+
+import coroutine.g_2;
+
+/**
+ * Shimmer frame that inflates max_big_native_layout_custom_4. It differs from MaxNativeCustom3 in
+ * that the shimmer children are left to ShimmerAdBinding.bind instead of being checked inline.
+ */
+public final class MaxNativeCustom4 extends ShimmerAdFrame {
+    public NativeAdRootBinding binding;
+
+    public final NativeAdRootBinding getMViewBinding() {
+        return this.binding;
+    }
+
+    @Override
+    public ViewGroup getRootAds() {
+        ConstraintLayout constraintLayout = this.binding.contentLayout;
+        g_2.h(constraintLayout, "rootNativeAd");
+        return constraintLayout;
+    }
+
+    @Override
+    public ShimmerFrameLayout getShimerView() {
+        ShimmerFrameLayout root = binding.shimmerViewGift.shimmerLayout;
+        g_2.h(root, "shimmerViewGift");
+        return root;
+    }
+
+    public MaxNativeCustom4(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        g_2.i(context, "context");
+        LayoutInflater from = LayoutInflater.from(context);
+        // attachToRoot is false. The root is added on the next line and is the tree the lookups
+        // search.
+        View inflate = from.inflate(R.layout.max_big_native_layout_custom_4, this, false);
+        addView(inflate);
+        // id2 names the view being checked, for the message at the end. Views that are only
+        // null-checked must still be in the layout.
+        int id2 = R.id.ad_app_icon;
+        if (((AppCompatImageView) com.facebook.appevents.g_2.i(R.id.ad_app_icon, inflate)) != null) {
+            id2 = R.id.ad_body;
+            if (((AppCompatTextView) com.facebook.appevents.g_2.i(R.id.ad_body, inflate)) != null) {
+                id2 = R.id.ad_call_to_action;
+                if (((AppCompatButton) com.facebook.appevents.g_2.i(R.id.ad_call_to_action, inflate)) != null) {
+                    id2 = R.id.ad_headline;
+                    if (((AppCompatTextView) com.facebook.appevents.g_2.i(R.id.ad_headline, inflate)) != null) {
+                        id2 = R.id.ad_media;
+                        if (((MediaView) com.facebook.appevents.g_2.i(R.id.ad_media, inflate)) != null) {
+                            id2 = R.id.ad_options_view;
+                            FrameLayout frameLayout = (FrameLayout) com.facebook.appevents.g_2.i(R.id.ad_options_view, inflate);
+                            if (frameLayout != null) {
+                                id2 = R.id.adRatingBar;
+                                if (((AppCompatRatingBar) com.facebook.appevents.g_2.i(R.id.adRatingBar, inflate)) != null) {
+                                    // The layout root must be a RelativeLayout, or this cast
+                                    // throws ClassCastException.
+                                    RelativeLayout relativeLayout = (RelativeLayout) inflate;
+                                    id2 = R.id.barrier;
+                                    if (((Barrier) com.facebook.appevents.g_2.i(R.id.barrier, inflate)) != null) {
+                                        id2 = R.id.body;
+                                        if (((RelativeLayout) com.facebook.appevents.g_2.i(R.id.body, inflate)) != null) {
+                                            id2 = R.id.rootNativeAd;
+                                            ConstraintLayout rootContainer = (ConstraintLayout) com.facebook.appevents.g_2.i(R.id.rootNativeAd, inflate);
+                                            if (rootContainer != null) {
+                                                id2 = R.id.shimmer;
+                                                View shimmer = com.facebook.appevents.g_2.i(R.id.shimmer, inflate);
+                                                if (shimmer != null) {
+                                                    // The shimmer subtree is bound before tv_ad is
+                                                    // checked, so any failure inside that binding
+                                                    // surfaces first.
+                                                    ShimmerAdBinding shimmerAdBinding = ShimmerAdBinding.bind(shimmer);
+                                                    TextView tvAD = (TextView) com.facebook.appevents.g_2.i(R.id.tv_ad, inflate);
+                                                    if (tvAD != null) {
+                                                        this.binding = new NativeAdRootBinding(relativeLayout, frameLayout, rootContainer, shimmerAdBinding);
+                                                        return;
+                                                    }
+                                                    // Unlike the other lookups, id2 is set after the
+                                                    // null result here. The message still names tv_ad
+                                                    // because it is set before falling through to the
+                                                    // throw.
+                                                    id2 = R.id.tv_ad;
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only after a lookup returned null. An id with no resource entry makes
+        // getResourceName throw Resources.NotFoundException instead.
+        String resName = inflate.getResources().getResourceName(id2);
+        throw new NullPointerException("Missing required view with ID: ".concat(resName));
+    }
+
+    /**
+     * Replaces the whole binding. getRootAds and getShimerView read from the new one.
+     */
+    public final void setMViewBinding(NativeAdRootBinding nativeAdRootBinding) {
+        g_2.i(nativeAdRootBinding, "<set-?>");
+        this.binding = nativeAdRootBinding;
+    }
+}

@@ -1,0 +1,130 @@
+package com.melrovik.libads.max.customnative;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatRatingBar;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.dog.translate.prank.dog.joke.R;
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.gms.ads.nativead.MediaView;
+
+import coroutine.g_2;
+
+import app.ui.nativead.ShimmerAdBindingV2;
+import nativebinding.ShimmerAdBindingV1;
+
+import app.ads2.ShimmerAdFrame;
+
+/**
+ * Hosts the layout 5 native ad inside the shimmer frame. The binding keeps only the root, the
+ * options view, the ad root and the shimmer placeholder.
+ */
+public final class MaxNativeCustom5 extends ShimmerAdFrame {
+    public ShimmerAdBindingV1 mViewBinding;
+
+    public MaxNativeCustom5(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        // With attachToRoot false, inflate returns the layout's own root rather than this frame.
+        // The RelativeLayout cast below relies on that, and addView attaches the root afterwards.
+        View view = LayoutInflater.from(context).inflate(R.layout.max_big_native_layout_custom_5, this, false);
+        addView(view);
+        int missingId;
+        // Each lookup records its id so a missing view can be reported by name
+        missing:
+        {
+            missingId = R.id.ad_app_icon;
+            // The icon, body, call to action, headline, media and rating views are only checked
+            // for presence; none of them is kept in the binding.
+            if ((AppCompatImageView) com.facebook.appevents.g_2.i(R.id.ad_app_icon, view) == null) {
+                break missing;
+            }
+            missingId = R.id.ad_body;
+            if ((AppCompatTextView) com.facebook.appevents.g_2.i(R.id.ad_body, view) == null) {
+                break missing;
+            }
+            missingId = R.id.ad_call_to_action;
+            if ((AppCompatButton) com.facebook.appevents.g_2.i(R.id.ad_call_to_action, view) == null) {
+                break missing;
+            }
+            missingId = R.id.ad_headline;
+            if ((AppCompatTextView) com.facebook.appevents.g_2.i(R.id.ad_headline, view) == null) {
+                break missing;
+            }
+            missingId = R.id.ad_media;
+            if ((MediaView) com.facebook.appevents.g_2.i(R.id.ad_media, view) == null) {
+                break missing;
+            }
+            missingId = R.id.ad_options_view;
+            FrameLayout adOptionsView = (FrameLayout) com.facebook.appevents.g_2.i(R.id.ad_options_view, view);
+            if (adOptionsView == null) {
+                break missing;
+            }
+            missingId = R.id.adRatingBar;
+            if ((AppCompatRatingBar) com.facebook.appevents.g_2.i(R.id.adRatingBar, view) == null) {
+                break missing;
+            }
+            // The layout root must be a RelativeLayout, or this cast throws ClassCastException.
+            RelativeLayout rootView = (RelativeLayout) view;
+            missingId = R.id.body;
+            if ((RelativeLayout) com.facebook.appevents.g_2.i(R.id.body, view) == null) {
+                break missing;
+            }
+            missingId = R.id.rootNativeAd;
+            ConstraintLayout rootNativeAd = (ConstraintLayout) com.facebook.appevents.g_2.i(R.id.rootNativeAd, view);
+            if (rootNativeAd == null) {
+                break missing;
+            }
+            missingId = R.id.shimmer;
+            View shimmerView = com.facebook.appevents.g_2.i(R.id.shimmer, view);
+            if (shimmerView == null) {
+                break missing;
+            }
+            ShimmerAdBindingV2 shimmer = ShimmerAdBindingV2.bind(shimmerView);
+            missingId = R.id.tv_ad;
+            if ((TextView) com.facebook.appevents.g_2.i(R.id.tv_ad, view) == null) {
+                break missing;
+            }
+            mViewBinding = new ShimmerAdBindingV1(rootView, adOptionsView, rootNativeAd, shimmer);
+            return;
+        }
+        // missingId holds the first id that failed, in check order, so only that one view is
+        // named.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public ViewGroup getRootAds() {
+        // mViewBinding is set by the constructor, which throws rather than leave it unset.
+        ConstraintLayout constraintLayout = mViewBinding.rootNativeAd;
+        g_2.h(constraintLayout, "rootNativeAd");
+        return constraintLayout;
+    }
+
+    @Override
+    public ShimmerFrameLayout getShimerView() {
+        ShimmerFrameLayout root = mViewBinding.shimmer.shimmerRoot;
+        g_2.h(root, "shimmerViewGift");
+        return root;
+    }
+
+    public final ShimmerAdBindingV1 getMViewBinding() {
+        return mViewBinding;
+    }
+
+    public final void setMViewBinding(ShimmerAdBindingV1 shimmerAdBindingV1) {
+        g_2.i(shimmerAdBindingV1, "<set-?>");
+        mViewBinding = shimmerAdBindingV1;
+    }
+}

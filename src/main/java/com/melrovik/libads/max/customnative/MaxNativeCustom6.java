@@ -1,0 +1,184 @@
+package com.melrovik.libads.max.customnative;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatRatingBar;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.dog.translate.prank.dog.joke.R;
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.gms.ads.nativead.MediaView;
+
+import coroutine.g_2;
+
+import nativebinding.ShimmerAdBindingV3;
+
+import app.ui.nativead.ShimmerLayoutBinding;
+
+import app.ads2.ShimmerAdFrame;
+
+/**
+ * This follows the same pattern as layout 5, but it also looks up the included shimmer
+ * placeholder's child views and binds them.
+ */
+public final class MaxNativeCustom6 extends ShimmerAdFrame {
+    public ShimmerAdBindingV3 mViewBinding;
+
+    public MaxNativeCustom6(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        // With attachToRoot false, inflate returns the inflated root itself, not this frame. The
+        // RelativeLayout cast below depends on it.
+        View view = LayoutInflater.from(context).inflate(R.layout.max_big_native_layout_custom_6, this, false);
+        addView(view);
+        int missingId;
+        // Each lookup records its id so a missing view can be reported by name
+        missing:
+        {
+            // These outer views are only checked for presence. The binding keeps the root, the
+            // options view, the ad root and the shimmer.
+            missingId = R.id.ad_body;
+            if ((AppCompatTextView) com.facebook.appevents.g_2.i(R.id.ad_body, view) == null) {
+                break missing;
+            }
+            missingId = R.id.ad_call_to_action;
+            if ((AppCompatButton) com.facebook.appevents.g_2.i(R.id.ad_call_to_action, view) == null) {
+                break missing;
+            }
+            missingId = R.id.ad_headline;
+            if ((AppCompatTextView) com.facebook.appevents.g_2.i(R.id.ad_headline, view) == null) {
+                break missing;
+            }
+            missingId = R.id.ad_media;
+            if ((MediaView) com.facebook.appevents.g_2.i(R.id.ad_media, view) == null) {
+                break missing;
+            }
+            missingId = R.id.ad_options_view;
+            FrameLayout adOptionsView = (FrameLayout) com.facebook.appevents.g_2.i(R.id.ad_options_view, view);
+            if (adOptionsView == null) {
+                break missing;
+            }
+            missingId = R.id.adRatingBar;
+            if ((AppCompatRatingBar) com.facebook.appevents.g_2.i(R.id.adRatingBar, view) == null) {
+                break missing;
+            }
+            // The layout root must be a RelativeLayout, or this cast throws ClassCastException.
+            RelativeLayout rootView = (RelativeLayout) view;
+            missingId = R.id.imgAvt;
+            if ((AppCompatImageView) com.facebook.appevents.g_2.i(R.id.imgAvt, view) == null) {
+                break missing;
+            }
+            missingId = R.id.rootNativeAd;
+            ConstraintLayout rootNativeAd = (ConstraintLayout) com.facebook.appevents.g_2.i(R.id.rootNativeAd, view);
+            if (rootNativeAd == null) {
+                break missing;
+            }
+            missingId = R.id.shimmer;
+            View shimmerView = com.facebook.appevents.g_2.i(R.id.shimmer, view);
+            if (shimmerView == null) {
+                break missing;
+            }
+            // Bind the included shimmer placeholder layout
+            shimmerMissing:
+            {
+                // From here, lookups search shimmerView instead of view. Ids shared with the outer
+                // layout therefore resolve to the placeholder's copies.
+                missingId = R.id.ad_body;
+                AppCompatTextView shimmerBody = (AppCompatTextView) com.facebook.appevents.g_2.i(R.id.ad_body,
+                        shimmerView);
+                if (shimmerBody == null) {
+                    break shimmerMissing;
+                }
+                missingId = R.id.ad_call_to_action;
+                AppCompatTextView shimmerCallToAction = (AppCompatTextView) com.facebook.appevents.g_2.i(R.id.ad_call_to_action,
+                        shimmerView);
+                if (shimmerCallToAction == null) {
+                    break shimmerMissing;
+                }
+                missingId = R.id.ad_headline;
+                AppCompatTextView shimmerHeadline = (AppCompatTextView) com.facebook.appevents.g_2.i(R.id.ad_headline,
+                        shimmerView);
+                if (shimmerHeadline == null) {
+                    break shimmerMissing;
+                }
+                missingId = R.id.ad_media;
+                if ((MediaView) com.facebook.appevents.g_2.i(R.id.ad_media, shimmerView) == null) {
+                    break shimmerMissing;
+                }
+                missingId = R.id.adRatingBar;
+                if ((AppCompatRatingBar) com.facebook.appevents.g_2.i(R.id.adRatingBar, shimmerView) == null) {
+                    break shimmerMissing;
+                }
+                missingId = R.id.imgAvt;
+                AppCompatImageView shimmerAvatar = (AppCompatImageView) com.facebook.appevents.g_2.i(R.id.imgAvt,
+                        shimmerView);
+                if (shimmerAvatar == null) {
+                    break shimmerMissing;
+                }
+                missingId = R.id.rootNativeAd;
+                ConstraintLayout shimmerRootNativeAd = (ConstraintLayout) com.facebook.appevents.g_2.i(R.id.rootNativeAd,
+                        shimmerView);
+                if (shimmerRootNativeAd == null) {
+                    break shimmerMissing;
+                }
+                // The included shimmer root must itself be a ShimmerFrameLayout. It is passed
+                // twice to the binding below.
+                ShimmerFrameLayout shimmerRoot = (ShimmerFrameLayout) shimmerView;
+                missingId = R.id.tv_ad;
+                TextView shimmerAdLabel = (TextView) com.facebook.appevents.g_2.i(R.id.tv_ad, shimmerView);
+                if (shimmerAdLabel == null) {
+                    break shimmerMissing;
+                }
+                ShimmerLayoutBinding shimmer = new ShimmerLayoutBinding(shimmerRoot, shimmerBody, shimmerCallToAction,
+                        shimmerHeadline, shimmerAvatar, shimmerRootNativeAd, shimmerRoot, shimmerAdLabel, 1);
+                // The outer tv_ad is checked only after the placeholder is fully bound, so a
+                // missing placeholder view is reported first. A missing tv_ad still exits through
+                // the outer handler.
+                if ((TextView) com.facebook.appevents.g_2.i(R.id.tv_ad, view) == null) {
+                    break missing;
+                }
+                mViewBinding = new ShimmerAdBindingV3(rootView, adOptionsView, rootNativeAd, shimmer);
+                return;
+            }
+            // Both blocks share missingId, so it names the first failing id in either one.
+            String resourceName = shimmerView.getResources().getResourceName(missingId);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public ViewGroup getRootAds() {
+        ConstraintLayout constraintLayout = mViewBinding.rootNativeAd;
+        g_2.h(constraintLayout, "rootNativeAd");
+        return constraintLayout;
+    }
+
+    @Override
+    public ShimmerFrameLayout getShimerView() {
+        // This throws ClassCastException unless the binding's contentFrame holds a
+        // ShimmerFrameLayout.
+        ShimmerFrameLayout root = (ShimmerFrameLayout) mViewBinding.shimmer.contentFrame;
+        g_2.h(root, "shimmerViewGift");
+        return root;
+    }
+
+    public final ShimmerAdBindingV3 getMViewBinding() {
+        return mViewBinding;
+    }
+
+    public final void setMViewBinding(ShimmerAdBindingV3 shimmerAdBindingV3) {
+        g_2.i(shimmerAdBindingV3, "<set-?>");
+        mViewBinding = shimmerAdBindingV3;
+    }
+}

@@ -1,0 +1,18 @@
+package datastore
+
+/**
+ * The block's result must be a PreferencesState, or the cast below throws ClassCastException.
+ */
+class EditCollector(
+    private val block: suspend (ScopeHolder) -> ScopeHolder,
+) : suspend (ScopeHolder) -> ScopeHolder {
+
+    override suspend fun invoke(preferences: ScopeHolder): ScopeHolder {
+        val transformedData = block(preferences)
+
+        // Mark the transformed preferences as committed.
+        (transformedData as PreferencesState).committed.set(true)
+
+        return transformedData
+    }
+}

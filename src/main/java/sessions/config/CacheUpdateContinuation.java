@@ -1,0 +1,29 @@
+package sessions.config;
+
+/**
+ * Saves update state across a suspension. Each resumption passes this same object back into
+ * update.
+ */
+public final class CacheUpdateContinuation extends fe.c_2 {
+    public CacheUpdater savedUpdater;
+    public Object result;
+    public int resultState;
+    public final CacheUpdater updater;
+
+    public CacheUpdateContinuation(CacheUpdater cacheUpdater, de.e_2 continuation) {
+        super(continuation);
+        this.updater = cacheUpdater;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object result;
+        // The resumed value is stored before re-entry so update can read it.
+        this.result = obj;
+        int resultState = this.resultState;
+        // The sign bit marks this call as a resumption.
+        this.resultState = Integer.MIN_VALUE | resultState;
+        result = this.updater.update(this);
+        return result;
+    }
+}

@@ -1,0 +1,30 @@
+package sessions.config;
+
+/**
+ * Saves fetchConfigs state across a suspension. Each resumption passes this same object back into
+ * fetchConfigs.
+ */
+public final class ConfigFetchContinuation extends fe.c_2 {
+    public Object savedValue;
+    public cf.a_2 mutex;
+    public Object result;
+    public int resultState;
+    public final SessionConfigFetcher owner;
+
+    public ConfigFetchContinuation(SessionConfigFetcher sessionConfigFetcher, de.e_2 continuation) {
+        super(continuation);
+        this.owner = sessionConfigFetcher;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object result;
+        // The resumed value is stored before re-entry so fetchConfigs can read it.
+        this.result = obj;
+        int resultState = this.resultState;
+        // The sign bit marks this call as a resumption.
+        this.resultState = Integer.MIN_VALUE | resultState;
+        result = this.owner.fetchConfigs(this);
+        return result;
+    }
+}

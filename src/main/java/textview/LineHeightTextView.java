@@ -1,0 +1,81 @@
+package textview;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.dog.translate.prank.dog.joke.R;
+
+import attrs.TypedArrayReader;
+import flags.FeatureFlags;
+import styles.TextStyleable;
+import ui.ContextUtils;
+
+public final class LineHeightTextView extends AppCompatTextView {
+    @Override // android.widget.TextView
+    public final void setTextAppearance(Context context, int i) {
+        super.setTextAppearance(context, i);
+        // Runs after super so the appearance's line height is applied last. Skipped when the flag
+        // is off; the flag defaults to on.
+        if (FeatureFlags.isEnabled(context, true, R.attr.textAppearanceLineHeightEnabled)) {
+            applyLineHeightStyle(i, context.getTheme());
+        }
+    }
+
+    public LineHeightTextView(Context context, AttributeSet attributeSet) {
+        // getContext() below returns this themed context, so attributes resolve against the
+        // textViewStyle theme.
+        super(ContextUtils.createThemedContext(context, attributeSet, android.R.attr.textViewStyle, 0), attributeSet, android.R.attr.textViewStyle);
+        boolean hasLineHeight;
+        Context themedContext = getContext();
+        if (FeatureFlags.isEnabled(themedContext, true, R.attr.textAppearanceLineHeightEnabled)) {
+            Resources.Theme theme = themedContext.getTheme();
+            TypedArray attributes = theme.obtainStyledAttributes(attributeSet, TextStyleable.ATTRS, android.R.attr.textViewStyle, 0);
+            int lineHeight = -1;
+            // Index 1 is tried before 2, and the first non-negative value wins. -1 means unset.
+            for (int index : new int[]{1, 2}) {
+                if (lineHeight < 0) {
+                    lineHeight = TypedArrayReader.readLineHeight(themedContext, attributes, index, -1);
+                }
+            }
+            // Recycled before the fallback, which obtains its own array.
+            attributes.recycle();
+            if (lineHeight != -1) {
+                hasLineHeight = true;
+            } else {
+                hasLineHeight = false;
+            }
+            // no line height set on the view itself: fall back to its text appearance
+            if (!hasLineHeight) {
+                TypedArray appearanceAttributes = theme.obtainStyledAttributes(attributeSet, TextStyleable.ATTRS, android.R.attr.textViewStyle, 0);
+                // Index 0 holds the text appearance resource id, or -1 when none is set.
+                int resourceId = appearanceAttributes.getResourceId(0, -1);
+                appearanceAttributes.recycle();
+                if (resourceId != -1) {
+                    applyLineHeightStyle(resourceId, theme);
+                }
+            }
+        }
+    }
+
+    /**
+     * Reads the line height from style i. When neither attribute is set, the current line height
+     * is left unchanged.
+     */
+    public final void applyLineHeightStyle(int i, Resources.Theme theme) {
+        TypedArray attributes = theme.obtainStyledAttributes(i, TextStyleable.STYLE_ATTRS);
+        int lineHeight = -1;
+        for (int index : new int[]{1, 2}) {
+            if (lineHeight < 0) {
+                lineHeight = TypedArrayReader.readLineHeight(getContext(), attributes, index, -1);
+            }
+        }
+        attributes.recycle();
+        if (lineHeight >= 0) {
+            setLineHeight(lineHeight);
+        }
+    }
+}

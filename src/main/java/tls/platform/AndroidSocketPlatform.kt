@@ -1,0 +1,45 @@
+package tls.platform
+
+import android.net.ssl.SSLSockets
+import java.io.IOException
+import javax.net.ssl.SSLSocket
+import support.AdapterCompanion
+import support.SupportCheck
+
+class AndroidSocketPlatform : SocketPlatform {
+
+    companion object {
+        @JvmField
+        val sdkVersion = SupportCheck(19, 0)
+    }
+
+    override fun isAvailable() = sdkVersion.isSupported()
+
+    override fun isSupported(socket: SSLSocket): Boolean {
+        return SSLSockets.isSupportedSocket(socket)
+    }
+
+    override fun getSelectedProtocol(socket: SSLSocket): String? {
+        // An empty negotiated protocol is reported as null, so callers check only for null to mean
+        // no protocol.
+        return socket.applicationProtocol.takeUnless { it.isNullOrEmpty() }
+    }
+
+    override fun configureProtocols(
+        socket: SSLSocket,
+        hostname: String?,
+        protocols: List<TlsProtocol>,
+    ) {
+        try {
+            com.mbridge.msdk.thrid.okhttp.internal.platform.a_2.t(socket)
+            // The edited parameters are set back on the socket so the protocol list reaches it.
+            val params = socket.sslParameters
+            params.applicationProtocols = AdapterCompanion.protocolNames(protocols).toTypedArray()
+            socket.sslParameters = params
+        } catch (e: IllegalArgumentException) {
+            // Parameter errors surface as IOException so callers handle them with other socket
+            // failures.
+            throw IOException("Android internal error", e)
+        }
+    }
+}

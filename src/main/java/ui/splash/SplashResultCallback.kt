@@ -1,0 +1,73 @@
+package ui.splash
+
+import appupdate.AppUpdateInfo
+import appupdate.AppUpdateType
+import com.dorratix.hiepdph.dogtranslatorlofi.ui.splash.SplashActivity
+import functions.AdViewCallback
+import kotlin.jvm.internal.Lambda
+
+private const val UPDATE_AVAILABLE = 2
+
+/**
+ * kind 0 handles an AppUpdateInfo result. Any other kind handles a Boolean result.
+ */
+class SplashResultCallback(
+    val activity: SplashActivity,
+    val kind: Int
+) : Lambda<Any>(1), AdViewCallback {
+
+    override fun invoke(p1: Any): Any {
+        return when (kind) {
+            0 -> {
+                val appUpdateInfo = p1 as AppUpdateInfo
+                val isUpdateAvailable = appUpdateInfo.updateAvailability == UPDATE_AVAILABLE
+                var v = activity.updateType
+                // Only updateType 0 or 1 can yield an update action, and only if that type has a
+                // pending intent.
+                val hasUpdateAction = if (v == 0) {
+                    appUpdateInfo.pendingIntentFor(AppUpdateType.of(0)) != null
+                } else {
+                    v == 1 && appUpdateInfo.pendingIntentFor(AppUpdateType.of(1)) != null
+                }
+
+                if (hasUpdateAction && isUpdateAvailable) {
+                    if (activity.appUpdateManager != null) {
+                        val updateType = AppUpdateType.of(activity.updateType)
+                        // The launched flag keeps one AppUpdateInfo from starting the update flow
+                        // twice.
+                        if (appUpdateInfo.pendingIntentFor(updateType) != null && appUpdateInfo.launched.not()) {
+                            appUpdateInfo.launched = true
+                            activity.startIntentSenderForResult(
+                                appUpdateInfo.pendingIntentFor(updateType)!!.getIntentSender(),
+                                123,
+                                null,
+                                0,
+                                0,
+                                0,
+                                null)
+                        }
+                    }
+                } else {
+                    activity.onNoUpdate()
+                }
+                Unit
+            }
+
+            else -> {
+                val b = p1 as Boolean
+                // handler is cleared after the first run, so later calls skip finishLoading.
+                // switchTask must be non-null while handler is set.
+                if (activity.handler != null) {
+                    activity.finishLoading()
+                    val handler = activity.handler
+                    if (handler != null) {
+                        val countdownTask = activity.switchTask
+                        handler.removeCallbacks(countdownTask!!)
+                    }
+                    activity.handler = null
+                }
+                Unit
+            }
+        }
+    }
+}

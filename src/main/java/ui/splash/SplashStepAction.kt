@@ -1,0 +1,39 @@
+package ui.splash
+
+import androidx.lifecycle.lifecycleScope
+import app.dialogs.BaseBindingActivity
+import com.dorratix.hiepdph.dogtranslatorlofi.common.InterAdsEnum
+import com.dorratix.hiepdph.dogtranslatorlofi.ui.splash.SplashActivity
+import functions.Action
+import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class SplashStepAction(
+    val activity: SplashActivity,
+    val kind: Int
+) : Lambda<Any>(0), Action {
+
+    /**
+     * kinds 0 and 1 run splash steps A and B on the main thread in the activity's lifecycle scope.
+     * Other kinds show the splash interstitial with those two actions as callbacks.
+     */
+    override fun invoke(): Any {
+        return when (kind) {
+            0 -> {
+                activity.lifecycleScope.launch(Dispatchers.Main) { splashStepA(activity, this) }
+                Unit
+            }
+
+            1 -> {
+                activity.lifecycleScope.launch(Dispatchers.Main) { splashStepB(activity, this) }
+                Unit
+            }
+
+            else -> {
+                BaseBindingActivity.showInterAd(activity, SplashStepAction(activity, 0), SplashStepAction(activity, 1), InterAdsEnum.SPLASH)
+                Unit
+            }
+        }
+    }
+}

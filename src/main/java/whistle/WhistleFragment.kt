@@ -1,0 +1,128 @@
+package whistle
+
+import android.content.Context
+import android.media.AudioManager
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.SeekBar
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.dog.translate.prank.dog.joke.R
+import com.facebook.appevents.g_2
+import com.github.prirelin.zentone.ZenTone
+import com.dorratix.hiepdph.dogtranslatorlofi.common.DialogWhistleInstruction
+import com.dorratix.hiepdph.dogtranslatorlofi.common.clickWithDebounce
+import app.dialogs.BaseInterAdsFragment
+import r3.FrequencySeekBarListener
+import rc.WhistleBinding
+import t6.ToneWave
+
+class WhistleFragment : BaseInterAdsFragment<WhistleBinding>() {
+    var zenTone: ZenTone? = null
+    var whistling = false
+
+    var frequency = 1000
+
+
+    override fun createBinding(
+        inflater: LayoutInflater,
+        parent: ViewGroup?
+    ): WhistleBinding {
+        val view = inflater.inflate(R.layout.fragment_whistle, parent, false)
+        // Tracks the view looked up last, so a missing one can be reported
+        var missingId = R.id.btnInfo
+        val btnInfo = g_2.i(R.id.btnInfo, view) as ImageView?
+        if (btnInfo != null) {
+            missingId = R.id.btnWhistle
+            val btnWhistle = g_2.i(R.id.btnWhistle, view) as LinearLayout?
+            if (btnWhistle != null) {
+                missingId = R.id.seekbar
+                val seekbar = g_2.i(R.id.seekbar, view) as SeekBar?
+                if (seekbar != null) {
+                    missingId = R.id.tvValue
+                    val tvValue = g_2.i(R.id.tvValue, view) as TextView?
+                    if (tvValue != null) {
+                        // The cast assumes the layout root is a ConstraintLayout; any other root
+                        // throws ClassCastException.
+                        return WhistleBinding(view as ConstraintLayout, btnInfo, btnWhistle, seekbar, tvValue)
+                    }
+                }
+            }
+        }
+        // After a failed lookup, missingId holds the ID of the view that was not found.
+        val resourceName = view.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: $resourceName")
+    }
+
+    override fun initViews() {
+        whistling = true
+        zenTone = ZenTone()
+        binding.seekbar.progress = 900
+        binding.tvValue.text = getString(R.string.hz).format(frequency.toString())
+        binding.btnWhistle.clickWithDebounce {
+            // A tap toggles the tone: it stops a playing tone, or else starts one at the current
+            // frequency.
+            if (zenTone?.isPlaying == true) {
+                try {
+                    zenTone?.stop()
+                }catch (e : IllegalStateException){
+
+                }
+            } else {
+                playWhistle()
+            }
+        }
+        binding.seekbar.max = 21900;
+        binding.seekbar.setOnSeekBarChangeListener(FrequencySeekBarListener(this))
+        binding.btnInfo.clickWithDebounce {
+            DialogWhistleInstruction(requireContext()).show()
+        }
+    }
+
+    fun playWhistle() {
+        val audioManager = requireActivity().getSystemService(Context.AUDIO_SERVICE) as AudioManager?
+        val devolume = audioManager?.getStreamVolume(AudioManager.STREAM_MUSIC)
+        // getStreamVolume returns an Int, so devolume is null only when no AudioManager is
+        // available.
+        if (devolume != null) {
+            zenTone?.play(frequency, devolume, ToneWave)
+        }
+        if (devolume==null){
+            // Fallback volume of 10, used only when no AudioManager is available.
+            zenTone?.play(frequency, 10, ToneWave)
+        }
+    }
+
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        try {
+            // Clearing whistling before stop() keeps WhistleStopCoroutine from replaying the tone
+            // after the view is gone.
+            whistling = false
+            try {
+                zenTone?.stop()
+            } catch (e: IllegalStateException) {
+            }
+        }catch (e : Exception){
+
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        try {
+            // Clearing whistling before stop() keeps WhistleStopCoroutine from replaying the tone
+            // while paused.
+            whistling = false
+            try {
+                zenTone?.stop()
+            } catch (e: IllegalStateException) {
+            }
+        }catch (e : Exception){
+
+        }
+    }
+}
