@@ -21,13 +21,13 @@ import ads2.AdsConfig;
 import app.ads.NativeAdLoader;
 
 import app.ads2.NativeAdManager;
-import app.ads2.NativeAdPlacement;
+import app.ads2.NativeLayoutStyle;
 
 import app.call.screen.GridSpanSizeLookup;
 
 import app.dialogs.BaseInterAdsFragment;
 
-import binding.ActivityBinding;
+import androidx.viewbinding.ViewBinding;
 
 import callbacks.AdLoadCallbacks;
 
@@ -101,7 +101,7 @@ public final class TrainingFragment extends BaseInterAdsFragment<FragmentFoodBin
 
 
     @Override
-    public ActivityBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
+    public ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
         View inflate = inflater.inflate(R.layout.fragment_food, parent, false);
         int viewId = R.id.rcvTraining;
         RecyclerView rcvTraining = (RecyclerView) g_2.i(viewId, inflate);
@@ -140,7 +140,7 @@ public final class TrainingFragment extends BaseInterAdsFragment<FragmentFoodBin
             if (adInter2 != 1) {
                 if (adInter2 == 2) {
                     Context managerContext = requireContext();
-                    new NativeAdManager(managerContext, NativeAdPlacement.TRAINING).loadAd(new FoodListCallback(this, 2), AdLoadCallbacks.NATIVE_MANAGER);
+                    new NativeAdManager(managerContext, app.ads2.NativeLayoutStyle.TRAINING).loadAd(new FoodListCallback(this, 2), AdLoadCallbacks.NATIVE_MANAGER);
                 }
             } else {
                 Context loaderContext = requireContext();

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import java.util.ArrayList;
 
-import utils.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads the status of ad-related features from SharedPreferences.
@@ -14,7 +14,7 @@ public final class AdsConfig {
     /**
      * Keys this config can hold, as stored in prefs.
      */
-    public static final ArrayList AD_CONFIG_KEYS = ListUtils.toArrayList(new String[]{"native_song_id", "native_call_id", "native_translator_id",
+    public static final ArrayList AD_CONFIG_KEYS = CollectionsKt.arrayListOf(new String[]{"native_song_id", "native_call_id", "native_translator_id",
             "native_sound_id", "inter_resume_status", "inter_t_splash_status", "banner_t_splash_status",
             "open_splash_status", "open_resume_status", "native_language_status", "native_intro_status",
             "banner_intro_status", "banner_home_status", "banner_call_status", "inter_call_status",

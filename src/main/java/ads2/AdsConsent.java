@@ -6,7 +6,7 @@ import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.UserMessagingPlatform;
 
 public final class AdsConsent {
-    public static final com.facebook.login.b_2 Companion = new com.facebook.login.b_2(11, 0);
+    public static final Object lock = new Object();
     /**
      * Volatile so an instance set on one thread is visible to others.
      */

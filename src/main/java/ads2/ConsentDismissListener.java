@@ -5,11 +5,11 @@ import android.util.Log;
 import com.google.android.ump.ConsentForm;
 import com.google.android.ump.FormError;
 
-import actions.Action;
+import kotlin.jvm.functions.Function0;
 
 public final class ConsentDismissListener implements ConsentForm.OnConsentFormDismissedListener {
-    public final Action onCanShowAds;
-    public final Action onDisableAds;
+    public final Function0 onCanShowAds;
+    public final Function0 onDisableAds;
     public final AdsConsent owner;
 
     @Override // com.google.android.ump.ConsentForm.OnConsentFormDismissedListener
@@ -30,7 +30,7 @@ public final class ConsentDismissListener implements ConsentForm.OnConsentFormDi
         }
     }
 
-    public ConsentDismissListener(AdsConsent owner, Action onCanShowAds, Action onDisableAds) {
+    public ConsentDismissListener(AdsConsent owner, Function0 onCanShowAds, Function0 onDisableAds) {
         this.owner = owner;
         this.onCanShowAds = onCanShowAds;
         this.onDisableAds = onDisableAds;

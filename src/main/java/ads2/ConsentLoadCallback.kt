@@ -32,7 +32,7 @@ class ConsentLoadCallback(
             if (showInProgress) {
                 return
             }
-            if (adsChecker.canShowAds()) {
+            if (consentChecker.canShowAds()) {
                 onCanShowAds()
             } else {
                 onDisableAds()
@@ -52,7 +52,7 @@ class ConsentLoadCallback(
                     if (showInProgress) {
                         return
                     }
-                    if (adsChecker.canShowAds()) {
+                    if (consentChecker.canShowAds()) {
                         onCanShowAds()
                     } else {
                         onDisableAds()

@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.jvm.internal.Ref
 
 @Suppress("MemberVisibilityCanBePrivate")
-class ConsentRequester(private val context: Application) {
+class ConsentRequester(val context: Application) {
     lateinit var googleMobileAdsConsentManager: AdsConsent
 
     private val loading = AtomicBoolean(false)

@@ -9,8 +9,8 @@ import com.google.android.gms.ads.admanager.AdManagerAdView;
 import java.util.Objects;
 
 import datastore.PreferencesSupplier;
-import functions.Action;
-import functions.AdViewCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * On load, the banner replaces whatever the container held, and then onLoaded receives the view.
@@ -19,10 +19,10 @@ import functions.AdViewCallback;
 public final class BannerAdListener extends AdListener{
     public final BannerAdHolder bannerHolder;
     public final ViewGroup container;
-    public final AdViewCallback onLoaded;
-    public final Action onFailed;
+    public final Function1 onLoaded;
+    public final Function0 onFailed;
 
-    public BannerAdListener(BannerAdHolder bannerHolder, ViewGroup container, AdViewCallback onLoaded,
+    public BannerAdListener(BannerAdHolder bannerHolder, ViewGroup container, Function1 onLoaded,
             PreferencesSupplier onFailed
                     ){
         this.bannerHolder = bannerHolder;

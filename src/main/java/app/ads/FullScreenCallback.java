@@ -7,10 +7,10 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.mediation.MediationInterstitialListener;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Mode 0 wraps an InterstitialAdManager with an Action. Mode 1 wraps a mediation adapter and
+ * Mode 0 wraps an InterstitialAdManager with an Function0. Mode 1 wraps a mediation adapter and
  * listener. The two Object fields change type with the mode, and every cast relies on the
  * constructor that set it.
  */
@@ -21,7 +21,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
     public final Object ownerOrListener;
 
     // ── Vật trung gian callback của Google Ads SDK  ────────
-    public FullScreenCallback(InterstitialAdManager manager, Action onDismissed) {
+    public FullScreenCallback(InterstitialAdManager manager, Function0 onDismissed) {
         this.mode = 0;
         this.callbackOrAdapter = onDismissed;
         this.ownerOrListener = manager;
@@ -40,7 +40,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
         switch (mode) {
             case 0 -> {
                 super.onAdDismissedFullScreenContent();
-                Action  onDismissed = (Action ) callbackOrAdapter;
+                Function0  onDismissed = (Function0 ) callbackOrAdapter;
                 if (onDismissed != null) onDismissed.invoke();
             }
             // Mediation mode only forwards the close to the listener.
@@ -55,7 +55,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
         switch (mode) {
             case 0 -> {
                 super.onAdFailedToShowFullScreenContent(p0);
-                Action  onDismissed = (Action ) callbackOrAdapter;
+                Function0  onDismissed = (Function0 ) callbackOrAdapter;
                 // A failed show runs the same onDismissed as a close, so the caller continues
                 // either way.
                 if (onDismissed != null) onDismissed.invoke();

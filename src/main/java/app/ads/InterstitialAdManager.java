@@ -13,7 +13,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import callback.CallbackWrapper;
 import datastore.PreferencesSupplier;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import listener.PaidEventListener;
 import network.NetworkUtils2;
 
@@ -53,8 +53,8 @@ public final class InterstitialAdManager {
     }
 
     public void loadAd(  // tải  nền 1 quảng cao
-            Action onSuccess,
-            Action onFailure
+            Function0 onSuccess,
+            Function0 onFailure
     ) {
 
         RequestConfiguration configuration =
@@ -105,7 +105,7 @@ public final class InterstitialAdManager {
     /**
      * Hiển thị ra cho người dùng xem.
      */
-    public void showAd(Activity activity, Action onDismissed) {
+    public void showAd(Activity activity, Function0 onDismissed) {
 
         // Without a loaded ad, onDismissed runs immediately, so the caller proceeds as if the ad
         // was closed. It must be non-null.

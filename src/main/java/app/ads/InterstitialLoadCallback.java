@@ -6,7 +6,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Objects;
 
@@ -19,17 +19,17 @@ import java.util.Objects;
  *   xung đột (race condition) giữa kết quả tải vê và luồng thời gian chờ.
  */
 public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
-    public final Action onFailure;
-    public final Action onSuccess;
+    public final Function0 onFailure;
+    public final Function0 onSuccess;
 
     public final InterstitialAdManager manager;
 
-    public final Action onComplete;
+    public final Function0 onComplete;
 
     public InterstitialLoadCallback(InterstitialAdManager manager,
-            Action onFailure,
-            Action onSuccess,
-            Action onComplete
+            Function0 onFailure,
+            Function0 onSuccess,
+            Function0 onComplete
                                     ) {
         this.manager = manager;
         this.onFailure = onFailure;

@@ -15,7 +15,6 @@ import androidx.appcompat.widget.AppCompatRatingBar;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.facebook.shimmer.d_2;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -64,18 +63,13 @@ public abstract class NativeAdLayout extends FrameLayout {
      */
     public final void setShimmerVisible(boolean isVisible) {
         if (isVisible) {
-            ShimmerFrameLayout shimmerView = getShimmerView();
-            d_2 shimmerDrawable = shimmerView.c;
-            ValueAnimator valueAnimator = shimmerDrawable.e;
-            // Start the shimmer animation only if it is not already running and the drawable is attached
-            if (valueAnimator != null && !valueAnimator.isStarted() && shimmerDrawable.getCallback() != null) {
-                valueAnimator.start();
-            }
+            // Starts the shimmer animation only if it is not already running and the drawable is attached
+            getShimmerView().startShimmer();
 
             getShimmerView().setVisibility(VISIBLE);
             getRootAds().setVisibility(VISIBLE);
         } else {
-            getShimmerView().b();
+            getShimmerView().stopShimmer();
             getShimmerView().setVisibility(GONE);
 
             getRootAds().setVisibility(VISIBLE);

@@ -10,9 +10,9 @@ import com.facebook.appevents.m_2;
 
 import datastore.PreferencesSupplier;
 
-import wrappers.CallbackWrapper;
+import callback.CallbackWrapper;
 
-import callbacks.Action;
+import kotlin.jvm.functions.Function0;
 
 import network.NetworkUtils2;
 
@@ -32,7 +32,7 @@ public final class InterstitialAdManager {
         this.activity = activity;
     }
 
-    public final void loadAd(Action onSuccess, Action onFailed) {
+    public final void loadAd(Function0 onSuccess, Function0 onFailed) {
         if (!NetworkUtils2.isNetworkAvailable(this.activity)) {
             // When offline, failure is reported synchronously and no timeout is queued.
             onFailed.invoke();
@@ -57,7 +57,7 @@ public final class InterstitialAdManager {
         }
     }
 
-    public final void showAd(Activity activity, Action action) {
+    public final void showAd(Activity activity, Function0 action) {
         if (this.interstitialAd != null) {
             r_2 timeoutTask = this.timeoutTask;
             if (timeoutTask != null) {

@@ -7,18 +7,18 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
 
-import callbacks.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Load-phase callbacks. Success is reported only while the manager's timeout handler is still set.
  */
 public final class InterstitialLoadListener implements MaxAdListener {
     public final InterstitialAdManager manager;
-    public final Action onLoadSuccess;
-    public final Action onDismissed;
-    public final Action onLoadFailure;
+    public final Function0 onLoadSuccess;
+    public final Function0 onDismissed;
+    public final Function0 onLoadFailure;
 
-    public InterstitialLoadListener(InterstitialAdManager interstitialAdManager, Action action, Action action2, Action action3) {
+    public InterstitialLoadListener(InterstitialAdManager interstitialAdManager, Function0 action, Function0 action2, Function0 action3) {
         this.manager = interstitialAdManager;
         this.onLoadSuccess = action;
         this.onDismissed = action2;
@@ -31,7 +31,7 @@ public final class InterstitialLoadListener implements MaxAdListener {
 
     @Override
     public final void onAdDisplayFailed(MaxAd ad, MaxError error) {
-        Action action = this.onLoadFailure;
+        Function0 action = this.onLoadFailure;
         if (action != null) {
             action.invoke();
         }
@@ -51,7 +51,7 @@ public final class InterstitialLoadListener implements MaxAdListener {
     public final void onAdLoadFailed(String adUnitId, MaxError error) {
         // With the ad cleared, showAd falls through to its action.
         this.manager.interstitialAd = null;
-        Action action = this.onLoadFailure;
+        Function0 action = this.onLoadFailure;
         if (action != null) {
             action.invoke();
         }
@@ -72,11 +72,11 @@ public final class InterstitialLoadListener implements MaxAdListener {
         if (interstitialAdManager.timeoutHandler == null) {
             return;
         }
-        Action action = this.onLoadSuccess;
+        Function0 action = this.onLoadSuccess;
         if (action != null) {
             action.invoke();
         }
-        Action action2 = this.onDismissed;
+        Function0 action2 = this.onDismissed;
         if (action2 != null) {
             action2.invoke();
         }

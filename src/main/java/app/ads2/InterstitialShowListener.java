@@ -4,7 +4,7 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
 
-import callbacks.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Show-phase callbacks. The dismissal action runs whether the ad is hidden or fails to display, so
@@ -12,9 +12,9 @@ import callbacks.Action;
  */
 public final class InterstitialShowListener implements MaxAdListener {
     public final InterstitialAdManager manager;
-    public final Action onDismissed;
+    public final Function0 onDismissed;
 
-    public InterstitialShowListener(InterstitialAdManager interstitialAdManager, Action action) {
+    public InterstitialShowListener(InterstitialAdManager interstitialAdManager, Function0 action) {
         this.manager = interstitialAdManager;
         this.onDismissed = action;
     }
@@ -25,7 +25,7 @@ public final class InterstitialShowListener implements MaxAdListener {
 
     @Override
     public final void onAdDisplayFailed(MaxAd ad, MaxError error) {
-        Action action = this.onDismissed;
+        Function0 action = this.onDismissed;
         if (action != null) {
             action.invoke();
         }
@@ -37,7 +37,7 @@ public final class InterstitialShowListener implements MaxAdListener {
 
     @Override
     public final void onAdHidden(MaxAd ad) {
-        Action action2 = this.onDismissed;
+        Function0 action2 = this.onDismissed;
         if (action2 != null) {
             action2.invoke();
         }

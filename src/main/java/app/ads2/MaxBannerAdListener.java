@@ -9,8 +9,8 @@ import com.applovin.mediation.ads.MaxAdView;
 
 import datastore.PreferencesSupplier;
 
-import callbacks.Action;
-import callbacks.AdViewCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import tasks.AdHolder;
 
@@ -19,13 +19,13 @@ import tasks.AdHolder;
  * into the container.
  */
 public final class MaxBannerAdListener implements MaxAdViewAdListener {
-    public final Action onFailure;
+    public final Function0 onFailure;
     public final AdHolder adHolder;
     public final ViewGroup container;
-    public final AdViewCallback onLoaded;
+    public final Function1 onLoaded;
 
-    public MaxBannerAdListener(PreferencesSupplier preferencesSupplier, AdHolder adHolder, ViewGroup container, AdViewCallback onLoaded) {
-        // The supplier is stored as the failure action, so it must be an Action.
+    public MaxBannerAdListener(PreferencesSupplier preferencesSupplier, AdHolder adHolder, ViewGroup container, Function1 onLoaded) {
+        // The supplier is stored as the failure action, so it must be an Function0.
         this.onFailure = preferencesSupplier;
         this.adHolder = adHolder;
         this.container = container;
@@ -38,7 +38,7 @@ public final class MaxBannerAdListener implements MaxAdViewAdListener {
 
     @Override
     public final void onAdDisplayFailed(MaxAd ad, MaxError error) {
-        Action action = this.onFailure;
+        Function0 action = this.onFailure;
         if (action != null) {
             action.invoke();
         }
@@ -46,7 +46,7 @@ public final class MaxBannerAdListener implements MaxAdViewAdListener {
 
     @Override
     public final void onAdLoadFailed(String adUnitId, MaxError error) {
-        Action action = this.onFailure;
+        Function0 action = this.onFailure;
         if (action != null) {
             action.invoke();
         }
@@ -83,7 +83,7 @@ public final class MaxBannerAdListener implements MaxAdViewAdListener {
             // This assumes adHolder.adView is a MaxAdView.
             viewGroup.addView((MaxAdView) adHolder.adView);
         }
-        AdViewCallback adViewCallback = this.onLoaded;
+        Function1 adViewCallback = this.onLoaded;
         if (adViewCallback != null) {
             // The callback runs even when there is no container.
             adViewCallback.invoke((MaxAdView) adHolder.adView);

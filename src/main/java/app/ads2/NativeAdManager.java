@@ -4,7 +4,6 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.fragment.app.y_2;
 
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
@@ -13,9 +12,9 @@ import com.applovin.mediation.nativeAds.MaxNativeAdViewBinder;
 import com.dog.translate.prank.dog.joke.R;
 import com.facebook.appevents.m_2;
 
-import wrappers.CallbackWrapper;
+import callback.CallbackWrapper;
 
-import callbacks.AdViewCallback;
+import kotlin.jvm.functions.Function1;
 
 import network.NetworkUtils2;
 
@@ -39,7 +38,7 @@ public final class NativeAdManager {
         this.layoutStyle = layoutStyle;
     }
 
-    public final void loadAd(AdViewCallback adViewCallback, AdViewCallback adViewCallback2) {
+    public final void loadAd(Function1 adViewCallback, Function1 adViewCallback2) {
         int i;
         if (!NetworkUtils2.isNetworkAvailable(this.context)) {
             // When offline, the failure callback gets TRUE at once and no timeout is queued.
@@ -78,7 +77,7 @@ public final class NativeAdManager {
                 break;
             // Ordinals above 9 throw, and the timeout is already queued when they do.
             default:
-                throw new y_2(null);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         MaxNativeAdViewBinder maxNativeAdViewBinder = new MaxNativeAdViewBinder.Builder(i).setTitleTextViewId(R.id.ad_headline).setBodyTextViewId(R.id.ad_body).setAdvertiserTextViewId(R.id.ad_headline).setIconImageViewId(R.id.ad_app_icon).setMediaContentViewGroupId(R.id.ad_media).setOptionsContentViewGroupId(R.id.ad_options_view).setCallToActionButtonId(R.id.ad_call_to_action).build();
         // Each call builds a new view and loader and replaces the previous references.

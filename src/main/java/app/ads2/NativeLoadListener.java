@@ -8,20 +8,20 @@ import com.applovin.mediation.nativeAds.MaxNativeAdListener;
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
 
-import wrappers.CallbackWrapper;
+import callback.CallbackWrapper;
 
-import callbacks.Action;
-import callbacks.AdViewCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Native load callbacks. A success cancels the timeout and replaces the stored ad and view.
  */
 public final class NativeLoadListener extends MaxNativeAdListener {
     public final NativeAdManager manager;
-    public final AdViewCallback onLoaded;
-    public final Action onFailed;
+    public final Function1 onLoaded;
+    public final Function0 onFailed;
 
-    public NativeLoadListener(NativeAdManager nativeAdManager, AdViewCallback adViewCallback, CallbackWrapper callbackWrapper) {
+    public NativeLoadListener(NativeAdManager nativeAdManager, Function1 adViewCallback, CallbackWrapper callbackWrapper) {
         this.manager = nativeAdManager;
         this.onLoaded = adViewCallback;
         this.onFailed = callbackWrapper;
@@ -34,7 +34,7 @@ public final class NativeLoadListener extends MaxNativeAdListener {
     @Override
     public final void onNativeAdLoadFailed(String adUnitId, MaxError error) {
         // This path leaves the timeout task and handler untouched.
-        Action action = this.onFailed;
+        Function0 action = this.onFailed;
         if (action != null) {
             action.invoke();
         }
@@ -64,7 +64,7 @@ public final class NativeLoadListener extends MaxNativeAdListener {
         // The view is the one the loader returned, which replaces the one built in loadAd.
         nativeAdManager.nativeAd = ad;
         nativeAdManager.nativeView = maxNativeAdView;
-        AdViewCallback adViewCallback = this.onLoaded;
+        Function1 adViewCallback = this.onLoaded;
         if (adViewCallback != null) {
             adViewCallback.invoke(maxNativeAdView);
         }

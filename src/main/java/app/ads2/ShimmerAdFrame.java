@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.facebook.shimmer.d_2;
 
 /**
  * Shows either a shimmer placeholder or the ad container. Subclasses supply both views, and the
@@ -29,7 +28,7 @@ public abstract class ShimmerAdFrame extends FrameLayout {
     public final void hideShimmer() {
         ShimmerFrameLayout shimerView = getShimerView();
         if (shimerView != null) {
-            shimerView.b();
+            shimerView.stopShimmer();
         }
         View shimerView2 = getShimerView();
         if (shimerView2 != null) {
@@ -42,13 +41,9 @@ public abstract class ShimmerAdFrame extends FrameLayout {
         if (loading) {
             ShimmerFrameLayout shimerView = getShimerView();
             if (shimerView != null) {
-                d_2 drawable = shimerView.c;
-                ValueAnimator valueAnimator = drawable.e;
                 // The animator starts only if it exists, is not already started and the drawable
                 // is attached to a view. Repeated loading calls therefore do not restart it.
-                if (valueAnimator != null && !valueAnimator.isStarted() && drawable.getCallback() != null) {
-                    drawable.e.start();
-                }
+                shimerView.startShimmer();
             }
             View shimerView2 = getShimerView();
             if (shimerView2 != null) {
@@ -60,7 +55,7 @@ public abstract class ShimmerAdFrame extends FrameLayout {
         }
         ShimmerFrameLayout shimerView3 = getShimerView();
         if (shimerView3 != null) {
-            shimerView3.b();
+            shimerView3.stopShimmer();
         }
         View shimerView4 = getShimerView();
         if (shimerView4 != null) {

@@ -1,14 +1,14 @@
 package app.dialogs;
 
 import androidx.fragment.app.FragmentActivity;
-import ads.InterstitialAdManager;
-import coroutine.Continuation2;
+import app.ads.InterstitialAdManager;
+import kotlin.coroutines.Continuation;
 import app.coroutines.ArityContinuation;
-import core.Unit;
-import functions.Action;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import functions.PressPositiveCallback;
-import intrinsics.CoroutineSingletons;
-import results.NetworkUtils2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import network.NetworkUtils2;
 
 /**
  * Shows an interstitial from the ads package's manager. The back action is handed to
@@ -16,10 +16,10 @@ import results.NetworkUtils2;
  */
 public final class BackPressAdAction extends ArityContinuation implements PressPositiveCallback {
     public final InterstitialAdManager $ad;
-    public final Action $onBack;
+    public final Function0 $onBack;
     public final BaseInterAdsFragment $this_showInterAd;
 
-    public BackPressAdAction(InterstitialAdManager interstitialAdManager, BaseInterAdsFragment baseInterAdsFragment, Action action, Continuation2 continuation2) {
+    public BackPressAdAction(InterstitialAdManager interstitialAdManager, BaseInterAdsFragment baseInterAdsFragment, Function0 action, Continuation2 continuation2) {
         super(2, continuation2);
         this.$ad = interstitialAdManager;
         this.$this_showInterAd = baseInterAdsFragment;

@@ -1,14 +1,14 @@
 package app.dialogs;
 
 import androidx.fragment.app.FragmentActivity;
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.coroutines.ArityContinuation;
-import core.Unit;
-import defaultads.InterstitialAdManager;
-import functions.Action;
+import kotlin.Unit;
+import app.ads2.InterstitialAdManager;
+import kotlin.jvm.functions.Function0;
 import functions.PressPositiveCallback;
-import intrinsics.CoroutineSingletons;
-import results.NetworkUtils2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import network.NetworkUtils2;
 
 /**
  * Same flow as BackPressAdAction, but it uses the defaultads InterstitialAdManager and a
@@ -17,10 +17,10 @@ import results.NetworkUtils2;
  */
 public final class BackPressLoadAction extends ArityContinuation implements PressPositiveCallback {
     public final InterstitialAdManager $ad;
-    public final Action $onBack;
+    public final Function0 $onBack;
     public final BaseInterAdsFragment $this_showInterAd;
 
-    public BackPressLoadAction(InterstitialAdManager interstitialAdManager, BaseInterAdsFragment baseInterAdsFragment, Action action, Continuation2 continuation2) {
+    public BackPressLoadAction(InterstitialAdManager interstitialAdManager, BaseInterAdsFragment baseInterAdsFragment, Function0 action, Continuation2 continuation2) {
         super(2, continuation2);
         this.$ad = interstitialAdManager;
         this.$this_showInterAd = baseInterAdsFragment;

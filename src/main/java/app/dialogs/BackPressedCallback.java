@@ -7,9 +7,9 @@ import androidx.activity.OnBackPressedCallback;
  */
 public final class BackPressedCallback extends OnBackPressedCallback {
     public final int variant;
-    public final le.a_2 onBack;
+    public final kotlin.jvm.functions.Function0 onBack;
 
-    public BackPressedCallback(le.a_2 onBack, int i) {
+    public BackPressedCallback(kotlin.jvm.functions.Function0 onBack, int i) {
         super(true);
         this.variant = i;
         this.onBack = onBack;

@@ -8,7 +8,6 @@ import android.view.View;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.y_2;
 import androidx.lifecycle.Lifecycle;
 
 import ads2.AdsConfig;
@@ -26,11 +25,11 @@ import java.util.Locale;
  * Base activity that wraps the context with a stored locale, builds its view binding in onCreate
  * and hosts the shared interstitial flow.
  */
-public abstract class BaseBindingActivity extends AppCompatActivity {
-    public j4.a_2 binding;
+public abstract class BaseBindingActivity<VB extends androidx.viewbinding.ViewBinding> extends AppCompatActivity {
+    public VB binding;
 
     // mask bit 8: call action2 right away when ads can't be shown; mask bit 16: show the loading dialog
-    public static void showInterAd(final BaseBindingActivity activity, final le.a_2 action, final le.a_2 action2, InterAdsEnum type, int mask) {
+    public static void showInterAd(final BaseBindingActivity activity, final kotlin.jvm.functions.Function0 action, final kotlin.jvm.functions.Function0 action2, InterAdsEnum type, int mask) {
         boolean z = (mask & 8) != 0;
         boolean z2 = (mask & 16) != 0;
         // If ads are disallowed but bit 8 is clear, the flow does not return here. It goes on to
@@ -52,7 +51,7 @@ public abstract class BaseBindingActivity extends AppCompatActivity {
             case RECORD -> new AdsConfig(activity).readInt("inter_record_status", null);
             case SONG -> new AdsConfig(activity).readInt("inter_song_status", null);
             case SOUND -> new AdsConfig(activity).readInt("inter_sound_status", null);
-            default -> throw new y_2(null);
+            default -> throw new kotlin.NoWhenBranchMatchedException();
         };
         // Status 0 runs action immediately. Status 1 loads through app.ads with per-type units,
         // and status 2 loads through app.ads2. Any other value calls neither action nor action2.
@@ -76,7 +75,7 @@ public abstract class BaseBindingActivity extends AppCompatActivity {
                     dialogNotice.show();
                 }
                 final boolean z3 = z2;
-                interstitialAdManager.loadAd(new le.a_2() {
+                interstitialAdManager.loadAd(new kotlin.jvm.functions.Function0() {
                     @Override
                     public final Object invoke() {
                         boolean z4 = z3;
@@ -89,7 +88,7 @@ public abstract class BaseBindingActivity extends AppCompatActivity {
                                 }
                             }
                         }
-                        interstitialAdManager.showAd(activity, new le.a_2() {
+                        interstitialAdManager.showAd(activity, new kotlin.jvm.functions.Function0() {
                             @Override
                             public final Object invoke() {
                                 action.invoke();
@@ -98,7 +97,7 @@ public abstract class BaseBindingActivity extends AppCompatActivity {
                         });
                         return zd.x_2.a;
                     }
-                }, new le.a_2() {
+                }, new kotlin.jvm.functions.Function0() {
                     @Override
                     public final Object invoke() {
                         boolean z4 = z3;
@@ -119,6 +118,15 @@ public abstract class BaseBindingActivity extends AppCompatActivity {
         }
     }
 
+    /** The flow above with mask 24: give up at once when ads can't show, else show the loading dialog. */
+    public static void showInterAd(BaseBindingActivity activity, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function0 action2, InterAdsEnum type) {
+        showInterAd(activity, action, action2, type, 24);
+    }
+
+    public final void showInterAd(kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function0 action2, InterAdsEnum type) {
+        showInterAd(this, action, action2, type, 24);
+    }
+
     // keep the requested uiMode, take everything else from the base context
     @Override
     public void applyOverrideConfiguration(Configuration configuration) {
@@ -132,16 +140,16 @@ public abstract class BaseBindingActivity extends AppCompatActivity {
         super.applyOverrideConfiguration(configuration);
     }
 
-    public abstract j4.a_2 createBinding();
+    public abstract VB createBinding();
 
     @Override
     public void attachBaseContext(Context newBase) {
-        // The language code is read and the wrapped context is built before super attaches the
-        // base context.
-        super.attachBaseContext(CompatUtilsKt.createContext(newBase, new Locale(CompatUtilsKt.getConfig(this).getLanguageCode())));
+        // The language code is read through newBase, since this activity has no base context
+        // until super attaches the wrapped one.
+        super.attachBaseContext(CompatUtilsKt.createContext(newBase, new Locale(CompatUtilsKt.getConfig(newBase).getLanguage2())));
     }
 
-    public final void registerBackCallback(le.a_2 onBack) {
+    public final void registerBackCallback(kotlin.jvm.functions.Function0 onBack) {
         // Registering with this activity as the lifecycle owner removes the callback when the
         // activity is destroyed.
         OnBackPressedCallback callback = new BackPressedCallback(onBack, 0);
@@ -152,8 +160,8 @@ public abstract class BaseBindingActivity extends AppCompatActivity {
      * Usable only after onCreate stores the binding. It never returns null: the null path ends in
      * a throw.
      */
-    public final j4.a_2 getBinding() {
-        j4.a_2 binding = this.binding;
+    public final VB getBinding() {
+        VB binding = this.binding;
         if (binding != null) {
             return binding;
         } else {
@@ -166,9 +174,9 @@ public abstract class BaseBindingActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The binding is stored before setContentView and setupUi, so setupUi can call getBinding.
-        j4.a_2 binding2 = this.createBinding();
+        VB binding2 = this.createBinding();
         this.binding = binding2;
-        this.setContentView(this.getBinding().a());
+        this.setContentView(this.getBinding().getRoot());
         View decorView = this.getWindow().getDecorView();
         // light status bar, hidden navigation bar, sticky immersive
         decorView.setSystemUiVisibility(12290);

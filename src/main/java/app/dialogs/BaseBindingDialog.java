@@ -8,8 +8,8 @@ import android.view.Window;
 /**
  * Dialog whose cancel-on-back and cancel-on-outside-touch both follow canHide.
  */
-public abstract class BaseBindingDialog extends Dialog {
-    private j4.a_2 _binding;
+public abstract class BaseBindingDialog<VB extends androidx.viewbinding.ViewBinding> extends Dialog {
+    private VB _binding;
     private final boolean canHide;
 
     public BaseBindingDialog(Context context, boolean canHide) {
@@ -17,8 +17,8 @@ public abstract class BaseBindingDialog extends Dialog {
         this.canHide = canHide;
     }
 
-    public final j4.a_2 getBinding() {
-        j4.a_2 binding = this._binding;
+    public final VB getBinding() {
+        VB binding = this._binding;
         de.g_2.f(binding);
         return binding;
     }
@@ -27,7 +27,7 @@ public abstract class BaseBindingDialog extends Dialog {
         return this.canHide;
     }
 
-    public abstract j4.a_2 getViewBinding();
+    public abstract VB getViewBinding();
 
     public abstract void initView();
 
@@ -49,7 +49,7 @@ public abstract class BaseBindingDialog extends Dialog {
         this._binding = this.getViewBinding();
         this.setCancelable(this.canHide);
         this.setCanceledOnTouchOutside(this.canHide);
-        this.setContentView(this.getBinding().a());
+        this.setContentView(this.getBinding().getRoot());
         // Width is 90% of the screen width, for example 1080 px gives 972 px. A height of -2 wraps
         // the content.
         int margin = (int)((double) this.getContext().getResources().getDisplayMetrics().widthPixels * 0.9);

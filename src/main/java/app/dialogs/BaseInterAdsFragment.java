@@ -9,10 +9,9 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.y_2;
 
-import ads.InterstitialAdManager;
-import binding.ActivityBinding;
+import app.ads.InterstitialAdManager;
+import androidx.viewbinding.ViewBinding;
 import com.dog.translate.prank.dog.joke.R;
 import com.dorratix.hiepdph.dogtranslatorlofi.common.ContextExtensionKt;
 import com.dorratix.hiepdph.dogtranslatorlofi.common.DialogFragmentLoadingInterAds;
@@ -20,22 +19,22 @@ import com.dorratix.hiepdph.dogtranslatorlofi.common.InterAdsEnum;
 import com.dorratix.hiepdph.dogtranslatorlofi.ui.CustomApplication;
 
 import ads2.AdsConfig;
-import coroutine.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import destinations.NavigationDestination;
 import destinations.NavigationDirections;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import navigation.ContextUtils;
 
 /**
  * Base for fragments that route navigation through interstitial ads. Subclasses supply the binding
  * and initViews.
  */
-public abstract class BaseInterAdsFragment<VB extends ActivityBinding> extends Fragment {
+public abstract class BaseInterAdsFragment<VB extends ViewBinding> extends Fragment {
     public static final int $stable = 0;
 
-    public ActivityBinding _binding;
+    public ViewBinding _binding;
 
-    public abstract ActivityBinding createBinding(LayoutInflater inflater, ViewGroup container);
+    public abstract ViewBinding createBinding(LayoutInflater inflater, ViewGroup container);
 
     public abstract void initViews();
 
@@ -43,7 +42,7 @@ public abstract class BaseInterAdsFragment<VB extends ActivityBinding> extends F
      * The callback is registered with this fragment as lifecycle owner. It is active only while
      * the fragment is started and is removed when the fragment is destroyed.
      */
-    public final void registerBackCallback(Action onBack) {
+    public final void registerBackCallback(Function0 onBack) {
         BackPressedCallback callback = new BackPressedCallback(onBack, 1);
         requireActivity().getOnBackPressedDispatcher().addCallback(this, callback);
     }
@@ -51,8 +50,8 @@ public abstract class BaseInterAdsFragment<VB extends ActivityBinding> extends F
     /**
      * Throws if called before onCreateView has stored the binding.
      */
-    public final ActivityBinding getBinding() {
-        ActivityBinding binding = this._binding;
+    public final ViewBinding getBinding() {
+        ViewBinding binding = this._binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -82,7 +81,7 @@ public abstract class BaseInterAdsFragment<VB extends ActivityBinding> extends F
         }
     }
 
-    public final void showInterAd(Action onSuccess, Action onFailure, InterAdsEnum type, boolean checkInternetConnection) {
+    public final void showInterAd(Function0 onSuccess, Function0 onFailure, InterAdsEnum type, boolean checkInternetConnection) {
         // Both conditions are required to bail out. With checkInternetConnection false, the status
         // lookup still runs even when the app reports that ads cannot be shown.
         if (!CustomApplication.Companion.getApp().checkCanShowAds() && checkInternetConnection) {
@@ -154,7 +153,7 @@ public abstract class BaseInterAdsFragment<VB extends ActivityBinding> extends F
                 break;
             }
             default:
-                throw new y_2(null);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         // 0 continues without an ad, 1 loads the ad unit for the type, 2 loads the default ad;
         // any other value does nothing.
@@ -171,7 +170,7 @@ public abstract class BaseInterAdsFragment<VB extends ActivityBinding> extends F
             // without an internet check.
             case 2: {
                 FragmentActivity requireActivity = requireActivity();
-                defaultads.InterstitialAdManager ad = new defaultads.InterstitialAdManager(requireActivity);
+                app.ads2.InterstitialAdManager ad = new app.ads2.InterstitialAdManager(requireActivity);
                 InterstitialAdManager.adShown = true;
                 FragmentActivity requireActivity2 = requireActivity();
                 ContextExtensionKt.changeStatusBarColor(requireActivity2, R.color.black);
@@ -188,7 +187,7 @@ public abstract class BaseInterAdsFragment<VB extends ActivityBinding> extends F
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The binding is stored before getBinding is called, otherwise getBinding would throw.
-        ActivityBinding binding = createBinding(inflater, container);
+        ViewBinding binding = createBinding(inflater, container);
         this._binding = binding;
         return getBinding().getRoot();
     }

@@ -2,7 +2,6 @@ package app.dialogs;
 
 import android.app.Dialog;
 
-import androidx.fragment.app.y_2;
 import androidx.lifecycle.Lifecycle;
 
 import app.ads.InterstitialAdManager;
@@ -11,21 +10,20 @@ import com.dorratix.hiepdph.dogtranslatorlofi.common.ContextExtensionKt;
 import com.dorratix.hiepdph.dogtranslatorlofi.common.DialogFragmentLoadingInterAds;
 import com.dorratix.hiepdph.dogtranslatorlofi.common.FragmentExtensionKt;
 import com.dorratix.hiepdph.dogtranslatorlofi.common.InterAdsEnum;
-import sa.t1_2;
 
 /**
  * Checks connectivity, picks an ad unit by type, loads an interstitial and then shows it.
  * onNoInternet covers both the missing connection and loadAd's second callback. onAdClosed runs
  * only from showAd's callback.
  */
-public final class LoadAndShowAdCoroutine extends fe.h_2 implements le.p_2 {
+public final class LoadAndShowAdCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final BaseBindingActivity activity;
-    public final le.a_2 onAdClosed;
-    public final le.a_2 onNoInternet;
+    public final kotlin.jvm.functions.Function0 onAdClosed;
+    public final kotlin.jvm.functions.Function0 onNoInternet;
     public final boolean showLoading;
     public final InterAdsEnum type;
 
-    public LoadAndShowAdCoroutine(BaseBindingActivity baseBindingActivity, le.a_2 action, InterAdsEnum interAdsEnum, boolean z, le.a_2 action2, de.e_2 continuation2) {
+    public LoadAndShowAdCoroutine(BaseBindingActivity baseBindingActivity, kotlin.jvm.functions.Function0 action, InterAdsEnum interAdsEnum, boolean z, kotlin.jvm.functions.Function0 action2, kotlin.coroutines.Continuation continuation2) {
         super(2, continuation2);
         this.activity = baseBindingActivity;
         this.onNoInternet = action;
@@ -35,19 +33,19 @@ public final class LoadAndShowAdCoroutine extends fe.h_2 implements le.p_2 {
     }
 
     @Override
-    public final de.e_2 create(Object obj, de.e_2 continuation2) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation2) {
         return new LoadAndShowAdCoroutine(this.activity, this.onNoInternet, this.type, this.showLoading, this.onAdClosed, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation2) {
-        return ((LoadAndShowAdCoroutine) create(obj, (de.e_2) continuation2)).invokeSuspend(zd.x_2.a);
+        return ((LoadAndShowAdCoroutine) create(obj, (kotlin.coroutines.Continuation) continuation2)).invokeSuspend(zd.x_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        ee.a_2 coroutineSingletons = ee.a_2.COROUTINE_SUSPENDED;
-        t1_2.j($result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure($result);
         // With no connection, the manager is never created, the status bar is left alone and no
         // dialog appears.
         if (!FragmentExtensionKt.isInternetAvailable(this.activity)) {
@@ -66,7 +64,7 @@ public final class LoadAndShowAdCoroutine extends fe.h_2 implements le.p_2 {
             case RECORD -> new InterstitialAdManager(this.activity, "YOUR_AD_UNIT_ID_2");
             case SONG -> new InterstitialAdManager(this.activity, "YOUR_AD_UNIT_ID_1");
             case SOUND -> new InterstitialAdManager(this.activity, "YOUR_AD_UNIT_ID_1");
-            default -> throw new y_2(null);
+            default -> throw new kotlin.NoWhenBranchMatchedException();
         };
         ContextExtensionKt.changeStatusBarColor(this.activity, R.color.black);
         // This flag is set before the load starts, so it is already true if the load fails.
@@ -77,7 +75,7 @@ public final class LoadAndShowAdCoroutine extends fe.h_2 implements le.p_2 {
             dialogNotice.show();
         }
         interstitialAdManager.loadAd(
-                new le.a_2() {
+                new kotlin.jvm.functions.Function0() {
                     @Override
                     public final Object invoke() {
                         boolean z = showLoading;
@@ -95,7 +93,7 @@ public final class LoadAndShowAdCoroutine extends fe.h_2 implements le.p_2 {
                         }
                         interstitialAdManager.showAd(
                                 activity,
-                                new le.a_2() {
+                                new kotlin.jvm.functions.Function0() {
                                     @Override
                                     public final Object invoke() {
                                         onAdClosed.invoke();
@@ -106,7 +104,7 @@ public final class LoadAndShowAdCoroutine extends fe.h_2 implements le.p_2 {
                         return zd.x_2.a;
                     }
                 },
-                new le.a_2() {
+                new kotlin.jvm.functions.Function0() {
                     @Override
                     public final Object invoke() {
                         // The second callback handles the dialog the same way, then runs

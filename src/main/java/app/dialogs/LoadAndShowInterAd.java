@@ -3,21 +3,20 @@ package app.dialogs;
 import android.app.Dialog;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.y_2;
 
-import ads.InterstitialAdManager;
+import app.ads.InterstitialAdManager;
 import com.dog.translate.prank.dog.joke.R;
 import com.dorratix.hiepdph.dogtranslatorlofi.common.ContextExtensionKt;
 import com.dorratix.hiepdph.dogtranslatorlofi.common.DialogFragmentLoadingInterAds;
 import com.dorratix.hiepdph.dogtranslatorlofi.common.FragmentExtensionKt;
 import com.dorratix.hiepdph.dogtranslatorlofi.common.InterAdsEnum;
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.coroutines.ArityContinuation;
-import core.Unit;
-import functions.Action;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import functions.PressPositiveCallback;
-import intrinsics.CoroutineSingletons;
-import results.NetworkUtils2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import network.NetworkUtils2;
 
 /**
  * Loads and shows the ad unit mapped to an InterAdsEnum type behind a loading dialog. showInterAd
@@ -25,11 +24,11 @@ import results.NetworkUtils2;
  */
 public final class LoadAndShowInterAd extends ArityContinuation implements PressPositiveCallback {
     public final BaseInterAdsFragment $this_showInterAd;
-    public final Action $onFailure;
+    public final Function0 $onFailure;
     public final InterAdsEnum $type;
-    public final Action $onSuccess;
+    public final Function0 $onSuccess;
 
-    public LoadAndShowInterAd(BaseInterAdsFragment baseInterAdsFragment, Action action, InterAdsEnum interAdsEnum, Action action2, Continuation2 continuation2) {
+    public LoadAndShowInterAd(BaseInterAdsFragment baseInterAdsFragment, Function0 action, InterAdsEnum interAdsEnum, Function0 action2, Continuation2 continuation2) {
         super(2, continuation2);
         this.$this_showInterAd = baseInterAdsFragment;
         this.$onFailure = action;
@@ -105,7 +104,7 @@ public final class LoadAndShowInterAd extends ArityContinuation implements Press
             default:
                 // Reached only for a constant with no case above. A new InterAdsEnum value needs a
                 // branch here and in showInterAd.
-                throw new y_2(null);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         FragmentActivity fragmentActivity12 = this.$this_showInterAd.requireActivity();
         // The status bar turns black before the loading dialog appears.

@@ -1,13 +1,13 @@
 package app.dialogs;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.coroutines.ArityContinuation;
-import core.Unit;
+import kotlin.Unit;
 import destinations.NavigationDirections;
 import functions.PressPositiveCallback;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import navigation.ContextUtils;
-import results.NetworkUtils2;
+import network.NetworkUtils2;
 
 /**
  * Coroutine body that navigateIfOnDestination starts. It navigates to the captured directions in a

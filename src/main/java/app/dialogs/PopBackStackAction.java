@@ -1,12 +1,12 @@
 package app.dialogs;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.coroutines.ArityContinuation;
-import core.Unit;
+import kotlin.Unit;
 import functions.PressPositiveCallback;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import navigation.ContextUtils;
-import results.NetworkUtils2;
+import network.NetworkUtils2;
 
 /**
  * Coroutine body that launchIfOnDestination starts. It pops the fragment's nav controller back

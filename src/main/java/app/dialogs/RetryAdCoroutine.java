@@ -1,18 +1,17 @@
 package app.dialogs;
 
 import app.ads2.InterstitialAdManager;
-import sa.t1_2;
 
 /**
  * Same flow as ShowAdCoroutine, but driven by the app.ads2 InterstitialAdManager. The stored
  * action runs only from showAd's callback.
  */
-public final class RetryAdCoroutine extends fe.h_2 implements le.p_2 {
+public final class RetryAdCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final InterstitialAdManager loader;
     public final BaseBindingActivity activity;
-    public final le.a_2 onFailed;
+    public final kotlin.jvm.functions.Function0 onFailed;
 
-    public RetryAdCoroutine(InterstitialAdManager interstitialAdManager, BaseBindingActivity baseBindingActivity, le.a_2 action, de.e_2 continuation2) {
+    public RetryAdCoroutine(InterstitialAdManager interstitialAdManager, BaseBindingActivity baseBindingActivity, kotlin.jvm.functions.Function0 action, kotlin.coroutines.Continuation continuation2) {
         super(2, continuation2);
         this.loader = interstitialAdManager;
         this.activity = baseBindingActivity;
@@ -20,7 +19,7 @@ public final class RetryAdCoroutine extends fe.h_2 implements le.p_2 {
     }
 
     @Override
-    public final de.e_2 create(Object obj, de.e_2 continuation2) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation2) {
         return new RetryAdCoroutine(this.loader, this.activity, this.onFailed, continuation2);
     }
 
@@ -28,17 +27,17 @@ public final class RetryAdCoroutine extends fe.h_2 implements le.p_2 {
     public final Object invoke(Object obj, Object continuation2) {
         // Each call builds a fresh instance through create with the same manager, activity and
         // action.
-        return ((RetryAdCoroutine) create(obj, (de.e_2) continuation2)).invokeSuspend(zd.x_2.a);
+        return ((RetryAdCoroutine) create(obj, (kotlin.coroutines.Continuation) continuation2)).invokeSuspend(zd.x_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        ee.a_2 coroutineSingletons = ee.a_2.COROUTINE_SUSPENDED;
-        t1_2.j($result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure($result);
         InterstitialAdManager interstitialAdManager = this.loader;
         final BaseBindingActivity baseBindingActivity = this.activity;
-        final le.a_2 action = this.onFailed;
-        interstitialAdManager.showAd(baseBindingActivity, new le.a_2() {
+        final kotlin.jvm.functions.Function0 action = this.onFailed;
+        interstitialAdManager.showAd(baseBindingActivity, new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
                 action.invoke();

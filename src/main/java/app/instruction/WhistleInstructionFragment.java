@@ -15,7 +15,7 @@ import com.dorratix.hiepdph.dogtranslatorlofi.data.InstructionModel;
 import app.dialogs.BaseInterAdsFragment;
 import app.playback.SongPathBuilder;
 import app.runtime.ActivityBinding;
-import coroutine.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

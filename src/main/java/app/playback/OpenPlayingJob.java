@@ -9,7 +9,7 @@ import com.dorratix.hiepdph.dogtranslatorlofi.ui.CustomApplication;
 import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.song.PlayingActivity;
 import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.song.SongActivity;
 
-import sa.NetworkUtils2;
+import network.NetworkUtils2;
 
 import ve.CoroutineScope;
 
@@ -17,7 +17,7 @@ import zd.Unit;
 
 import app.coroutines.ArityContinuation;
 import app.coroutine.CoroutineSingletons;
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 import le.PressPositiveCallback;
 
 /**

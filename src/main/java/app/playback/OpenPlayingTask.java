@@ -3,7 +3,7 @@ package app.playback;
 import com.dorratix.hiepdph.dogtranslatorlofi.data.SongModel;
 import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.song.SongActivity;
 
-import sa.NetworkUtils2;
+import network.NetworkUtils2;
 
 import ve.CoroutineScope;
 
@@ -12,7 +12,7 @@ import zd.ListUtils;
 
 import app.coroutines.ArityContinuation;
 import app.coroutine.CoroutineSingletons;
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 import le.PressPositiveCallback;
 
 /**

@@ -10,7 +10,7 @@ import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.song.PlayingActivity;
 
 import java.util.List;
 
-import sa.NetworkUtils2;
+import network.NetworkUtils2;
 
 import ve.CoroutineScope;
 
@@ -20,9 +20,9 @@ import zd.Unit;
 
 import app.coroutines.ArityContinuation;
 import app.coroutine.CoroutineSingletons;
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 import le.PressPositiveCallback;
-import coroutine.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moves the playing screen one song forward: raises songId, shows the new title, moves the player,

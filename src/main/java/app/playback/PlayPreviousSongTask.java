@@ -4,7 +4,7 @@ import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.song.PlayingActivity;
 
 import java.util.List;
 
-import sa.NetworkUtils2;
+import network.NetworkUtils2;
 
 import ve.CoroutineScope;
 
@@ -13,7 +13,7 @@ import zd.ListUtils;
 
 import app.coroutines.ArityContinuation;
 import app.coroutine.CoroutineSingletons;
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 import le.PressPositiveCallback;
 
 /**

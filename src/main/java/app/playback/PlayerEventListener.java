@@ -27,7 +27,7 @@ import q1.t0_2;
 import q1.u0_2;
 
 import x1.i0_2;
-import coroutine.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the playing screen in step with the player. Only item transitions and play-state changes

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import com.dorratix.hiepdph.dogtranslatorlofi.common.AppSharePreference;
 
-import coroutine.g_2;
+import de.g_2;
 
 import java.util.ArrayList;
 import java.util.Locale;
 
-import zd.z_2;
+import kotlin.collections.CollectionsKt;
 
 public final class AppPreferencesManager {
    public final Context context;
@@ -24,13 +24,13 @@ public final class AppPreferencesManager {
       AppSharePreference instance = AppSharePreference.Companion.getInstance(this.context);
 
       // Falls back to "1", "2" and "3" when the key was never saved.
-      return instance.getStringList("KEY_UNLOCK_CALL", z_2.e(new String[]{"1", "2", "3"}));
+      return instance.getStringList("KEY_UNLOCK_CALL", CollectionsKt.arrayListOf(new String[]{"1", "2", "3"}));
    }
 
    public final ArrayList getUnlockListCalls() {
       AppSharePreference instance = AppSharePreference.Companion.getInstance(this.context);
 
-      return instance.getStringList("KEY_LIST_UNLOCK_CALL", z_2.e(new String[]{"0", "1", "2", "24", "25", "26"}));
+      return instance.getStringList("KEY_LIST_UNLOCK_CALL", CollectionsKt.arrayListOf(new String[]{"0", "1", "2", "24", "25", "26"}));
    }
 
    /**

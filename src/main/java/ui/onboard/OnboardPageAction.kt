@@ -8,7 +8,6 @@ import com.dorratix.hiepdph.dogtranslatorlofi.common.show
 import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.MainActivity
 import com.dorratix.hiepdph.dogtranslatorlofi.ui.onboard.OnboardActivity
 import databinding.OnboardBinding
-import functions.Action
 
 /**
  * Mode 0 leaves onboarding for the main screen; other modes mark the activity
@@ -17,7 +16,7 @@ import functions.Action
 class OnboardPageAction(
     private val activity: OnboardActivity,
     private val mode: Int,
-) : Action {
+) : Function0<Any> {
     override fun invoke() {
         when (mode) {
             0 -> {

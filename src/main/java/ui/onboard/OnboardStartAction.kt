@@ -9,11 +9,10 @@ import com.dorratix.hiepdph.dogtranslatorlofi.common.isInternetAvailable
 import com.dorratix.hiepdph.dogtranslatorlofi.ui.CustomApplication
 import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.MainActivity
 import com.dorratix.hiepdph.dogtranslatorlofi.ui.onboard.OnboardActivity
-import functions.Action
 
 class OnboardStartAction(
     private val activity: OnboardActivity,
-) : Action {
+) : Function0<Any> {
     override fun invoke() {
         // With consent already given, the app opens the main screen directly.
         if (ConsentStatusChecker(activity).hasConsent()) {

@@ -2,16 +2,15 @@ package ui.splash
 
 import com.dorratix.hiepdph.dogtranslatorlofi.ui.CustomApplication
 import com.dorratix.hiepdph.dogtranslatorlofi.ui.splash.SplashActivity
-import functions.Action
 import kotlin.jvm.internal.Lambda
 
 class FirstOpenFallbackAction(
     val activity: SplashActivity
-) : Lambda<Any>(0), Action {
+) : Lambda<Any>(0), Function0<Any> {
 
     override fun invoke(): Any {
         // The first-open flag is stored before navigating away.
-        CustomApplication.app.setFirstOpen(true)
+        CustomApplication.app.firstOpen = true
         SplashActivity.openNextScreen(activity)
         return Unit
     }

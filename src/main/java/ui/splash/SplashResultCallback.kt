@@ -3,7 +3,6 @@ package ui.splash
 import appupdate.AppUpdateInfo
 import appupdate.AppUpdateType
 import com.dorratix.hiepdph.dogtranslatorlofi.ui.splash.SplashActivity
-import functions.AdViewCallback
 import kotlin.jvm.internal.Lambda
 
 private const val UPDATE_AVAILABLE = 2
@@ -14,7 +13,7 @@ private const val UPDATE_AVAILABLE = 2
 class SplashResultCallback(
     val activity: SplashActivity,
     val kind: Int
-) : Lambda<Any>(1), AdViewCallback {
+) : Lambda<Any>(1), Function1<Any, Any> {
 
     override fun invoke(p1: Any): Any {
         return when (kind) {

@@ -4,7 +4,6 @@ import androidx.lifecycle.lifecycleScope
 import app.dialogs.BaseBindingActivity
 import com.dorratix.hiepdph.dogtranslatorlofi.common.InterAdsEnum
 import com.dorratix.hiepdph.dogtranslatorlofi.ui.splash.SplashActivity
-import functions.Action
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -12,7 +11,7 @@ import kotlinx.coroutines.launch
 class SplashStepAction(
     val activity: SplashActivity,
     val kind: Int
-) : Lambda<Any>(0), Action {
+) : Lambda<Any>(0), Function0<Any> {
 
     /**
      * kinds 0 and 1 run splash steps A and B on the main thread in the activity's lifecycle scope.

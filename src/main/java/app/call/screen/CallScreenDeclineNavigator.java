@@ -3,28 +3,27 @@ package app.call.screen;
 import com.dorratix.hiepdph.dogtranslatorlofi.data.CallModel;
 import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.call.CallScreenFragment;
 
-import sa.t1_2;
 import zd.x_2;
 
 /**
  * Coroutine body that moves the call screen to the decline screen every time it runs.
  */
-public final class CallScreenDeclineNavigator extends fe.h_2 implements le.p_2 {
+public final class CallScreenDeclineNavigator extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final CallScreenFragment fragment;
 
-    public CallScreenDeclineNavigator(CallScreenFragment callScreenFragment, de.e_2 continuation) {
+    public CallScreenDeclineNavigator(CallScreenFragment callScreenFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = callScreenFragment;
     }
 
     @Override
-    public final de.e_2 create(Object obj, de.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new CallScreenDeclineNavigator(this.fragment, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CallScreenDeclineNavigator callScreenDeclineNavigator = (CallScreenDeclineNavigator) create((ve.w_2) obj, (de.e_2) obj2);
+        CallScreenDeclineNavigator callScreenDeclineNavigator = (CallScreenDeclineNavigator) create((ve.w_2) obj, (kotlin.coroutines.Continuation) obj2);
         x_2 unit = x_2.a;
         callScreenDeclineNavigator.invokeSuspend(unit);
         return unit;
@@ -32,8 +31,8 @@ public final class CallScreenDeclineNavigator extends fe.h_2 implements le.p_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object suspended = ee.a_2.COROUTINE_SUSPENDED;
-        t1_2.j(obj);
+        Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         CallScreenFragment callScreenFragment = this.fragment;
         // callModel must already be set when this runs, or the next line throws.
         CallModel callModel = callScreenFragment.callModel;

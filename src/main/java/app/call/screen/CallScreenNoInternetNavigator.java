@@ -7,7 +7,6 @@ import app.tasks.SwitchTask;
 import com.dorratix.hiepdph.dogtranslatorlofi.common.FragmentExtensionKt;
 import com.dorratix.hiepdph.dogtranslatorlofi.data.CallModel;
 import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.call.CallScreenFragment;
-import sa.t1_2;
 import x1.i0_2;
 import zd.x_2;
 
@@ -15,22 +14,22 @@ import zd.x_2;
  * Coroutine body that declines the call when the device has no connection. With a connection it
  * returns without doing anything.
  */
-public final class CallScreenNoInternetNavigator extends fe.h_2 implements le.p_2 {
+public final class CallScreenNoInternetNavigator extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final CallScreenFragment fragment;
 
-    public CallScreenNoInternetNavigator(CallScreenFragment callScreenFragment, de.e_2 continuation) {
+    public CallScreenNoInternetNavigator(CallScreenFragment callScreenFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = callScreenFragment;
     }
 
     @Override
-    public final de.e_2 create(Object obj, de.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new CallScreenNoInternetNavigator(this.fragment, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CallScreenNoInternetNavigator callScreenNoInternetNavigator = (CallScreenNoInternetNavigator) create((ve.w_2) obj, (de.e_2) obj2);
+        CallScreenNoInternetNavigator callScreenNoInternetNavigator = (CallScreenNoInternetNavigator) create((ve.w_2) obj, (kotlin.coroutines.Continuation) obj2);
         x_2 unit = x_2.a;
         callScreenNoInternetNavigator.invokeSuspend(unit);
         return unit;
@@ -38,8 +37,8 @@ public final class CallScreenNoInternetNavigator extends fe.h_2 implements le.p_
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object suspended = ee.a_2.COROUTINE_SUSPENDED;
-        t1_2.j(obj);
+        Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         CallScreenFragment callScreenFragment = this.fragment;
         Context context = callScreenFragment.requireContext();
         de.g_2.h(context, "requireContext(...)");

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatRatingBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ActivityBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -16,7 +16,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
  * Plain holder with no null checks. Every view must be looked up and verified by whoever builds
  * it.
  */
-public final class NativeAdBinding implements ActivityBinding {
+public final class NativeAdBinding implements ViewBinding {
 
     /**
      * getRoot returns this field, not adView, and the constructor does not require the two to be

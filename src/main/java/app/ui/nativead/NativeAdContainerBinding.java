@@ -6,12 +6,12 @@ import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ActivityBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holder for a container with two frames and a ShimmerLayoutBinding.
  */
-public final class NativeAdContainerBinding implements ActivityBinding {
+public final class NativeAdContainerBinding implements ViewBinding {
 
     public final RelativeLayout root;
     public final FrameLayout frameBottom;

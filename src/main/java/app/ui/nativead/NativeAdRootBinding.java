@@ -6,13 +6,13 @@ import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ActivityBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holder with no checks. getRoot returns the RelativeLayout, and the shimmer views are reached
  * through shimmerBinding.
  */
-public final class NativeAdRootBinding implements ActivityBinding {
+public final class NativeAdRootBinding implements ViewBinding {
     public final RelativeLayout root;
 
     public final FrameLayout frameLayout;

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatRatingBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ActivityBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.dog.translate.prank.dog.joke.R;
 import com.facebook.appevents.g_2;
@@ -21,7 +21,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 /**
  * Same fields as NativeAdBinding, but its shimmer child is bound with ShimmerAdBindingV2.
  */
-public final class NativeAdStyle5Binding implements ActivityBinding {
+public final class NativeAdStyle5Binding implements ViewBinding {
 
     public final NativeAdView root;
 

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ActivityBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.dog.translate.prank.dog.joke.R;
 import com.facebook.appevents.g_2;
@@ -20,7 +20,7 @@ import com.google.android.gms.ads.nativead.MediaView;
 /**
  * When built by bind, root and shimmerRoot are the same view.
  */
-public final class ShimmerAdBinding implements ActivityBinding {
+public final class ShimmerAdBinding implements ViewBinding {
     public final ShimmerFrameLayout root;
     public final ShimmerFrameLayout shimmerRoot;
 

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatRatingBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ActivityBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.dog.translate.prank.dog.joke.R;
 import com.facebook.appevents.g_2;
@@ -20,7 +20,7 @@ import com.google.android.gms.ads.nativead.MediaView;
  * Same checks as ShimmerAdBinding except that no barrier view is required. Both fields refer to
  * the single bound view.
  */
-public final class ShimmerAdBindingV2 implements ActivityBinding {
+public final class ShimmerAdBindingV2 implements ViewBinding {
     public final ShimmerFrameLayout root;
 
     public final ShimmerFrameLayout shimmerRoot;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ActivityBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -18,7 +18,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  * argument, and the second always sets 2. The same fields therefore hold different view types per
  * variant.
  */
-public final class ShimmerLayoutBinding implements ActivityBinding {
+public final class ShimmerLayoutBinding implements ViewBinding {
     public final View actionView;
     public final View bodyView;
     public final ConstraintLayout constraintRoot;

@@ -23,7 +23,7 @@ import app.ads.NativeAdLayout;
 import app.ui.nativead.NativeAdBinding;
 import app.ui.nativead.ShimmerAdBinding;
 
-import coroutine.g_2;
+import de.g_2;
 
 /**
  * Ad view that inflates custom_native_ads_style_4 into itself and hands its child views to
@@ -113,48 +113,48 @@ public final class NativeAdStyle4 extends NativeAdLayout {
 
     @Override
     public ShimmerFrameLayout getShimmerView() {
-        ShimmerFrameLayout root = binding.shimmerViewGift.shimmerLayout;
+        ShimmerFrameLayout root = binding.shimmerBinding.shimmerRoot;
         g_2.h(root, "shimmerViewGift");
         return root;
     }
 
     @Override
     public AppCompatTextView getCallActionButtonView() {
-        AppCompatTextView appCompatTextView = binding.adCallToAction;
+        AppCompatTextView appCompatTextView = binding.ctaView;
         g_2.h(appCompatTextView, "adCallToAction");
         return appCompatTextView;
     }
 
     @Override
     public AppCompatImageView getIconView() {
-        AppCompatImageView appCompatImageView = binding.adAppIcon;
+        AppCompatImageView appCompatImageView = binding.appIconView;
         return appCompatImageView;
     }
 
     @Override
     public MediaView getMediaView() {
-        MediaView mediaView = binding.adMedia;
+        MediaView mediaView = binding.mediaView;
         g_2.h(mediaView, "adMedia");
         return mediaView;
     }
 
     @Override
     public AppCompatTextView getSubTitleView() {
-        AppCompatTextView appCompatTextView = binding.adBody;
+        AppCompatTextView appCompatTextView = binding.bodyView;
         g_2.h(appCompatTextView, "adBody");
         return appCompatTextView;
     }
 
     @Override
     public AppCompatTextView getTitleView() {
-        AppCompatTextView appCompatTextView = binding.adHeadline;
+        AppCompatTextView appCompatTextView = binding.titleView;
         g_2.h(appCompatTextView, "adHeadline");
         return appCompatTextView;
     }
 
     @Override
     public AppCompatRatingBar getRatingView() {
-        AppCompatRatingBar appCompatRatingBar = binding.adRatingBar;
+        AppCompatRatingBar appCompatRatingBar = binding.ratingBar;
         return appCompatRatingBar;
     }
 
@@ -171,7 +171,7 @@ public final class NativeAdStyle4 extends NativeAdLayout {
 
     @Override
     public ConstraintLayout getRootAds() {
-        ConstraintLayout constraintLayout = binding.rootNativeAd;
+        ConstraintLayout constraintLayout = binding.contentLayout;
         g_2.h(constraintLayout, "rootNativeAd");
         return constraintLayout;
     }

@@ -18,7 +18,7 @@ import app.ads.NativeAdLayout;
 
 import app.ui.nativead.NativeAdStyle5Binding;
 
-import coroutine.g_2;
+import de.g_2;
 
 /**
  * Ad view built from the generated NativeAdStyle5Binding. Unlike style 4, it does no view lookups

@@ -18,7 +18,7 @@ import app.ads.NativeAdLayout;
 
 import app.ui.nativead.NativeAdStyle5Binding;
 
-import coroutine.g_2;
+import de.g_2;
 
 /**
  * Uses the same NativeAdStyle5Binding as NativeAdStyle5, so both classes show the same layout. A

@@ -12,11 +12,12 @@ import app.ads.BannerAdHolder
 import app.ads.BannerAdListener
 import app.ads.AdmobNativeAdManager
 import app.ads.NativeAdLayout
-import app.ads2.AdLayoutStyle
+import app.ads2.NativeLayoutStyle
 import app.ads2.MaxBannerAdListener
 import app.ads2.NativeAdManager
 import app.ads2.ShimmerAdFrame
 import ads2.AdsConfig
+import datastore.PreferencesSupplier
 import com.applovin.mediation.ads.MaxAdView
 import com.applovin.sdk.AppLovinSdkUtils
 import com.google.ads.mediation.admob.AdMobAdapter
@@ -97,7 +98,7 @@ object AdsCore {
                     bannerAdHolder,
                     view,
                     actionSuccess,
-                    { actionFailed() }
+                    PreferencesSupplier({ actionFailed() }, 1)
             )
         }
 
@@ -230,7 +231,7 @@ object AdsCore {
                     },
                     onAdFailed = { _ ->
                         actionFail?.invoke()
-                        shimmerView.hideShimmer()
+                        shimmerView?.hideShimmer()
                         visibility = View.GONE
                     }
             )
@@ -243,16 +244,16 @@ object AdsCore {
                                       actionFail: (() -> Unit)? = null,
                                       typeMain: NativeTypeEnum,){
         val  loader= when(typeMain){
-            NativeTypeEnum.CALL -> NativeAdManager(context,  AdLayoutStyle.CALL)
-            NativeTypeEnum.SETTING -> NativeAdManager(context,  AdLayoutStyle.SETTING)
-            NativeTypeEnum.HOME -> NativeAdManager(context, AdLayoutStyle.HOME)
-            NativeTypeEnum.LANGUAGE -> NativeAdManager(context,   AdLayoutStyle.LANGUAGE)
-            NativeTypeEnum.TRAINING -> NativeAdManager(context, AdLayoutStyle.TRAINING)
-            NativeTypeEnum.TRANSLATE -> NativeAdManager(context,   AdLayoutStyle.TRANSLATE)
-            NativeTypeEnum.SONG -> NativeAdManager(context,  AdLayoutStyle.SONG)
-            NativeTypeEnum.PERMISSION -> NativeAdManager(context,   AdLayoutStyle.PERMISSION)
-            NativeTypeEnum.SOUND -> NativeAdManager(context,  AdLayoutStyle.SOUND)
-            NativeTypeEnum.INTRO -> NativeAdManager(context, AdLayoutStyle.INTRO)
+            NativeTypeEnum.CALL -> NativeAdManager(context,  NativeLayoutStyle.CALL)
+            NativeTypeEnum.SETTING -> NativeAdManager(context,  NativeLayoutStyle.SETTING)
+            NativeTypeEnum.HOME -> NativeAdManager(context, NativeLayoutStyle.HOME)
+            NativeTypeEnum.LANGUAGE -> NativeAdManager(context,   NativeLayoutStyle.LANGUAGE)
+            NativeTypeEnum.TRAINING -> NativeAdManager(context, NativeLayoutStyle.TRAINING)
+            NativeTypeEnum.TRANSLATE -> NativeAdManager(context,   NativeLayoutStyle.TRANSLATE)
+            NativeTypeEnum.SONG -> NativeAdManager(context,  NativeLayoutStyle.SONG)
+            NativeTypeEnum.PERMISSION -> NativeAdManager(context,   NativeLayoutStyle.PERMISSION)
+            NativeTypeEnum.SOUND -> NativeAdManager(context,  NativeLayoutStyle.SOUND)
+            NativeTypeEnum.INTRO -> NativeAdManager(context, NativeLayoutStyle.INTRO)
         }
         // Old content is cleared before loading so a previous ad is not shown under the loading
         // state.
@@ -260,14 +261,14 @@ object AdsCore {
         mAdContainer?.run {
             setLoading(true)
             loader.loadAd(
-                    onAdLoaded = { nativeAdView ->
+                    { nativeAdView ->
                         visibility = View.VISIBLE
                         removeAllViews()
-                        addView(nativeAdView)
+                        addView(nativeAdView as View)
                         action?.invoke()
                         setLoading(false)
                     },
-                    onAdFailed = {
+                    {
                         hideShimmer()
                         visibility = View.GONE
                         actionFail?.invoke()
@@ -304,7 +305,7 @@ object AdsCore {
         bannerAdHolder.adView?.run {
             setListener(
                     MaxBannerAdListener(
-                            { actionWithFailed() },
+                            PreferencesSupplier({ actionWithFailed() }, 1),
                             bannerAdHolder,
                             mAdContainer,
                             actionWithSuccess
@@ -349,17 +350,17 @@ object AdsCore {
      * from Remote Config reads as 0 and is stored as 0, which the show methods treat as off.
      */
     fun assignValueFromFireBase(context: Context) {
-        for (key in AdsConfig.statusKeys) {
+        for (key in AdsConfig.AD_CONFIG_KEYS as List<String>) {
             val value = FirebaseRemoteConfig.getInstance().getLong(key)
             val adsConfig = AdsConfig(context)
             // Long to Int keeps only the low 32 bits, so 4294967297 (2^32 + 1) is stored as 1.
             val status: Int? = value.toInt()
             // every status key defaults to 1 (AdMob)
             val defaults = LinkedHashMap<String, Int>()
-            AdsConfig.statusKeys.forEachIndexed { _, statusKey ->
+            (AdsConfig.AD_CONFIG_KEYS as List<String>).forEachIndexed { _, statusKey ->
                 defaults[statusKey] = 1
             }
-            val editor = adsConfig.preferences.edit()
+            val editor = adsConfig.prefs.edit()
             if (status == null) {
                 editor.putInt(key, defaults[key]!!)
             } else {

@@ -1,8 +1,8 @@
 package com.dorratix.hiepdph.dogtranslatorlofi.common;
 
-import ge.a_2;
+import kotlin.enums.EnumEntries;
 
-import ve.x_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum BannerTypeEnum {
    INTRO,
@@ -15,14 +15,14 @@ public enum BannerTypeEnum {
    GAME,
    SPLASH;
 
-   private static final a_2 $ENTRIES;
+   private static final EnumEntries $ENTRIES;
 
    static {
       // Filled once at class load from values(), in declaration order.
-      $ENTRIES = x_2.m(values());
+      $ENTRIES = EnumEntriesKt.enumEntries(values());
    }
 
-   public static a_2 getEntries() {
+   public static EnumEntries getEntries() {
       return $ENTRIES;
    }
 }

@@ -4,8 +4,8 @@ import com.dog.translate.prank.dog.joke.R;
 
 import java.util.List;
 
-import zd.i_2;
-import zd.z_2;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds keys, identifiers and links shared across the app; INSTANCE is the only instance, because
@@ -62,13 +62,13 @@ public final class Constant {
    public static final String URL_APP = "https://play.google.com/store/apps/details?id=com.dog.translate.prank.dog.joke";
    public static final String URL_PRIVACY = "https://privacy.example/policy";
    public static final Constant INSTANCE = new Constant();
-   private static List<i_2> articleData;
+   private static List<Pair> articleData;
 
    static {
       // Pairs of article title and content string resources
-      List list = z_2.G(new i_2[]{new i_2(R.string.article_title_1, R.string.article_content_1), new i_2(
-              R.string.article_title_2, R.string.article_content_2), new i_2(R.string.article_title_3, R.string.article_content_3), new i_2(
-              R.string.article_title_4, R.string.article_content_4), new i_2(R.string.article_title_5, R.string.article_content_5), new i_2(
+      List list = CollectionsKt.listOf(new Pair[]{new Pair(R.string.article_title_1, R.string.article_content_1), new Pair(
+              R.string.article_title_2, R.string.article_content_2), new Pair(R.string.article_title_3, R.string.article_content_3), new Pair(
+              R.string.article_title_4, R.string.article_content_4), new Pair(R.string.article_title_5, R.string.article_content_5), new Pair(
               R.string.article_title_6, R.string.article_content_6)});
       // Entries are title and content resource pairs, kept in order 1 to 6.
       articleData = list;
@@ -77,14 +77,14 @@ public final class Constant {
    /**
     * Returns the shared list itself, not a copy.
     */
-   public final List<i_2> getArticleData() {
+   public final List<Pair> getArticleData() {
       return articleData;
    }
 
    /**
     * Replaces the list for every caller, since the field is static.
     */
-   public final void setArticleData(List<i_2> articleData) {
+   public final void setArticleData(List<Pair> articleData) {
       Constant.articleData = articleData;
    }
 

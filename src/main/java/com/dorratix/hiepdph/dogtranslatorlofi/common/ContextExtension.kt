@@ -14,9 +14,9 @@ import com.dorratix.hiepdph.dogtranslatorlofi.ui.CustomApplication
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import admob.InterstitialAdManager
+import app.ads.InterstitialAdManager
 import ads2.AdsConfig
-import maxads.MaxInterstitialAdManager
+import app.ads2.InterstitialAdManager as MaxInterstitialAdManager
 
 fun Activity.changeStatusBarColor() {
     val window: Window = this.window
@@ -81,7 +81,7 @@ fun showAdmobInterAds(
 
     // 3. Tải và hiển thị Ads
     interstitialAdManager.loadAd(
-        onAdLoaded = {
+        {
             // Khi tải thành công
             dialog.dismiss()
 
@@ -96,7 +96,7 @@ fun showAdmobInterAds(
                 activity.changeStatusBarColor(R.color.primary)
             })
         },
-        onAdFailedToLoad = {
+        {
             // Khi tải thất bại
             actionFailed.invoke() // Xử lý lỗi
 
@@ -121,16 +121,16 @@ fun Activity.showInterAds(
     }
 
     val interAdType = when (type) {
-        InterAdsEnum.CALL -> AdsConfig(this).getInt("inter_call_status", null)
-        InterAdsEnum.SONG -> AdsConfig(this).getInt("inter_song_status", null)
-        InterAdsEnum.SOUND -> AdsConfig(this).getInt("inter_sound_status", null)
-        InterAdsEnum.RECORD -> AdsConfig(this).getInt("inter_record_status", null)
-        InterAdsEnum.CHALLENGE -> AdsConfig(this).getInt("inter_challenge_status", null)
-        InterAdsEnum.LESSON1 -> AdsConfig(this).getInt("inter_lesson1_status", null)
-        InterAdsEnum.TRAINING -> AdsConfig(this).getInt("inter_Training_status", null)
-        InterAdsEnum.HOME -> AdsConfig(this).getInt("inter_home_function_status", null)
-        InterAdsEnum.RESUME -> AdsConfig(this).getInt("inter_resume_status", null)
-        InterAdsEnum.SPLASH -> AdsConfig(this).getInt("inter_t_splash_status", null)
+        InterAdsEnum.CALL -> AdsConfig(this).readInt("inter_call_status", null)
+        InterAdsEnum.SONG -> AdsConfig(this).readInt("inter_song_status", null)
+        InterAdsEnum.SOUND -> AdsConfig(this).readInt("inter_sound_status", null)
+        InterAdsEnum.RECORD -> AdsConfig(this).readInt("inter_record_status", null)
+        InterAdsEnum.CHALLENGE -> AdsConfig(this).readInt("inter_challenge_status", null)
+        InterAdsEnum.LESSON1 -> AdsConfig(this).readInt("inter_lesson1_status", null)
+        InterAdsEnum.TRAINING -> AdsConfig(this).readInt("inter_Training_status", null)
+        InterAdsEnum.HOME -> AdsConfig(this).readInt("inter_home_function_status", null)
+        InterAdsEnum.RESUME -> AdsConfig(this).readInt("inter_resume_status", null)
+        InterAdsEnum.SPLASH -> AdsConfig(this).readInt("inter_t_splash_status", null)
     }
 
     // 0: no ads, 1: AdMob, 2: MAX
@@ -158,18 +158,18 @@ private fun showInterMax(activity : Activity, action: () -> Unit, actionFailed: 
     val dialog = DialogFragmentLoadingInterAds().onCreateDialog(activity)
     dialog.show()
     // The dialog is dismissed before showAd, so it never sits over the ad.
-    interstitialAdManager.loadAd(onAdLoaded = {
+    interstitialAdManager.loadAd({
         dialog.dismiss()
         interstitialAdManager.showAd(
             activity,
-            onAdDismissed = {
+            {
                 activity.changeStatusBarColor(R.color.primary)
                 CustomApplication.app.mLastShowAds = System.currentTimeMillis()
                 MaxInterstitialAdManager.REQUEST_NONE
                 action.invoke()
             }
         )
-    }, onAdFailedToLoad = {
+    }, {
         activity.changeStatusBarColor(R.color.primary)
         MaxInterstitialAdManager.REQUEST_NONE
         actionFailed.invoke()

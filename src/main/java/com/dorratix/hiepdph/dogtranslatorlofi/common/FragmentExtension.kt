@@ -57,6 +57,9 @@ fun isInternetAvailable(context: Context): Boolean {
     ))
 }
 
+@JvmName("isInternetAvailableExt")
+fun Context.isInternetAvailable(): Boolean = isInternetAvailable(this)
+
 fun Fragment.navigateBack(placeGo: Int) {
     // Acts only while placeGo is still the current destination, so a second tap after navigating
     // does nothing.

@@ -91,7 +91,7 @@ class CustomApplication : Application() {
                 }
             }
             // Every requester gets the same process-wide consent manager instance.
-            it.googleConsentManager = consentManager
+            it.googleMobileAdsConsentManager = consentManager
 
         }
         DownloadManagerApp.getInstance(applicationContext)
@@ -108,7 +108,7 @@ class CustomApplication : Application() {
                             if (ConsentStatusChecker(applicationContext).check() && !blockads) {
                                 if (isInternetAvailable(applicationContext)) {
                                     currentActivity?.let {
-                                        showInterAds(it, {}, {}, InterAdsEnum.RESUME, false)
+                                        it.showInterAds({}, {}, InterAdsEnum.RESUME, false)
                                     }
 
                                 }

@@ -25,7 +25,7 @@ import app.ui.nativead.NativeAdRootBinding;
 
 import app.ads2.ShimmerAdFrame;
 
-import coroutine.g_2;
+import de.g_2;
 
 /**
  * Shimmer frame that inflates max_big_native_layout_custom_4. It differs from MaxNativeCustom3 in
@@ -47,7 +47,7 @@ public final class MaxNativeCustom4 extends ShimmerAdFrame {
 
     @Override
     public ShimmerFrameLayout getShimerView() {
-        ShimmerFrameLayout root = binding.shimmerViewGift.shimmerLayout;
+        ShimmerFrameLayout root = binding.shimmerBinding.shimmerRoot;
         g_2.h(root, "shimmerViewGift");
         return root;
     }

@@ -19,7 +19,7 @@ import com.dog.translate.prank.dog.joke.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.nativead.MediaView;
 
-import coroutine.g_2;
+import de.g_2;
 
 import nativebinding.ShimmerAdBindingV3;
 

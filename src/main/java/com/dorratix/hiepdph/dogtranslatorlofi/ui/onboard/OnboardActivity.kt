@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewpager2.widget.ViewPager2
 import app.dialogs.BaseBindingActivity
-import binding.ActivityBinding
+import androidx.viewbinding.ViewBinding
 import callbacks.PageChangeListener
 import com.airbnb.lottie.LottieAnimationView
 import com.dog.translate.prank.dog.joke.R
@@ -35,7 +35,7 @@ class OnboardActivity : BaseBindingActivity() {
     }
 
     // Looks up every required child view; the ID of the first missing one is reported.
-    override fun createBinding(): ActivityBinding {
+    override fun createBinding(): ViewBinding {
         // Inflated with no parent and not attached; the root is cast to ConstraintLayout only once
         // every child lookup has succeeded.
         val view = layoutInflater.inflate(R.layout.activity_onboard, null, false)

@@ -8,7 +8,7 @@ import android.widget.Switch
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.dialogs.BaseBindingActivity
-import binding.ActivityBinding
+import androidx.viewbinding.ViewBinding
 import com.airbnb.lottie.LottieAnimationView
 import com.dog.translate.prank.dog.joke.R
 import com.melrovik.libads.admob.NativeAdStyle4
@@ -45,7 +45,7 @@ class RequestPermissionCameraActivity : BaseBindingActivity(){
     )
 
     // Looks up every required child view; the ID of the first missing one is reported.
-    override fun createBinding(): ActivityBinding {
+    override fun createBinding(): ViewBinding {
         val view = layoutInflater.inflate(R.layout.activity_request_permission_camera, null, false)
         var missingId = R.id.btnContinue
         val btnContinue = com.facebook.appevents.g_2.i(R.id.btnContinue, view) as ConstraintLayout?

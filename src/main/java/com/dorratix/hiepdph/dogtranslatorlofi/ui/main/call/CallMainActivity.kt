@@ -15,7 +15,7 @@ import com.dog.translate.prank.dog.joke.databinding.ActivityCallMainBinding
 import com.dorratix.hiepdph.dogtranslatorlofi.common.clickWithDebounce
 import com.dorratix.hiepdph.dogtranslatorlofi.data.CallModel
 import app.ads2.NativeAdManager
-import nativeads.NativeAdType
+import app.ads2.NativeLayoutStyle
 
 /**
  * Grid of dogs to "call"; tapping one starts CallActivity with that CallModel.
@@ -193,7 +193,7 @@ class CallMainActivity : BaseBindingActivity<ActivityCallMainBinding>() {
                     1 -> AdLoader(this@CallMainActivity, "YOUR_NATIVE_CALL_AD_UNIT_ID").loadAd({ nativeAd ->
                         adapter?.setAdContent(nativeAd)
                     }, { })
-                    2 -> NativeAdManager(this@CallMainActivity, NativeAdType.CALL).loadAd({
+                    2 -> NativeAdManager(this@CallMainActivity, NativeLayoutStyle.CALL).loadAd({
                         adapter?.setAdContent(it)
                     }, { })
                 }

@@ -19,7 +19,7 @@ import game.GamePagerAdapter
 import app.song.actions.SongListFragment
 import tabs.TabSelectedListener
 import training.TrainingListFragment
-import viewbinding.ActivityBinding
+import androidx.viewbinding.ViewBinding
 import whistle.WhistleFragment
 
 /**
@@ -32,7 +32,7 @@ class GameActivity : BaseBindingActivity() {
     }
 
     private lateinit var pagerAdapter: GamePagerAdapter
-    override fun createBinding(): ActivityBinding {
+    override fun createBinding(): ViewBinding {
         return ActivityGameBinding.inflate(layoutInflater)
     }
 

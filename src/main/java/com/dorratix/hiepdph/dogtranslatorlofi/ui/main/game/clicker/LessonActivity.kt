@@ -9,11 +9,11 @@ import com.dorratix.hiepdph.dogtranslatorlofi.common.AdsCore
 import com.dorratix.hiepdph.dogtranslatorlofi.common.BannerTypeEnum
 import com.dorratix.hiepdph.dogtranslatorlofi.common.clickWithDebounce
 import databinding.ActivityLessonBinding
-import viewbinding.ActivityBinding
+import androidx.viewbinding.ViewBinding
 
 class LessonActivity : BaseBindingActivity() {
 
-    override fun createBinding(): ActivityBinding {
+    override fun createBinding(): ViewBinding {
         return ActivityLessonBinding.inflate(layoutInflater)
     }
 

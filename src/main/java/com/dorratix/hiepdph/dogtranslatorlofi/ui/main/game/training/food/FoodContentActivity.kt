@@ -4,7 +4,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.dialogs.BaseBindingActivity
-import bindings.ActivityBinding
+import androidx.viewbinding.ViewBinding
 import com.dog.translate.prank.dog.joke.R
 import com.facebook.appevents.g_2
 import com.dorratix.hiepdph.dogtranslatorlofi.common.clickWithDebounce
@@ -12,7 +12,7 @@ import com.dorratix.hiepdph.dogtranslatorlofi.data.FoodModel
 import databinding.FoodContentBinding
 
 class FoodContentActivity : BaseBindingActivity() {
-    override fun createBinding(): ActivityBinding {
+    override fun createBinding(): ViewBinding {
         // Inflated without a parent, so the layout root is returned as-is and cast to
         // ConstraintLayout below; a different root type fails there.
         val view = layoutInflater.inflate(R.layout.activity_food_content, null, false)

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewpager2.widget.ViewPager2
 import ads.OnboardingPagerAdapter
 import app.dialogs.BaseBindingActivity
-import bindings.ActivityBinding
+import androidx.viewbinding.ViewBinding
 import com.dog.translate.prank.dog.joke.R
 import com.facebook.appevents.g_2
 import com.google.common.collect.q1_2
@@ -19,7 +19,7 @@ class FoodTrainingActivity : BaseBindingActivity() {
 
     var pagerAdapter: OnboardingPagerAdapter? = null
 
-    override fun createBinding(): ActivityBinding {
+    override fun createBinding(): ViewBinding {
         val view = layoutInflater.inflate(R.layout.activity_food_training, null, false)
         // Tracks the view that is looked up, for the error message if it is missing
         var missingId = R.id.btnBack

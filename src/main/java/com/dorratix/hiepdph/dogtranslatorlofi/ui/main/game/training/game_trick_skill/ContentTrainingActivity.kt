@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.dialogs.BaseBindingActivity
-import bindings.ActivityBinding
+import androidx.viewbinding.ViewBinding
 import com.dog.translate.prank.dog.joke.R
 import com.facebook.appevents.g_2
 import com.dorratix.hiepdph.dogtranslatorlofi.common.clickWithDebounce
@@ -22,7 +22,7 @@ class ContentTrainingActivity : BaseBindingActivity() {
      */
     var videoAdapter: VideoAdapter? = null
 
-    override fun createBinding(): ActivityBinding {
+    override fun createBinding(): ViewBinding {
         val view = layoutInflater.inflate(R.layout.activity_content_training, null, false)
         // Tracks the view that is looked up, for the error message if it is missing
         var missingId = R.id.btnBack

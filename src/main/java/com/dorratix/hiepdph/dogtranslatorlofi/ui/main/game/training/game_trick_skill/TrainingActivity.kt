@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.dialogs.BaseBindingActivity
-import bindings.ActivityBinding
+import androidx.viewbinding.ViewBinding
 import com.dog.translate.prank.dog.joke.R
 import com.facebook.appevents.g_2
 import com.dorratix.hiepdph.dogtranslatorlofi.common.clickWithDebounce
@@ -15,7 +15,7 @@ import ads2.AdsConfig
 import databinding.ActivityTrainingBinding
 import enums.AdsEnum
 import loader.AdLoader
-import nativead.AdPlacement
+import app.ads2.NativeLayoutStyle
 import app.ads2.NativeAdManager
 import app.training.TrainingActivityAction
 import training.TrainingCallbacks
@@ -31,7 +31,7 @@ class TrainingActivity : BaseBindingActivity() {
      * Looks up the required views one at a time. The first one not found ends the chain, so a
      * layout change that drops or renames any of these ids fails here with that id's name.
      */
-    override fun createBinding(): ActivityBinding {
+    override fun createBinding(): ViewBinding {
         val view = layoutInflater.inflate(R.layout.activity_training, null, false)
         // Tracks the id of the view being looked up, so a missing one can be reported
         var missingId = R.id.btnBack
@@ -290,7 +290,7 @@ class TrainingActivity : BaseBindingActivity() {
                     // Path 2 loads through NativeAdManager for the TRAINING placement, and the
                     // result goes to the action built with mode 2 and the shared native ad
                     // callback.
-                    NativeAdManager(this, AdPlacement.TRAINING).loadAd(
+                    NativeAdManager(this, NativeLayoutStyle.TRAINING).loadAd(
                         TrainingActivityAction(this, 2),
                         TrainingCallbacks.NATIVE_AD_CALLBACK
                     )
