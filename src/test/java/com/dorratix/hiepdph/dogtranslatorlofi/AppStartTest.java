@@ -18,6 +18,7 @@ public class AppStartTest {
     @Test
     public void launcherStartsSplashThenMain() throws Exception {
         assertTrue(RuntimeEnvironment.getApplication() instanceof CustomApplication);
+        Devices.online(RuntimeEnvironment.getApplication());
         AppLauncher run = AppLauncher.launch(40);
         assertEquals(Arrays.asList("SplashActivity", "MainActivity"), run.screens);
         MainActivity main = (MainActivity) run.current;

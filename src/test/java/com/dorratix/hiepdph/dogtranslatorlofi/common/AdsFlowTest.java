@@ -1,0 +1,94 @@
+package com.dorratix.hiepdph.dogtranslatorlofi.common;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.dorratix.hiepdph.dogtranslatorlofi.Devices;
+import com.dorratix.hiepdph.dogtranslatorlofi.ui.CustomApplication;
+import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.MainActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import ads2.AdsConfig;
+import kotlin.Unit;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdsFlowTest {
+    private MainActivity activity;
+    private final List<String> calls = new ArrayList<>();
+
+    @Before
+    public void setUp() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Devices.online(activity);
+    }
+
+    private void showHomeInterstitial(int status) {
+        new AdsConfig(activity).prefs.edit().putInt("inter_home_function_status", status).commit();
+        ContextExtensionKt.showInterAds(activity, () -> {
+            calls.add("action");
+            return Unit.INSTANCE;
+        }, () -> {
+            calls.add("failed");
+            return Unit.INSTANCE;
+        }, InterAdsEnum.HOME, false);
+    }
+
+    @Test
+    public void statusZeroRunsTheActionAtOnce() {
+        showHomeInterstitial(0);
+        assertEquals(List.of("action"), calls);
+    }
+
+    @Test
+    public void admobAndMaxStatusesShowTheAdThenRunTheAction() {
+        for (int status : new int[]{1, 2}) {
+            calls.clear();
+            showHomeInterstitial(status);
+            assertTrue(calls.isEmpty());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            assertEquals("status " + status, List.of("action"), calls);
+        }
+    }
+
+    @Test
+    public void offlineTheAdmobPathRunsTheFailureAction() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        android.net.ConnectivityManager manager = activity.getSystemService(android.net.ConnectivityManager.class);
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), null);
+        showHomeInterstitial(1);
+        assertEquals(List.of("failed"), calls);
+    }
+
+    @Test
+    public void adsAreSpacedFifteenSecondsApart() {
+        CustomApplication app = CustomApplication.app;
+        app.setMLastShowAds(0L);
+        assertTrue(app.checkCanShowAds());
+        assertFalse(app.checkCanShowAds());
+        app.setMLastShowAds(System.currentTimeMillis() - 15001);
+        assertTrue(app.checkCanShowAds());
+        calls.clear();
+        new AdsConfig(activity).prefs.edit().putInt("inter_home_function_status", 0).commit();
+        ContextExtensionKt.showInterAds(activity, () -> {
+            calls.add("action");
+            return Unit.INSTANCE;
+        }, () -> {
+            calls.add("failed");
+            return Unit.INSTANCE;
+        }, InterAdsEnum.HOME, true);
+        assertEquals(List.of("failed"), calls);
+    }
+}
