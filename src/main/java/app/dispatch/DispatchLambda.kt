@@ -16,9 +16,9 @@ import runtime.ChoiceHolder
 import core.Item
 import dialogs.FragmentStateManager
 import dialogs.MonitorEntry
-import chain.Chain
+import okhttp3.Handshake
 import chain.ChainHolder
-import chain.ChainRequest
+import okhttp3.Address
 import java.security.cert.Certificate
 import java.security.cert.X509Certificate
 import kotlin.jvm.internal.Lambda
@@ -116,8 +116,8 @@ class DispatchLambda(
                     .map { it as X509Certificate }
             }
             else -> (receiver as ChainHolder).cleaner!!.clean(
-                (first as Chain).peerCertificates(),
-                (second as ChainRequest).url.host,
+                (first as Handshake).peerCertificates,
+                (second as Address).url.host,
             )
         }
     }

@@ -1,7 +1,5 @@
 package app.galois;
 
-import app.text.ContentFormatter;
-
 public final class GaloisField {
     public GaloisField(int primitive, int size, int b) {
         this.primitivePoly = primitive;
@@ -59,7 +57,7 @@ public final class GaloisField {
 
     @Override
     public final String toString() {
-        return ContentFormatter.appendAndBuild(new StringBuilder("GF(0x").append(Integer.toHexString(primitivePoly)).append(','), size, ')');
+        return new StringBuilder("GF(0x").append(Integer.toHexString(primitivePoly)).append(',').append(size).append(')').toString();
     }
 
     public final static GaloisField FIELD_4201 = new GaloisField(4201, 4096, 1);

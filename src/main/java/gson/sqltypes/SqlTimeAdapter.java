@@ -2,12 +2,11 @@ package gson.sqltypes;
 
 import adapters.AdapterFactory;
 
-import com.applovin.impl.mu;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
-import com.google.gson.u_2;
+import com.google.gson.JsonSyntaxException;
 
 import java.io.IOException;
 import java.sql.Time;
@@ -39,8 +38,8 @@ public final class SqlTimeAdapter extends TypeAdapter {
             }
         } catch (ParseException e) {
             // The message names the failing input and the JSON path just read.
-            throw new u_2(
-                    mu.g("Failed parsing '", s, "' as SQL Time; at path ").append(in.getPreviousPath()).toString(), e);
+            throw new JsonSyntaxException(
+                    new StringBuilder("Failed parsing '").append(s).append("' as SQL Time; at path ").append(in.getPreviousPath()).toString(), e);
         }
     }
 

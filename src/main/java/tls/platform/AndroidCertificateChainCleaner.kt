@@ -1,12 +1,12 @@
 package tls.platform
 
 import android.net.http.X509TrustManagerExtensions
-import certs.CertificateChainCleaner
 import java.security.cert.Certificate
 import java.security.cert.CertificateException
 import java.security.cert.X509Certificate
 import javax.net.ssl.SSLPeerUnverifiedException
 import javax.net.ssl.X509TrustManager
+import okhttp3.internal.tls.CertificateChainCleaner
 
 /**
  * A chain cleaner that delegates to the platform's [X509TrustManagerExtensions].

@@ -31,7 +31,7 @@ class AndroidSocketPlatform : SocketPlatform {
         protocols: List<TlsProtocol>,
     ) {
         try {
-            com.mbridge.msdk.thrid.okhttp.internal.platform.a_2.t(socket)
+            SSLSockets.setUseSessionTickets(socket, true)
             // The edited parameters are set back on the socket so the protocol list reaches it.
             val params = socket.sslParameters
             params.applicationProtocols = AdapterCompanion.protocolNames(protocols).toTypedArray()

@@ -1,8 +1,8 @@
 package tls.platform
 
 import javax.net.ssl.SSLSocket
+import okhttp3.internal.platform.BouncyCastlePlatform
 import org.bouncycastle.jsse.BCSSLSocket
-import providers.BouncyCastleCheck
 import support.AdapterCompanion
 
 class BouncyCastleSocketPlatform : SocketPlatform {
@@ -17,7 +17,7 @@ class BouncyCastleSocketPlatform : SocketPlatform {
         val factory = BouncyCastleFactory()
     }
 
-    override fun isAvailable() = BouncyCastleCheck.instance.isSupported()
+    override fun isAvailable() = BouncyCastlePlatform.isSupported
 
     override fun isSupported(socket: SSLSocket) = socket is BCSSLSocket
 

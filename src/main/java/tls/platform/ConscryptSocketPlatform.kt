@@ -1,8 +1,8 @@
 package tls.platform
 
 import javax.net.ssl.SSLSocket
+import okhttp3.internal.platform.ConscryptPlatform
 import org.conscrypt.Conscrypt
-import providers.ConscryptCheck
 import support.AdapterCompanion
 
 /**
@@ -20,7 +20,7 @@ class ConscryptSocketPlatform : SocketPlatform {
         val factory = ConscryptFactory()
     }
 
-    override fun isAvailable() = ConscryptCheck.isSupported
+    override fun isAvailable() = ConscryptPlatform.isSupported
 
     override fun isSupported(socket: SSLSocket) = Conscrypt.isConscrypt(socket)
 

@@ -2,18 +2,12 @@ package app.animation.shape;
 
 import android.graphics.PointF;
 
-import app.work.JsonReaderOptions;
+import com.airbnb.lottie.model.CubicCurveData;
+import com.airbnb.lottie.model.content.ShapeData;
+import com.airbnb.lottie.parser.moshi.JsonReader;
+import com.airbnb.lottie.utils.MiscUtils;
 
-import content.ShapeData;
-
-import curve.CubicCurveData;
-
-import errors.JsonDataException;
-
-import geometry.MathUtils;
-
-import json.JsonReader2;
-
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -29,11 +23,11 @@ public final class ShapeDataParser implements ValueParser {
    * selectName returns an index into this list, so the case numbers in parse depend on this exact
    * key order.
    */
-  public static final JsonReaderOptions PATH_KEYS = JsonReaderOptions.of("c", "v", "i", "o");
+  public static final JsonReader.Options PATH_KEYS = JsonReader.Options.of("c", "v", "i", "o");
 
-  @Override public final Object parse(JsonReader2 reader, float scale) throws JsonDataException {
+  @Override public final Object parse(JsonReader reader, float scale) throws IOException {
     // The shape object may be wrapped in an array.
-    if (reader.peek() == 1) {
+    if (reader.peek() == JsonReader.Token.BEGIN_ARRAY) {
       reader.beginArray();
     }
 
@@ -65,7 +59,7 @@ public final class ShapeDataParser implements ValueParser {
     }
     reader.endObject();
     // Consumes the closing bracket only when the object was wrapped in an array.
-    if (reader.peek() == 2) {
+    if (reader.peek() == JsonReader.Token.END_ARRAY) {
       reader.endArray();
     }
 
@@ -88,8 +82,8 @@ public final class ShapeDataParser implements ValueParser {
         // Tangents are offsets from their own vertex. For example, a vertex at (10,0) with
         // in-tangent (-2,1) gives cp2 = (8,1). Both tangent lists must be at least as long as the
         // vertex list, or get throws.
-        PointF cp1 = MathUtils.addPoints(previousVertex, outTangents.get(i - 1));
-        PointF cp2 = MathUtils.addPoints(vertex, inTangents.get(i));
+        PointF cp1 = MiscUtils.addPoints(previousVertex, outTangents.get(i - 1));
+        PointF cp2 = MiscUtils.addPoints(vertex, inTangents.get(i));
 
         points.add(new CubicCurveData(cp1, cp2, vertex));
       }
@@ -98,8 +92,8 @@ public final class ShapeDataParser implements ValueParser {
       if (closed) {
         PointF vertex = pointsArray.get(0);
         PointF previousVertex = pointsArray.get(length - 1);
-        PointF cp1 = MathUtils.addPoints(previousVertex, outTangents.get(length - 1));
-        PointF cp2 = MathUtils.addPoints(vertex, inTangents.get(0));
+        PointF cp1 = MiscUtils.addPoints(previousVertex, outTangents.get(length - 1));
+        PointF cp2 = MiscUtils.addPoints(vertex, inTangents.get(0));
 
         points.add(new CubicCurveData(cp1, cp2, vertex));
       }

@@ -1,0 +1,60 @@
+package tls.platform;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.security.SecureRandom;
+import java.util.Arrays;
+import java.util.List;
+
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocket;
+
+import okhttp3.Protocol;
+
+import org.bouncycastle.jsse.BCSSLSocket;
+import org.bouncycastle.jsse.provider.BouncyCastleJsseProvider;
+import org.conscrypt.Conscrypt;
+import org.junit.Test;
+
+public class SocketPlatformTest {
+    private static final List<Protocol> PROTOCOLS =
+            Arrays.asList(Protocol.HTTP_2, Protocol.HTTP_1_0, Protocol.HTTP_1_1);
+
+    private static SSLSocket socket(SSLContext context) throws Exception {
+        context.init(null, null, new SecureRandom());
+        return (SSLSocket) context.getSocketFactory().createSocket();
+    }
+
+    @Test public void bouncyCastleSocketGetsAlpnAndPlainSocketIsLeftAlone() throws Exception {
+        BouncyCastleSocketPlatform platform = new BouncyCastleSocketPlatform();
+        assertTrue(platform.isAvailable());
+        SSLSocket bc = socket(SSLContext.getInstance("TLS", new BouncyCastleJsseProvider()));
+        assertTrue(platform.isSupported(bc));
+        platform.configureProtocols(bc, "example.com", PROTOCOLS);
+        assertArrayEquals(new String[]{"h2", "http/1.1"},
+                ((BCSSLSocket) bc).getParameters().getApplicationProtocols());
+
+        SSLSocket plain = socket(SSLContext.getInstance("TLS"));
+        assertFalse(platform.isSupported(plain));
+        platform.configureProtocols(plain, "example.com", PROTOCOLS);
+        assertEquals(0, plain.getSSLParameters().getApplicationProtocols().length);
+    }
+
+    @Test public void conscryptSocketGetsAlpnAndPlainSocketIsLeftAlone() throws Exception {
+        ConscryptSocketPlatform platform = new ConscryptSocketPlatform();
+        assertTrue(platform.isAvailable());
+        SSLSocket conscrypt = socket(SSLContext.getInstance("TLS", Conscrypt.newProvider()));
+        assertTrue(platform.isSupported(conscrypt));
+        platform.configureProtocols(conscrypt, "example.com", PROTOCOLS);
+        assertArrayEquals(new String[]{"h2", "http/1.1"}, Conscrypt.getApplicationProtocols(conscrypt));
+        assertNull(platform.getSelectedProtocol(conscrypt));
+
+        SSLSocket plain = socket(SSLContext.getInstance("TLS"));
+        assertFalse(platform.isSupported(plain));
+        assertNull(platform.getSelectedProtocol(plain));
+    }
+}
