@@ -1,11 +1,9 @@
 package codec.config
 
-import kotlin.jvm.internal.j_2
-import media.ParsingException
-import nal.AvcSps
-import nal.HevcSps
-import nal.NalUnitParser
-import util.ParsableBytes
+import androidx.media3.common.ParserException
+import androidx.media3.common.util.CodecSpecificDataUtil
+import androidx.media3.common.util.ParsableByteArray
+import androidx.media3.container.NalUnitUtil
 import java.util.Collections
 
 /**
@@ -39,8 +37,8 @@ class VideoConfig(
     companion object {
         /** Parses an AVC configuration from [u]. */
         @JvmStatic
-        @Throws(ParsingException::class)
-        fun parseAvcConfig(u: ParsableBytes): VideoConfig {
+        @Throws(ParserException::class)
+        fun parseAvcConfig(u: ParsableByteArray): VideoConfig {
             try {
                 u.skipBytes(4)
                 // The low two bits hold the length minus one, so the result is 1 to 4. For
@@ -66,7 +64,7 @@ class VideoConfig(
                         u.skipBytes(nalUnitLength)
                         // Each NAL unit is stored behind a 4-byte prefix.
                         val nalUnit = ByteArray(nalUnitLength + 4)
-                        System.arraycopy(j_2.b, 0, nalUnit, 0, 4)
+                        System.arraycopy(NalUnitUtil.NAL_START_CODE, 0, nalUnit, 0, 4)
                         // The payload follows the 4-byte prefix. A 10-byte unit gives a 14-byte
                         // array.
                         System.arraycopy(u.data, nalUnitOffset, nalUnit, 4, nalUnitLength)
@@ -83,7 +81,7 @@ class VideoConfig(
                     val nalUnitOffset: Int = u.position
                     u.skipBytes(nalUnitLength)
                     val nalUnit = ByteArray(nalUnitLength + 4)
-                    System.arraycopy(j_2.b, 0, nalUnit, 0, 4)
+                    System.arraycopy(NalUnitUtil.NAL_START_CODE, 0, nalUnit, 0, 4)
                     System.arraycopy(u.data, nalUnitOffset, nalUnit, 4, nalUnitLength)
                     initializationData.add(nalUnit)
                     i++
@@ -103,20 +101,20 @@ class VideoConfig(
                 if (numSequenceParameterSets > 0) {
                     val spsData: ByteArray = initializationData.get(0)
 
-                    val sequenceParameterSet: AvcSps = NalUnitParser.parseAvcSps(
-                        nalUnitLengthFieldLength1, spsData.size, spsData
+                    val sequenceParameterSet: NalUnitUtil.SpsData = NalUnitUtil.parseSpsNalUnit(
+                        spsData, nalUnitLengthFieldLength1, spsData.size
                     )
                     width = sequenceParameterSet.width
                     height = sequenceParameterSet.height
-                    cropLeft = sequenceParameterSet.cropLeftMinus8 + 8
-                    cropRight = sequenceParameterSet.cropRightMinus8 + 8
-                    cropTop = sequenceParameterSet.cropTop
-                    cropBottom = sequenceParameterSet.cropBottom
-                    bitDepth = sequenceParameterSet.bitDepth
+                    cropLeft = sequenceParameterSet.bitDepthLumaMinus8 + 8
+                    cropRight = sequenceParameterSet.bitDepthChromaMinus8 + 8
+                    cropTop = sequenceParameterSet.colorSpace
+                    cropBottom = sequenceParameterSet.colorRange
+                    bitDepth = sequenceParameterSet.colorTransfer
 
                     pixelWidthHeightRatio = sequenceParameterSet.pixelWidthHeightRatio
-                    codecs = j_2.b(sequenceParameterSet.profileIdc,
-                        sequenceParameterSet.constraintsFlags,
+                    codecs = CodecSpecificDataUtil.buildAvcCodecString(sequenceParameterSet.profileIdc,
+                        sequenceParameterSet.constraintsFlagsAndReservedZero2Bits,
                         sequenceParameterSet.levelIdc
                     )
                 }
@@ -134,7 +132,7 @@ class VideoConfig(
                     codecs
                 )
             } catch (e: ArrayIndexOutOfBoundsException) {
-                throw ParsingException.create(
+                throw ParserException.createForMalformedContainer(
                     "Error parsing AVC config", e
                 )
             }
@@ -142,8 +140,8 @@ class VideoConfig(
 
         /** Parses an HEVC configuration from [u]. */
         @JvmStatic
-        @Throws(ParsingException::class)
-        fun parseHevcConfig(u: ParsableBytes): VideoConfig {
+        @Throws(ParserException::class)
+        fun parseHevcConfig(u: ParsableByteArray): VideoConfig {
             try {
                 // The first pass only sizes the output, so the buffer is allocated once at its
                 // exact length.
@@ -197,7 +195,7 @@ class VideoConfig(
                     while (k < numberOfArrays) {
                         val nalUnitLength: Int = u.readUnsignedShort()
                         System.arraycopy(
-                            NalUnitParser.START_CODE,
+                            NalUnitUtil.NAL_START_CODE,
                             0,
                             buffer,
                             nalUnitIndex,
@@ -214,28 +212,28 @@ class VideoConfig(
                         // entry overwrites the values from an earlier one.
                         if (nalUnitType == 33 && k == 0) {
                             // The first NAL unit of type 33 gives the format parameters.
-                            val spsData: HevcSps =
-                                NalUnitParser.parseHevcSps(
+                            val spsData: NalUnitUtil.H265SpsData =
+                                NalUnitUtil.parseH265SpsNalUnit(
+                                    buffer,
                                     nalUnitIndex,
                                     nalUnitIndex + nalUnitLength,
-                                    buffer,
                                 )
                             width = spsData.width
                             height = spsData.height
                             pixelWidthHeightRatio = spsData.pixelWidthHeightRatio
-                            bitDepth = spsData.bitDepth
+                            bitDepth = spsData.colorTransfer
                             codecs =
-                                j_2.c(
-                                    spsData.profileSpace,
-                                    spsData.tierFlag,
-                                    spsData.profileIdc,
-                                    spsData.profileCompatibilityFlags,
+                                CodecSpecificDataUtil.buildHevcCodecString(
+                                    spsData.generalProfileSpace,
+                                    spsData.generalTierFlag,
+                                    spsData.generalProfileIdc,
+                                    spsData.generalProfileCompatibilityFlags,
                                     spsData.constraintBytes,
-                                    spsData.levelIdc)
-                            cropLeft = spsData.cropLeftMinus8 + 8
-                            cropRight = spsData.cropRightMinus8 + 8
-                            cropTop = spsData.cropTop
-                            cropBottom = spsData.cropBottom
+                                    spsData.generalLevelIdc)
+                            cropLeft = spsData.bitDepthLumaMinus8 + 8
+                            cropRight = spsData.bitDepthChromaMinus8 + 8
+                            cropTop = spsData.colorSpace
+                            cropBottom = spsData.colorRange
                         }
 
                         // Both the write index and the read cursor advance by the same length,
@@ -265,7 +263,7 @@ class VideoConfig(
                     codecs
                 )
             } catch (e: ArrayIndexOutOfBoundsException) {
-                throw ParsingException.create(
+                throw ParserException.createForMalformedContainer(
                     "Error parsing HEVC config", e)
             }
         }
