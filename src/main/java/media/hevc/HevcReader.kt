@@ -1,15 +1,15 @@
 package media.hevc
 
+import androidx.media3.common.ColorInfo
 import androidx.media3.common.Format
-import codec.config.ExtractorOutput
-import codec.config.TrackOutput
-import format.ColorInfo
-import format.FormatBuilder
-import nal.NalUnitUtil
-import sei.SeiReader
-import shared.Helpers
+import androidx.media3.common.util.Assertions
+import androidx.media3.common.util.CodecSpecificDataUtil
+import androidx.media3.common.util.ParsableByteArray
+import androidx.media3.container.NalUnitUtil
+import androidx.media3.extractor.CeaUtil
+import androidx.media3.extractor.ExtractorOutput
+import androidx.media3.extractor.TrackOutput
 import tracks.TrackOutputs
-import util.ParsableByteArray
 import java.util.Collections
 
 /** Parses a continuous HEVC byte stream and extracts individual frames.  */
@@ -56,7 +56,7 @@ class HevcReader(val trackOutputs: TrackOutputs) : ElementaryStreamReader {
     }
 
     override fun packetStarted(endOfInput: Boolean) {
-        Helpers.assumeNonNull(trackOutput)
+        Assertions.checkStateNotNull(trackOutput)
         // At end of input the open sample ends at totalBytes, with no bytes written past it.
         if (endOfInput) {
             val reader = sampleReader!!
@@ -97,9 +97,9 @@ class HevcReader(val trackOutputs: TrackOutputs) : ElementaryStreamReader {
     }
 
     override fun consume(buffer: ParsableByteArray) {
-        Helpers.assumeNonNull(trackOutput)
+        Assertions.checkStateNotNull(trackOutput)
         while (true) {
-            val limit = buffer.limit
+            val limit = buffer.limit()
             val offset = buffer.position
             val remaining = limit - offset
             if (remaining <= 0) {
@@ -111,8 +111,8 @@ class HevcReader(val trackOutputs: TrackOutputs) : ElementaryStreamReader {
             // 150, that gives 950.
             totalBytes += remaining.toLong()
             trackOutput!!.sampleData(
-                    remaining,
                     buffer,
+                    remaining,
             )
             // Scan the data for NAL unit start codes.
             var position = offset
@@ -170,38 +170,37 @@ class HevcReader(val trackOutputs: TrackOutputs) : ElementaryStreamReader {
                         System.arraycopy(ppsBuffer.data, 0, csd, vpsSize + spsSize, ppsSize)
                         val spsData = spsBuffer.data
                         val spsUnit =
-                            NalUnitUtil.parseSpsNalUnit(
+                            NalUnitUtil.parseH265SpsNalUnit(
+                                spsData,
                                 3,
                                 spsBuffer.length,
-                                spsData,
                             )
                         val codecs =
-                                kotlin.jvm.internal.j_2.c(
-                                        spsUnit.profileSpace,
-                                        spsUnit.tierFlag,
-                                        spsUnit.profileIdc,
-                                        spsUnit.profileCompatibilityFlags,
-                                        spsUnit.constraintFlags,
-                                        spsUnit.levelIdc,
+                                CodecSpecificDataUtil.buildHevcCodecString(
+                                        spsUnit.generalProfileSpace,
+                                        spsUnit.generalTierFlag,
+                                        spsUnit.generalProfileIdc,
+                                        spsUnit.generalProfileCompatibilityFlags,
+                                        spsUnit.constraintBytes,
+                                        spsUnit.generalLevelIdc,
                                 )
-                        val builder = FormatBuilder()
-                        builder.id = language
-                        builder.sampleMimeType = "video/hevc"
-                        builder.codecs = codecs
-                        builder.width = spsUnit.width
-                        builder.height = spsUnit.height
-                        builder.colorInfo =
-                                ColorInfo(
-                                        spsUnit.colorSpace,
-                                        spsUnit.colorRange,
-                                        spsUnit.colorTransfer,
-                                        null,
-                                        spsUnit.bitDepthLumaMinus8 + 8,
-                                        spsUnit.bitDepthChromaMinus8 + 8,
-                                )
-                        builder.frameRate = spsUnit.frameRate
-                        builder.initializationData = Collections.singletonList(csd)
-                        trackOutput!!.format(Format(builder))
+                        val builder = Format.Builder()
+                        builder.setId(language)
+                        builder.setSampleMimeType("video/hevc")
+                        builder.setCodecs(codecs)
+                        builder.setWidth(spsUnit.width)
+                        builder.setHeight(spsUnit.height)
+                        builder.setColorInfo(
+                                ColorInfo.Builder()
+                                        .setColorSpace(spsUnit.colorSpace)
+                                        .setColorRange(spsUnit.colorRange)
+                                        .setColorTransfer(spsUnit.colorTransfer)
+                                        .setLumaBitdepth(spsUnit.bitDepthLumaMinus8 + 8)
+                                        .setChromaBitdepth(spsUnit.bitDepthChromaMinus8 + 8)
+                                        .build(),
+                        )
+                        builder.setInitializationData(Collections.singletonList(csd))
+                        trackOutput!!.format(builder.build())
                         hasOutputFormat = true
                     }
                 }
@@ -209,23 +208,23 @@ class HevcReader(val trackOutputs: TrackOutputs) : ElementaryStreamReader {
                 // the 3-byte start code plus the 2-byte NAL header.
                 if (prefixSeiBuffer.endNalUnit(bytesPastPosition)) {
                     val unescapedLength =
-                        NalUnitUtil.unescapeLength(
+                        NalUnitUtil.unescapeStream(
                             prefixSeiBuffer.data,
                             prefixSeiBuffer.length,
                         )
                     scratch.reset(prefixSeiBuffer.data, unescapedLength)
                     scratch.skipBytes(NAL_UNIT_2_BYTES)
-                    SeiReader.consume(pesTimeUs, scratch, trackOutputs.outputs)
+                    CeaUtil.consume(pesTimeUs, scratch, trackOutputs.outputs)
                 }
                 if (suffixSeiBuffer.endNalUnit(bytesPastPosition)) {
                     val unescapedLength =
-                        NalUnitUtil.unescapeLength(
+                        NalUnitUtil.unescapeStream(
                             suffixSeiBuffer.data,
                             suffixSeiBuffer.length,
                         )
                     scratch.reset(suffixSeiBuffer.data, unescapedLength)
                     scratch.skipBytes(NAL_UNIT_2_BYTES)
-                    SeiReader.consume(pesTimeUs, scratch, trackOutputs.outputs)
+                    CeaUtil.consume(pesTimeUs, scratch, trackOutputs.outputs)
                 }
                 // Start the new NAL unit in the sample reader.
                 reader.isFirstSlice = false
