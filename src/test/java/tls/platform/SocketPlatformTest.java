@@ -14,6 +14,7 @@ import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocket;
 
 import okhttp3.Protocol;
+import okhttp3.internal.platform.Platform;
 
 import org.bouncycastle.jsse.BCSSLSocket;
 import org.bouncycastle.jsse.provider.BouncyCastleJsseProvider;
@@ -24,12 +25,18 @@ public class SocketPlatformTest {
     private static final List<Protocol> PROTOCOLS =
             Arrays.asList(Protocol.HTTP_2, Protocol.HTTP_1_0, Protocol.HTTP_1_1);
 
+    static {
+        // OkHttp reaches these adapters with its Platform already chosen; ConscryptPlatform and
+        // BouncyCastlePlatform extend it, so it must be set up before their isSupported is read.
+        Platform.Companion.get();
+    }
+
     private static SSLSocket socket(SSLContext context) throws Exception {
         context.init(null, null, new SecureRandom());
         return (SSLSocket) context.getSocketFactory().createSocket();
     }
 
-    @Test public void bouncyCastleSocketGetsAlpnAndPlainSocketIsLeftAlone() throws Exception {
+    @Test public void bouncyCastleSocketGetsAlpnAndOtherSocketIsLeftAlone() throws Exception {
         BouncyCastleSocketPlatform platform = new BouncyCastleSocketPlatform();
         assertTrue(platform.isAvailable());
         SSLSocket bc = socket(SSLContext.getInstance("TLS", new BouncyCastleJsseProvider()));
@@ -38,13 +45,13 @@ public class SocketPlatformTest {
         assertArrayEquals(new String[]{"h2", "http/1.1"},
                 ((BCSSLSocket) bc).getParameters().getApplicationProtocols());
 
-        SSLSocket plain = socket(SSLContext.getInstance("TLS"));
-        assertFalse(platform.isSupported(plain));
-        platform.configureProtocols(plain, "example.com", PROTOCOLS);
-        assertEquals(0, plain.getSSLParameters().getApplicationProtocols().length);
+        SSLSocket other = socket(SSLContext.getInstance("TLS", Conscrypt.newProvider()));
+        assertFalse(platform.isSupported(other));
+        platform.configureProtocols(other, "example.com", PROTOCOLS);
+        assertEquals(0, Conscrypt.getApplicationProtocols(other).length);
     }
 
-    @Test public void conscryptSocketGetsAlpnAndPlainSocketIsLeftAlone() throws Exception {
+    @Test public void conscryptSocketGetsAlpnAndOtherSocketIsLeftAlone() throws Exception {
         ConscryptSocketPlatform platform = new ConscryptSocketPlatform();
         assertTrue(platform.isAvailable());
         SSLSocket conscrypt = socket(SSLContext.getInstance("TLS", Conscrypt.newProvider()));
@@ -53,8 +60,8 @@ public class SocketPlatformTest {
         assertArrayEquals(new String[]{"h2", "http/1.1"}, Conscrypt.getApplicationProtocols(conscrypt));
         assertNull(platform.getSelectedProtocol(conscrypt));
 
-        SSLSocket plain = socket(SSLContext.getInstance("TLS"));
-        assertFalse(platform.isSupported(plain));
-        assertNull(platform.getSelectedProtocol(plain));
+        SSLSocket other = socket(SSLContext.getInstance("TLS", new BouncyCastleJsseProvider()));
+        assertFalse(platform.isSupported(other));
+        assertNull(platform.getSelectedProtocol(other));
     }
 }
