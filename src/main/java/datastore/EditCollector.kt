@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package datastore
+
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences as ScopeHolder
 
 /**
  * The block's result must be a PreferencesState, or the cast below throws ClassCastException.
@@ -11,7 +16,7 @@ class EditCollector(
         val transformedData = block(preferences)
 
         // Mark the transformed preferences as committed.
-        (transformedData as PreferencesState).committed.set(true)
+        (transformedData as MutablePreferences).freeze()
 
         return transformedData
     }

@@ -4,8 +4,6 @@ import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 
-import androidx.fragment.app.d_2;
-
 import crash.CrashShield;
 
 /**
@@ -13,7 +11,7 @@ import crash.CrashShield;
  * is null, events are ignored.
  */
 public final class ShakeListener implements SensorEventListener {
-    public d_2 shakeHandler;
+    public Runnable shakeHandler;
 
     @Override
     public final void onAccuracyChanged(Sensor sensor, int i) {
@@ -21,7 +19,7 @@ public final class ShakeListener implements SensorEventListener {
             return;
         }
         try {
-            de.g_2.i(sensor, "sensor");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sensor, "sensor");
         } catch (Throwable throwable) {
             CrashShield.handleCrash(this, throwable);
         }
@@ -35,8 +33,8 @@ public final class ShakeListener implements SensorEventListener {
             return;
         }
         try {
-            de.g_2.i(sensorEvent, "event");
-            d_2 shakeHandler = this.shakeHandler;
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sensorEvent, "event");
+            Runnable shakeHandler = this.shakeHandler;
             if (shakeHandler != null) {
                 // Assumes at least three values, one per axis.
                 float[] values = sensorEvent.values;
@@ -51,7 +49,7 @@ public final class ShakeListener implements SensorEventListener {
                 // m/s² gives about 24.4 m/s², or 2.49 g, which triggers. Every sample over the
                 // threshold triggers again.
                 if (Math.sqrt(gZ * gZ + (gY * gY + gX * gX)) > 2.3d) {
-                    shakeHandler.h();
+                    shakeHandler.run();
                 }
             }
         } catch (Throwable throwable) {

@@ -9,10 +9,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.dog.translate.prank.dog.joke.R;
 
-import attrs.TypedArrayReader;
-import flags.FeatureFlags;
-import styles.TextStyleable;
-import ui.ContextUtils;
+import com.google.android.material.resources.MaterialAttributes;
+import com.google.android.material.resources.MaterialResources;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 
 public final class LineHeightTextView extends AppCompatTextView {
     @Override // android.widget.TextView
@@ -20,7 +19,7 @@ public final class LineHeightTextView extends AppCompatTextView {
         super.setTextAppearance(context, i);
         // Runs after super so the appearance's line height is applied last. Skipped when the flag
         // is off; the flag defaults to on.
-        if (FeatureFlags.isEnabled(context, true, R.attr.textAppearanceLineHeightEnabled)) {
+        if (MaterialAttributes.resolveBoolean(context, R.attr.textAppearanceLineHeightEnabled, true)) {
             applyLineHeightStyle(i, context.getTheme());
         }
     }
@@ -28,17 +27,17 @@ public final class LineHeightTextView extends AppCompatTextView {
     public LineHeightTextView(Context context, AttributeSet attributeSet) {
         // getContext() below returns this themed context, so attributes resolve against the
         // textViewStyle theme.
-        super(ContextUtils.createThemedContext(context, attributeSet, android.R.attr.textViewStyle, 0), attributeSet, android.R.attr.textViewStyle);
+        super(MaterialThemeOverlay.wrap(context, attributeSet, android.R.attr.textViewStyle, 0), attributeSet, android.R.attr.textViewStyle);
         boolean hasLineHeight;
         Context themedContext = getContext();
-        if (FeatureFlags.isEnabled(themedContext, true, R.attr.textAppearanceLineHeightEnabled)) {
+        if (MaterialAttributes.resolveBoolean(themedContext, R.attr.textAppearanceLineHeightEnabled, true)) {
             Resources.Theme theme = themedContext.getTheme();
-            TypedArray attributes = theme.obtainStyledAttributes(attributeSet, TextStyleable.ATTRS, android.R.attr.textViewStyle, 0);
+            TypedArray attributes = theme.obtainStyledAttributes(attributeSet, com.google.android.material.R.styleable.MaterialTextView, android.R.attr.textViewStyle, 0);
             int lineHeight = -1;
             // Index 1 is tried before 2, and the first non-negative value wins. -1 means unset.
             for (int index : new int[]{1, 2}) {
                 if (lineHeight < 0) {
-                    lineHeight = TypedArrayReader.readLineHeight(themedContext, attributes, index, -1);
+                    lineHeight = MaterialResources.getDimensionPixelSize(themedContext, attributes, index, -1);
                 }
             }
             // Recycled before the fallback, which obtains its own array.
@@ -50,7 +49,7 @@ public final class LineHeightTextView extends AppCompatTextView {
             }
             // no line height set on the view itself: fall back to its text appearance
             if (!hasLineHeight) {
-                TypedArray appearanceAttributes = theme.obtainStyledAttributes(attributeSet, TextStyleable.ATTRS, android.R.attr.textViewStyle, 0);
+                TypedArray appearanceAttributes = theme.obtainStyledAttributes(attributeSet, com.google.android.material.R.styleable.MaterialTextView, android.R.attr.textViewStyle, 0);
                 // Index 0 holds the text appearance resource id, or -1 when none is set.
                 int resourceId = appearanceAttributes.getResourceId(0, -1);
                 appearanceAttributes.recycle();
@@ -66,11 +65,11 @@ public final class LineHeightTextView extends AppCompatTextView {
      * is left unchanged.
      */
     public final void applyLineHeightStyle(int i, Resources.Theme theme) {
-        TypedArray attributes = theme.obtainStyledAttributes(i, TextStyleable.STYLE_ATTRS);
+        TypedArray attributes = theme.obtainStyledAttributes(i, com.google.android.material.R.styleable.MaterialTextAppearance);
         int lineHeight = -1;
         for (int index : new int[]{1, 2}) {
             if (lineHeight < 0) {
-                lineHeight = TypedArrayReader.readLineHeight(getContext(), attributes, index, -1);
+                lineHeight = MaterialResources.getDimensionPixelSize(getContext(), attributes, index, -1);
             }
         }
         attributes.recycle();

@@ -3,7 +3,6 @@ package ads.topics
 import android.adservices.topics.GetTopicsRequest
 import android.adservices.topics.GetTopicsResponse
 import android.adservices.topics.TopicsManager
-import com.applovin.impl.sdk.c0_2
 import executors.InlineExecutor
 import kotlinx.coroutines.suspendCancellableCoroutine
 import outcomes.ContinuationOutcomeReceiver
@@ -16,7 +15,7 @@ abstract class TopicsFetcher(@JvmField val topicsManager: TopicsManager) : Topic
      * the request.
      */
     open fun buildRequest(request: TopicsRequest): GetTopicsRequest {
-        return c0_2.d().setAdsSdkName(request.adsSdkName).build()
+        return GetTopicsRequest.Builder().setAdsSdkName(request.adsSdkName).build()
     }
 
     override suspend fun fetch(request: TopicsRequest): TopicsResponse {

@@ -2,13 +2,13 @@ package app.coroutine;
 
 import app.coroutines.LambdaBase;
 
-import app.util.NetworkUtils2;
+import kotlin.ResultKt;
 
 public final class UnitSuspendStub extends LambdaBase {
     @Override
     public final Object invokeSuspend(Object obj) {
         // throwOnFailure checks the resumed value, and the value is then returned unchanged.
-        NetworkUtils2.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return obj;
     }
 

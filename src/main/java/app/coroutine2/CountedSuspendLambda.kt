@@ -1,6 +1,9 @@
 package app.coroutine2
 
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.ensureActive
 
 class CountedSuspendLambda(val outer: y4.o_2) {
    // Consumes queued messages until the pending counter drops to zero.
@@ -10,8 +13,8 @@ class CountedSuspendLambda(val outer: y4.o_2) {
       // IllegalStateException.
       check((outer.f as AtomicInteger).get() > 0)
       while (true) {
-         ve.x_2.l((outer.b as ve.w_2).coroutineContext)
-         (outer.c as suspend (Any?) -> Unit).invoke((outer.d as xe.h_2<Any?>).p())
+         (outer.b as CoroutineScope).coroutineContext.ensureActive()
+         (outer.c as suspend (Any?) -> Unit).invoke((outer.d as Channel<Any?>).receive())
          // One message is taken per count, so this stops exactly when the counter reaches zero.
          if ((outer.f as AtomicInteger).decrementAndGet() == 0) break
       }

@@ -1,12 +1,12 @@
 package app.coroutines
 
-import coroutine.Continuation2
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.FunctionBase
 import kotlin.jvm.internal.Reflection
 
 public abstract class ArityContinuation(
     override val arity: Int,
-    completion: Continuation2?
+    completion: Continuation<Any?>?
 ) : ContinuationBase(completion), FunctionBase<Any?> {
     /**
      * A root continuation with no completion renders as a lambda signature; otherwise the base

@@ -1,12 +1,12 @@
 package app.coroutines
 
-import coroutine.Continuation2
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.FunctionBase
 import kotlin.jvm.internal.Reflection
 
 abstract class AritySuspendLambda(
     final override val arity: Int,
-    completion: Continuation2?
+    completion: Continuation<Any?>?
 ) : LambdaBase(completion), FunctionBase<Any?> {
 
     /**

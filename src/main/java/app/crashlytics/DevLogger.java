@@ -2,16 +2,16 @@ package app.crashlytics;
 
 import android.util.Log;
 
-import app.ads.AdPlacementIds;
+import kotlin.jvm.functions.Function0;
 
 public final class DevLogger {
    /**
     * The message provider runs only when the condition is false.
     */
-   public static void logIfNotTrue(BooleanProvider condition, AdPlacementIds messageProvider) {
+   public static void logIfNotTrue(BooleanProvider condition, Function0 messageProvider) {
       if (!((Boolean)condition.invoke()).booleanValue()) {
          String message = (String)messageProvider.invoke();
-         Log.isLoggable("FirebaseCrashlytics", 3);
+         if (Log.isLoggable("FirebaseCrashlytics", 3)) Log.d("FirebaseCrashlytics", message);
       }
    }
 }

@@ -8,7 +8,7 @@ import java.util.concurrent.ExecutorService;
 
 import app.tasks.ResultMapper;
 
-import app.callables.TaskCallable;
+import java.util.concurrent.Callable;
 
 public final class SerialExecutor implements Executor {
    public final ExecutorService executorService;
@@ -30,7 +30,7 @@ public final class SerialExecutor implements Executor {
       }
    }
 
-   public final Task enqueueTask(final TaskCallable callable) {
+   public final Task enqueueTask(final Callable callable) {
       synchronized(this.lock) {
          ResultMapper continuation = new ResultMapper(callable, 5);
          return this.lastTask = this.lastTask.continueWithTask(this.executorService, continuation);

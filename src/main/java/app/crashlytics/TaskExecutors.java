@@ -2,11 +2,10 @@ package app.crashlytics;
 
 import com.google.android.gms.tasks.Tasks;
 
-import coroutine.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.ExecutorService;
 
-import app.ads.AdPlacementIds;
 
 public final class TaskExecutors {
    public static final DevLogger devLogger = new DevLogger();
@@ -16,8 +15,8 @@ public final class TaskExecutors {
 
 
    public TaskExecutors(ExecutorService backgroundExecutorService, ExecutorService blockingExecutorService) {
-      g_2.i(backgroundExecutorService, "backgroundExecutorService");
-      g_2.i(blockingExecutorService, "blockingExecutorService");
+      Intrinsics.checkNotNullParameter(backgroundExecutorService, "backgroundExecutorService");
+      Intrinsics.checkNotNullParameter(blockingExecutorService, "blockingExecutorService");
       this.backgroundTaskExecutor = new SerialExecutor(backgroundExecutorService);
       // Shares the background service but keeps its own chain, so its work is never ordered
       // against backgroundTaskExecutor's.
@@ -28,6 +27,6 @@ public final class TaskExecutors {
    }
 
    public static final void runCheck() {
-      DevLogger.logIfNotTrue(new BooleanProvider(0), AdPlacementIds.messageProvider);
+      DevLogger.logIfNotTrue(new BooleanProvider(0), BooleanProvider.messageProvider);
    }
 }

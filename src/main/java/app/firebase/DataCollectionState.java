@@ -7,7 +7,7 @@ import android.content.pm.PackageManager;
 import android.os.BaseBundle;
 import android.os.Build;
 
-import e0.k_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Reads the data-collection default once, at construction. A stored preference wins over manifest
@@ -23,7 +23,7 @@ public final class DataCollectionState {
         // On API 24 and above the context comes from k_2. Below that, the base context is used as
         // is.
         if (Build.VERSION.SDK_INT >= 24) {
-            storageContext = k_2.createDeviceProtectedStorageContext(baseContext);
+            storageContext = ContextCompat.createDeviceProtectedStorageContext(baseContext);
         } else {
             storageContext = baseContext;
         }

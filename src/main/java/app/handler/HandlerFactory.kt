@@ -4,6 +4,7 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 sealed class HandlerFactory {
 
@@ -15,7 +16,7 @@ sealed class HandlerFactory {
         init {
             // Failures while creating the main-looper handler are swallowed.
             val mainHandler = runCatching {
-                MainHandler(createHandler(Looper.getMainLooper()))
+                createHandler(Looper.getMainLooper()).asCoroutineDispatcher()
             }.getOrNull()
         }
 

@@ -1,6 +1,6 @@
 package app.model;
 
-import coroutine.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,8 +26,8 @@ public final class FeatureRequest {
       String readTimeOut,
       String endpoint
    ) {
-      g_2.i(method, "method");
-      g_2.i(type, "type");
+      Intrinsics.checkNotNullParameter(method, "method");
+      Intrinsics.checkNotNullParameter(type, "type");
       this.label = label;
       this.items = items;
       this.extras = extras;

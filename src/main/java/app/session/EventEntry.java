@@ -1,6 +1,6 @@
 package app.session;
 
-import guard.CrashGuard;
+import crash.CrashShield;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArraySet;
@@ -30,25 +30,25 @@ public final class EventEntry {
      * must handle null.
      */
     public static final CopyOnWriteArraySet getListeners() {
-        if (CrashGuard.isDisabled(EventEntry.class)) {
+        if (CrashShield.isObjectCrashing(EventEntry.class)) {
             return null;
         }
         try {
             return LISTENERS;
         } catch (Throwable th) {
-            CrashGuard.handleThrowable(EventEntry.class, th);
+            CrashShield.handleCrash(EventEntry.class, th);
             return null;
         }
     }
 
     public final String getName() {
-        if (CrashGuard.isDisabled(this)) {
+        if (CrashShield.isObjectCrashing(this)) {
             return null;
         }
         try {
             return this.name;
         } catch (Throwable th) {
-            CrashGuard.handleThrowable(this, th);
+            CrashShield.handleCrash(this, th);
             return null;
         }
     }

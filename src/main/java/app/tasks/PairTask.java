@@ -2,7 +2,7 @@ package app.tasks;
 
 import com.inmobi.media.P;
 
-import le.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Hands action to P. Kind 0 calls P.b and any other kind calls P.a.
@@ -10,9 +10,9 @@ import le.a_2;
 public final class PairTask implements Runnable {
     // Selects which call run() makes
     public final int kind;
-    public final a_2 action;
+    public final Function0 action;
 
-    public PairTask(a_2 action, int kind) {
+    public PairTask(Function0 action, int kind) {
         this.kind = kind;
         this.action = action;
     }

@@ -4,7 +4,7 @@ import android.view.PixelCopy
 import com.inmobi.media.m9_2
 
 class PixelCopyCallback(
-    val targetBitmap: kotlin.jvm.internal.s_2,
+    val targetBitmap: kotlin.jvm.internal.Ref.ObjectRef<*>,
     val p: m9_2
 ) : PixelCopy.OnPixelCopyFinishedListener {
 

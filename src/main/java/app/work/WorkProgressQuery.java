@@ -1,20 +1,20 @@
 package app.work;
 
-import y3.y_2;
+import androidx.room.RoomDatabase;
 
-public final class WorkProgressQuery extends m.d_2 {
+public final class WorkProgressQuery extends androidx.room.SharedSQLiteStatement {
     public final int variant;
 
-    public WorkProgressQuery(y_2 database, int variant) {
-        this.variant = variant;
+    public WorkProgressQuery(RoomDatabase database, int variant) {
         super(database);
+        this.variant = variant;
     }
 
     /**
      * Variant 0 deletes one work spec's progress by id. Any other variant deletes every row.
      */
     @Override
-    public final String f() {
+    public final String createQuery() {
         switch (this.variant) {
             case 0:
                 return "DELETE from WorkProgress where work_spec_id=?";

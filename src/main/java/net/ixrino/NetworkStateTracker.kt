@@ -4,8 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.net.ConnectivityManager
-import androidx.work.s_2
-import tasks.TaskRunner
+import androidx.work.Logger
+import androidx.work.impl.utils.taskexecutor.TaskExecutor as TaskRunner
 
 /**
  * Tracks the network state through connectivity-change broadcasts.
@@ -31,7 +31,7 @@ class NetworkStateTracker(
     override fun onBroadcastReceived(intent: Intent) {
         // Ignores any intent with another action, even though the filter already selects this one.
         if (ConnectivityManager.CONNECTIVITY_ACTION == intent.action) {
-            s_2.c()
+            Logger.get()
             // The state is read again from ConnectivityManager rather than taken from the intent.
             setState(NetworkStateReader.readNetworkState(connectivityManager))
         }

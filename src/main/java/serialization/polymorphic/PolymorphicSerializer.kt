@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package serialization.polymorphic
 
 import kotlinx.serialization.InternalSerializationApi

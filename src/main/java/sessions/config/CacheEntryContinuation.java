@@ -4,12 +4,12 @@ package sessions.config;
  * Continuation for CacheStore.update. Resumption re-enters update with both leading arguments
  * null.
  */
-public final class CacheEntryContinuation extends fe.c_2 {
+public final class CacheEntryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int resultState;
     public final CacheStore source;
 
-    public CacheEntryContinuation(CacheStore cacheStore, de.e_2 continuation) {
+    public CacheEntryContinuation(CacheStore cacheStore, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.source = cacheStore;
     }

@@ -4,13 +4,13 @@ package sessions.config;
  * Saves update state across a suspension. Each resumption passes this same object back into
  * update.
  */
-public final class CacheUpdateContinuation extends fe.c_2 {
+public final class CacheUpdateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public CacheUpdater savedUpdater;
     public Object result;
     public int resultState;
     public final CacheUpdater updater;
 
-    public CacheUpdateContinuation(CacheUpdater cacheUpdater, de.e_2 continuation) {
+    public CacheUpdateContinuation(CacheUpdater cacheUpdater, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.updater = cacheUpdater;
     }

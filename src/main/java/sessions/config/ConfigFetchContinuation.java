@@ -4,14 +4,14 @@ package sessions.config;
  * Saves fetchConfigs state across a suspension. Each resumption passes this same object back into
  * fetchConfigs.
  */
-public final class ConfigFetchContinuation extends fe.c_2 {
+public final class ConfigFetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object savedValue;
-    public cf.a_2 mutex;
+    public kotlinx.coroutines.sync.Mutex mutex;
     public Object result;
     public int resultState;
     public final SessionConfigFetcher owner;
 
-    public ConfigFetchContinuation(SessionConfigFetcher sessionConfigFetcher, de.e_2 continuation) {
+    public ConfigFetchContinuation(SessionConfigFetcher sessionConfigFetcher, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = sessionConfigFetcher;
     }

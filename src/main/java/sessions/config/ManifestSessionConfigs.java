@@ -4,8 +4,7 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 
-import zd.x_2;
-import zd.z_2;
+import kotlin.Unit;
 
 /**
  * Config source backed by the app manifest's meta-data. Values are read once in the constructor
@@ -35,9 +34,9 @@ public final class ManifestSessionConfigs implements SessionConfigSource {
     }
 
     @Override
-    public Object fetch(de.e_2 continuation) {
+    public Object fetch(kotlin.coroutines.Continuation continuation) {
         // Nothing to fetch. The values are fixed once constructed.
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -49,11 +48,11 @@ public final class ManifestSessionConfigs implements SessionConfigSource {
     }
 
     @Override
-    public ue.a_2 getSessionRestartTimeout() {
+    public kotlin.time.Duration getSessionRestartTimeout() {
         Bundle bundle = this.bundle;
         if (bundle.containsKey("firebase_sessions_sessions_restart_timeout")) {
             // The manifest integer counts whole seconds.
-            return new ue.a_2(z_2.U(bundle.getInt("firebase_sessions_sessions_restart_timeout"), ue.c_2.SECONDS));
+            return DurationsKt.secondsDuration(bundle.getInt("firebase_sessions_sessions_restart_timeout"));
         }
         return null;
     }

@@ -2,21 +2,23 @@ package sessions.config;
 
 import android.util.Log;
 
-import sa.t1_2;
-import zd.x_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that logs a failed remote-config fetch. Its first argument is the message.
  */
-public final class SessionConfigFetchErrorLogger extends fe.h_2 implements le.p_2 {
+public final class SessionConfigFetchErrorLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object message;
 
-    public SessionConfigFetchErrorLogger(de.e_2 continuation) {
+    public SessionConfigFetchErrorLogger(Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final de.e_2 create(Object obj, de.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SessionConfigFetchErrorLogger sessionConfigFetchErrorLogger = new SessionConfigFetchErrorLogger(continuation);
         sessionConfigFetchErrorLogger.message = obj;
         return sessionConfigFetchErrorLogger;
@@ -26,18 +28,18 @@ public final class SessionConfigFetchErrorLogger extends fe.h_2 implements le.p_
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body at once and discards its result, so this always returns the same value. A
         // non-String first argument fails this cast.
-        SessionConfigFetchErrorLogger sessionConfigFetchErrorLogger = (SessionConfigFetchErrorLogger) create((String) obj, (de.e_2) obj2);
-        x_2 unit = x_2.a;
+        SessionConfigFetchErrorLogger sessionConfigFetchErrorLogger = (SessionConfigFetchErrorLogger) create((String) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         sessionConfigFetchErrorLogger.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object suspended = ee.a_2.COROUTINE_SUSPENDED;
-        t1_2.j(obj);
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         // The message is only logged; nothing is retried or rethrown.
         Log.e("SessionConfigFetcher", "Error failing to fetch the remote configs: " + ((String) this.message));
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class SessionConfigs {
         }
         SessionConfigs sessionConfigs = (SessionConfigs) obj;
         // Compares all five fields, treating null and null as equal.
-        return de.g_2.a(this.sessionEnabled, sessionConfigs.sessionEnabled) && de.g_2.a(this.sessionSamplingRate, sessionConfigs.sessionSamplingRate) && de.g_2.a(this.sessionRestartTimeout, sessionConfigs.sessionRestartTimeout) && de.g_2.a(this.cacheDuration, sessionConfigs.cacheDuration) && de.g_2.a(this.cacheUpdatedTime, sessionConfigs.cacheUpdatedTime);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.sessionEnabled, sessionConfigs.sessionEnabled) && kotlin.jvm.internal.Intrinsics.areEqual(this.sessionSamplingRate, sessionConfigs.sessionSamplingRate) && kotlin.jvm.internal.Intrinsics.areEqual(this.sessionRestartTimeout, sessionConfigs.sessionRestartTimeout) && kotlin.jvm.internal.Intrinsics.areEqual(this.cacheDuration, sessionConfigs.cacheDuration) && kotlin.jvm.internal.Intrinsics.areEqual(this.cacheUpdatedTime, sessionConfigs.cacheUpdatedTime);
     }
 
     @Override

@@ -6,7 +6,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.RandomAccess;
 
-import checks.IndexChecks;
+import com.google.common.base.Preconditions;
 
 /**
  * A {@code List} view over a range of an {@code int[]}, with auto-boxing conversion.
@@ -42,7 +42,7 @@ public final class IntArrayView extends AbstractList<Integer> implements RandomA
 
     @Override
     public Integer get(int index) {
-        IndexChecks.checkIndex(index, size());
+        Preconditions.checkElementIndex(index, size());
         return array[start + index];
     }
 
@@ -91,7 +91,7 @@ public final class IntArrayView extends AbstractList<Integer> implements RandomA
 
     @Override
     public Integer set(int index, Integer element) {
-        IndexChecks.checkIndex(index, size());
+        Preconditions.checkElementIndex(index, size());
         int oldValue = array[start + index];
         // Unboxing a null element throws NullPointerException before the array is written.
         array[start + index] = element;
@@ -101,7 +101,7 @@ public final class IntArrayView extends AbstractList<Integer> implements RandomA
     @Override
     public List<Integer> subList(int fromIndex, int toIndex) {
         int size = size();
-        IndexChecks.checkRange(fromIndex, toIndex, size);
+        Preconditions.checkPositionIndexes(fromIndex, toIndex, size);
         // An empty range gives the shared empty list, so subList never builds an empty
         // IntArrayView.
         if (fromIndex == toIndex) {

@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 
-import e0.k_2;
+import androidx.core.content.ContextCompat;
 
-public final class zao extends k_2 {
+public final class zao extends ContextCompat {
     @Deprecated
     @Nullable
     @ResultIgnorabilityUnspecified

@@ -1,0 +1,19 @@
+// Stand-in for an InMobi SDK internal (obfuscated, not served): its calls do nothing here.
+package com.inmobi.media;
+
+public class Kb {
+    public static void a(Kb a, java.util.Map b) {
+    }
+    public static void b(Kb a, java.util.Map b) {
+    }
+    public static void a(Kb a) {
+    }
+    public static void b(Kb a) {
+    }
+    public static void c(Kb a) {
+    }
+    public static void a(Kb a, com.inmobi.ads.InMobiAdRequestStatus b) {
+    }
+    public static void b(Kb a, com.inmobi.ads.InMobiAdRequestStatus b) {
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for an InMobi SDK internal (obfuscated, not served): its calls do nothing here.
+package com.inmobi.media;
+
+public class i5_2 {
+    public static void b(i5_2 a) {
+    }
+    public static void c(i5_2 a) {
+    }
+    public static void d(i5_2 a) {
+    }
+    public static void e(i5_2 a) {
+    }
+}

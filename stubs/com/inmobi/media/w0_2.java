@@ -1,0 +1,9 @@
+// Stand-in for an InMobi SDK internal (obfuscated, not served): its calls do nothing here.
+package com.inmobi.media;
+
+public class w0_2 {
+    public static void b(w0_2 a, S9 b) {
+    }
+    public static void c(w0_2 a, S9 b) {
+    }
+}

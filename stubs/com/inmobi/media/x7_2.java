@@ -1,0 +1,9 @@
+// Stand-in for an InMobi SDK internal (obfuscated, not served): its calls do nothing here.
+package com.inmobi.media;
+
+public class x7_2 {
+    public static void a(java.lang.ref.WeakReference a) {
+    }
+    public static void b(java.lang.ref.WeakReference a) {
+    }
+}
