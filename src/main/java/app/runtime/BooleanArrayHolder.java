@@ -2,45 +2,33 @@ package app.runtime;
 
 import android.util.SparseBooleanArray;
 
-import androidx.appcompat.widget.ActionMenuView;
-import androidx.appcompat.widget.m_2;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.Clock;
 
-import checks.Assertions;
 import flags.BooleanFlags;
-import menu.MenuCallback;
-import menu.MenuModel;
-import menu.PopupHelper;
-import util.Clock;
 
 /**
  * The meaning of source depends on the constructor. The menu callbacks need a
  * ToolbarActionBarHost, and add and build need a SparseBooleanArray. With i == 2 the source is
  * Clock.DEFAULT.
  */
-public final class BooleanArrayHolder implements MenuCallback {
+public final class BooleanArrayHolder implements MenuPresenter.Callback {
 
   public boolean closing;
 
   public final Object source;
 
   @Override
-  public final void onCloseMenu(MenuModel menu, boolean allMenusAreClosing) {
+  public final void onCloseMenu(MenuBuilder menu, boolean allMenusAreClosing) {
     // The flag makes re-entrant close calls no-ops while a close is in progress. It is reset
     // afterwards.
     if (!this.closing) {
       this.closing = true;
       ToolbarActionBarHost host = (ToolbarActionBarHost) this.source;
-      ActionMenuView menuView = host.decorToolbar.a.b;
-      if (menuView != null) {
-        m_2 presenter = menuView.v;
-        if (presenter != null) {
-          presenter.j();
-          PopupHelper popupHelper = presenter.v;
-          if (popupHelper != null && popupHelper.isShowing()) {
-            popupHelper.popup.dismiss();
-          }
-        }
-      }
+      // Hides the overflow menu and any open sub-menu popup.
+      host.decorToolbar.dismissPopupMenus();
 
       host.windowCallback.onPanelClosed(108, menu);
       this.closing = false;
@@ -63,7 +51,7 @@ public final class BooleanArrayHolder implements MenuCallback {
   }
 
   @Override
-  public final boolean onSubMenuOpened(MenuModel menu) {
+  public final boolean onOpenSubMenu(MenuBuilder menu) {
     ((ToolbarActionBarHost) this.source).windowCallback.onMenuOpened(108, menu);
     return true;
   }

@@ -2,12 +2,11 @@ package app.runtime;
 
 import android.view.Window;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
 import androidx.appcompat.widget.p1_2;
 
-import menu.MenuCallback;
-import menu.MenuModel;
-
-public final class MenuPresenterCallback implements p1_2, MenuCallback {
+public final class MenuPresenterCallback implements p1_2, MenuPresenter.Callback {
 
     public final CompatDelegate delegate;
 
@@ -16,8 +15,8 @@ public final class MenuPresenterCallback implements p1_2, MenuCallback {
     }
 
     @Override
-    public final void onCloseMenu(MenuModel menu, boolean allMenusAreClosing) {
-        MenuModel rootMenu = menu.getRootMenu();
+    public final void onCloseMenu(MenuBuilder menu, boolean allMenusAreClosing) {
+        MenuBuilder rootMenu = menu.getRootMenu();
         boolean isSubMenu = rootMenu != menu;
         if (isSubMenu) {
             menu = rootMenu;
@@ -49,7 +48,7 @@ public final class MenuPresenterCallback implements p1_2, MenuCallback {
     }
 
     @Override
-    public final boolean onSubMenuOpened(MenuModel subMenu) {
+    public final boolean onOpenSubMenu(MenuBuilder subMenu) {
         Window.Callback callback;
         if (subMenu == subMenu.getRootMenu()) {
             CompatDelegate delegateImpl = this.delegate;

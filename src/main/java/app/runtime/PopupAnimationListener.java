@@ -6,8 +6,9 @@ import android.widget.PopupWindow;
 
 import java.util.WeakHashMap;
 
+import androidx.core.view.ViewCompat;
+
 import viewcompat.ViewAnimationListener;
-import viewcompat.ViewInsets;
 import viewcompat.ViewSupport;
 
 /**
@@ -55,16 +56,16 @@ public final class PopupAnimationListener extends ViewAnimationListener {
                 } else if (owner.actionModeView.getParent() instanceof View) {
                     View view = (View) owner.actionModeView.getParent();
                     WeakHashMap weakHashMap = ViewSupport.viewMap;
-                    ViewInsets.requestApplyInsets(view);
+                    ViewCompat.requestApplyInsets(view);
                 }
-                owner.actionModeView.e();
+                owner.actionModeView.killMode();
                 owner.fadeAnimator.setListener(null);
                 owner.fadeAnimator = null;
                 // Insets are requested on the sub-decor after hiding, so the layout drops the
                 // space the mode view used.
                 ViewGroup viewGroup = owner.subDecor;
                 WeakHashMap weakHashMap2 = ViewSupport.viewMap;
-                ViewInsets.requestApplyInsets(viewGroup);
+                ViewCompat.requestApplyInsets(viewGroup);
                 return;
         }
     }
@@ -82,7 +83,7 @@ public final class PopupAnimationListener extends ViewAnimationListener {
                 if (compatDelegate.actionModeView.getParent() instanceof View) {
                     View view = (View) compatDelegate.actionModeView.getParent();
                     WeakHashMap weakHashMap = ViewSupport.viewMap;
-                    ViewInsets.requestApplyInsets(view);
+                    ViewCompat.requestApplyInsets(view);
                     return;
                 }
                 return;
