@@ -23,5 +23,10 @@ public class AppStartTest {
         assertEquals(Arrays.asList("SplashActivity", "MainActivity"), run.screens);
         MainActivity main = (MainActivity) run.current;
         assertTrue(main.getBinding().btnTranslate.isShown());
+
+        // A later start, with the first run's preferences kept, goes the same way.
+        main.finish();
+        AppLauncher later = AppLauncher.launch(40);
+        assertEquals(Arrays.asList("SplashActivity", "MainActivity"), later.screens);
     }
 }
