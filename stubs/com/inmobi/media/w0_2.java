@@ -6,4 +6,10 @@ public class w0_2 {
     }
     public static void c(w0_2 a, S9 b) {
     }
+    public static void a(w0_2 a, org.json.JSONObject b) {
+    }
+    public static void a(android.content.Context a, w0_2 b) {
+    }
+    public static void a(w0_2 a, qb_2 b) {
+    }
 }

@@ -8,4 +8,6 @@ public class y5_2 {
     }
     public static void c(y5_2 a) {
     }
+    public static void a(y5_2 a, J1 b) {
+    }
 }

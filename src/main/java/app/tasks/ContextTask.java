@@ -30,7 +30,7 @@ import com.vungle.ads.z_2;
 
 import java.io.Serializable;
 
-import o0.a_2;
+import androidx.core.util.Consumer;
 
 import org.json.JSONObject;
 
@@ -104,8 +104,8 @@ public final class ContextTask implements Runnable {
             case 11:
                 SongListAdapter songListAdapter = (SongListAdapter) this.target;
                 SongModel songModel = (SongModel) this.argument;
-                de.g_2.i(songListAdapter, "this$0");
-                de.g_2.i(songModel, "$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(songListAdapter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(songModel, "$item");
                 // Hands the captured item to the adapter's onDownloadClick callback.
                 songListAdapter.onDownloadClick.invoke(songModel);
                 return;
@@ -134,7 +134,7 @@ public final class ContextTask implements Runnable {
                 td.b_2.a((td.b_2) this.target, (Serializable) this.argument);
                 return;
             case 20:
-                com.vungle.ads.internal.platform.b_2.b((com.vungle.ads.internal.platform.b_2) this.target, (a_2) this.argument);
+                com.vungle.ads.internal.platform.b_2.b((com.vungle.ads.internal.platform.b_2) this.target, (Consumer) this.argument);
                 return;
             case 21:
                 c_2.b((c_2) this.target, (String) this.argument);

@@ -72,7 +72,7 @@ public final class SwitchTask implements Runnable {
             case 7:
                 CallScreenFragment callScreenFragment = (CallScreenFragment) this.target;
                 int callState = CallScreenFragment.INITIAL_STATE;
-                de.g_2.i(callScreenFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callScreenFragment, "this$0");
                 i0_2 callPlayer = callScreenFragment.player;
                 // The four player calls run only when a player exists. Navigation and the clearing
                 // of handler happen either way.
@@ -90,7 +90,7 @@ public final class SwitchTask implements Runnable {
             case 8:
                 FragmentDecline fragmentDecline = (FragmentDecline) this.target;
                 int declineState = FragmentDecline.INITIAL_STATE;
-                de.g_2.i(fragmentDecline, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragmentDecline, "this$0");
                 // Follows the same sequence as kind 7, applied to exoPlayer and timeoutHandler of
                 // FragmentDecline.
                 i0_2 declinePlayer = fragmentDecline.exoPlayer;
@@ -104,12 +104,12 @@ public final class SwitchTask implements Runnable {
                 fragmentDecline.timeoutHandler = null;
                 return;
             case 9:
-                de.g_2.i((SongListAdapter) this.target, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((SongListAdapter) this.target, "this$0");
                 return;
             case 10:
                 SplashActivity splashActivity = (SplashActivity) this.target;
                 int splashState = SplashActivity.INITIAL_STATE;
-                de.g_2.i(splashActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(splashActivity, "this$0");
                 // navigateNext runs before pendingTask is cleared, so pendingTask is still set
                 // while it executes.
                 splashActivity.navigateNext();

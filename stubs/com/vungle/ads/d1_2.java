@@ -1,0 +1,5 @@
+// Stand-in for a Vungle SDK internal (obfuscated, not served): its calls do nothing here.
+package com.vungle.ads;
+
+public class d1_2 {
+}
