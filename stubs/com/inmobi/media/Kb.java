@@ -16,4 +16,14 @@ public class Kb {
     }
     public static void b(Kb a, com.inmobi.ads.InMobiAdRequestStatus b) {
     }
+    public static void a(Kb a, com.inmobi.ads.AdMetaInfo b) {
+    }
+    public static void a(Kb a, qb_2 b) {
+    }
+    public static void a(Kb a, String b) {
+    }
+    public static void a(Kb a, h1_2 b) {
+    }
+    public static void a(Kb a, byte[] b) {
+    }
 }

@@ -2,4 +2,6 @@
 package com.inmobi.media;
 
 public class S9 {
+    public static void a(S9 a, String b) {
+    }
 }

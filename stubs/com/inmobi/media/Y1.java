@@ -6,4 +6,6 @@ public class Y1 {
     }
     public static void b(A4 a, String b, boolean c, D1 d) {
     }
+    public static void a(N1 a, A4 b) {
+    }
 }

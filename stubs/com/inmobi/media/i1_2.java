@@ -6,4 +6,6 @@ public class i1_2 {
     }
     public static void b(i1_2 a, com.inmobi.ads.AdMetaInfo b) {
     }
+    public static void a(i1_2 a, android.widget.RelativeLayout b) {
+    }
 }

@@ -10,4 +10,6 @@ public class i5_2 {
     }
     public static void e(i5_2 a) {
     }
+    public static void a(i5_2 a, k0_2 b) {
+    }
 }

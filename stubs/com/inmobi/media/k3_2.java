@@ -6,4 +6,6 @@ public class k3_2 {
     }
     public static void b(android.view.WindowInsets a, android.content.Context b) {
     }
+    public static void a(java.util.Map a, android.content.Context b) {
+    }
 }

@@ -60,7 +60,7 @@ import jobs.CallableJob;
 
 import logging.LogTags;
 
-import priorities.SendPriority;
+import com.google.android.datatransport.Priority;
 
 import storage.BatchStore;
 
@@ -196,7 +196,7 @@ public final class DispatchRunnable implements Runnable {
                     // Failures are ignored so that the latch is always released
                     try {
                         EventTransport transport = sender.transport;
-                        SendPriority priority = SendPriority.HIGHEST;
+                        Priority priority = Priority.HIGHEST;
                         // transport is already typed EventTransport, so the else branch is reached
                         // only when it is null.
                         if (transport instanceof EventTransport) {

@@ -1,0 +1,7 @@
+// Stand-in for an InMobi SDK internal (obfuscated, not served): its calls do nothing here.
+package com.inmobi.media;
+
+public class Gb {
+    public static void a(Gb a, Object b) {
+    }
+}

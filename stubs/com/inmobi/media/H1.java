@@ -1,0 +1,5 @@
+// Stand-in for an InMobi SDK internal (obfuscated, not served): its calls do nothing here.
+package com.inmobi.media;
+
+public class H1 {
+}
