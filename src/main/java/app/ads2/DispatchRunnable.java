@@ -71,8 +71,8 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
 
-import callbacks.Action;
-import callbacks.AdViewCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 // Runs one of several small tasks, chosen by type, on the target and argument it was created with.
 public final class DispatchRunnable implements Runnable {
@@ -111,7 +111,7 @@ public final class DispatchRunnable implements Runnable {
                     // meaning no load has cleared it. Clearing the handler first means the TRUE
                     // failure is reported once.
                     NativeAdManager manager = (NativeAdManager) this.target;
-                    AdViewCallback callback = (AdViewCallback) this.argument;
+                    Function1 callback = (Function1) this.argument;
                     if (manager.timeoutHandler != null) {
                         manager.timeoutHandler = null;
                         if (callback != null) {
@@ -216,7 +216,7 @@ public final class DispatchRunnable implements Runnable {
             case 10:
                 // Cases 10 to 28 forward to library statics. Each cast must match the objects the
                 // creator passed for that type.
-                InMobiBanner.a((InMobiBanner) this.target, (Action) this.argument);
+                InMobiBanner.a((InMobiBanner) this.target, (Function0) this.argument);
                 return;
             case 11:
                 B6.a((H1) this.target, (B6) this.argument);
