@@ -22,6 +22,7 @@ import network.NetworkUtils2;
  */
 public final class InterstitialAdManager {
     public static final int REQUEST_NONE = 0;
+    public static int adState = REQUEST_NONE;
     public final Activity activity;
     public final String adUnitId = "YOUR_INTERSTITIAL_AD_UNIT_ID";
     public MaxInterstitialAd interstitialAd;

@@ -7,7 +7,7 @@ import app.ads.InterstitialAdManager
 
 class AdCloseCallback(
     private val callback: () -> Unit,
-    private val host: BaseBindingActivity
+    private val host: BaseBindingActivity<*>
 ) : () -> Unit {
     override fun invoke() {
         // The callback runs before adShown is cleared, so it still sees the flag set.

@@ -7,12 +7,13 @@ import com.dorratix.hiepdph.dogtranslatorlofi.common.changeStatusBarColor
 
 class AdCompleteCallback(
     private val callback: () -> Unit,
-    private val host: BaseBindingActivity,
+    private val host: BaseBindingActivity<*>,
     private val dismissOnDone: Boolean,
     private val dialog: Dialog,
     private val mode: Int
 ) : () -> Unit {
-    override fun invoke() = when (mode) {
+    override fun invoke() {
+        when (mode) {
         0 -> {
             callback()
             // Only mode 0 clears the app.ads adShown flag; other modes leave it untouched.
@@ -30,5 +31,6 @@ class AdCompleteCallback(
                 dialog.dismiss()
             }
         }
+    }
     }
 }

@@ -6,7 +6,7 @@ import com.dorratix.hiepdph.dogtranslatorlofi.ui.CustomApplication
 
 class AdTimestampCallback(
     private val callback: () -> Unit,
-    private val host: BaseBindingActivity,
+    private val host: BaseBindingActivity<*>,
 
 ) : () -> Unit {
     override fun invoke() {

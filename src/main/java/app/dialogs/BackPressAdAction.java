@@ -6,20 +6,18 @@ import kotlin.coroutines.Continuation;
 import app.coroutines.ArityContinuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import functions.PressPositiveCallback;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import network.NetworkUtils2;
 
 /**
  * Shows an interstitial from the ads package's manager. The back action is handed to
  * FragmentAdCallback, so onBack runs through that callback and never directly here.
  */
-public final class BackPressAdAction extends ArityContinuation implements PressPositiveCallback {
+public final class BackPressAdAction extends ArityContinuation implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final InterstitialAdManager $ad;
     public final Function0 $onBack;
     public final BaseInterAdsFragment $this_showInterAd;
 
-    public BackPressAdAction(InterstitialAdManager interstitialAdManager, BaseInterAdsFragment baseInterAdsFragment, Function0 action, Continuation2 continuation2) {
+    public BackPressAdAction(InterstitialAdManager interstitialAdManager, BaseInterAdsFragment baseInterAdsFragment, Function0 action, Continuation continuation2) {
         super(2, continuation2);
         this.$ad = interstitialAdManager;
         this.$this_showInterAd = baseInterAdsFragment;
@@ -27,20 +25,20 @@ public final class BackPressAdAction extends ArityContinuation implements PressP
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation2) {
+    public final Continuation create(Object value, Continuation continuation2) {
         return new BackPressAdAction(this.$ad, this.$this_showInterAd, this.$onBack, continuation2);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((BackPressAdAction) create(p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((BackPressAdAction) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
         Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before the ad is touched.
-        NetworkUtils2.throwOnFailure($result);
+        kotlin.ResultKt.throwOnFailure($result);
         InterstitialAdManager interstitialAdManager = this.$ad;
         // requireActivity throws if the fragment is no longer attached. The ad is therefore never
         // shown without a host activity.

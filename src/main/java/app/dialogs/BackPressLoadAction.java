@@ -6,21 +6,19 @@ import app.coroutines.ArityContinuation;
 import kotlin.Unit;
 import app.ads2.InterstitialAdManager;
 import kotlin.jvm.functions.Function0;
-import functions.PressPositiveCallback;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import network.NetworkUtils2;
 
 /**
  * Same flow as BackPressAdAction, but it uses the defaultads InterstitialAdManager and a
  * FragmentAdTimestampCallback. Both manager classes share a name, so the import decides which one
  * is used.
  */
-public final class BackPressLoadAction extends ArityContinuation implements PressPositiveCallback {
+public final class BackPressLoadAction extends ArityContinuation implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final InterstitialAdManager $ad;
     public final Function0 $onBack;
     public final BaseInterAdsFragment $this_showInterAd;
 
-    public BackPressLoadAction(InterstitialAdManager interstitialAdManager, BaseInterAdsFragment baseInterAdsFragment, Function0 action, Continuation2 continuation2) {
+    public BackPressLoadAction(InterstitialAdManager interstitialAdManager, BaseInterAdsFragment baseInterAdsFragment, Function0 action, Continuation continuation2) {
         super(2, continuation2);
         this.$ad = interstitialAdManager;
         this.$this_showInterAd = baseInterAdsFragment;
@@ -28,19 +26,19 @@ public final class BackPressLoadAction extends ArityContinuation implements Pres
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation2) {
+    public final Continuation create(Object value, Continuation continuation2) {
         return new BackPressLoadAction(this.$ad, this.$this_showInterAd, this.$onBack, continuation2);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((BackPressLoadAction) create(p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((BackPressLoadAction) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
         Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        NetworkUtils2.throwOnFailure($result);
+        kotlin.ResultKt.throwOnFailure($result);
         InterstitialAdManager interstitialAdManager = this.$ad;
         // A detached fragment makes requireActivity throw, which ends the coroutine before showAd
         // is reached.

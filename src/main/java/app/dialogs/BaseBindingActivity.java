@@ -127,6 +127,24 @@ public abstract class BaseBindingActivity<VB extends androidx.viewbinding.ViewBi
         showInterAd(this, action, action2, type, 24);
     }
 
+    /** Opens another screen, carrying the extras of intentExt when given. */
+    public final void pushScreenActivity(Class<? extends android.app.Activity> screen, android.content.Intent intentExt) {
+        android.content.Intent intent = new android.content.Intent(this, screen);
+        if (intentExt != null) {
+            intent.putExtras(intentExt);
+        }
+        startActivity(intent);
+    }
+
+    /** The user leaves the screen: through the TRAINING interstitial, then the screen finishes. */
+    public final void closeByUser() {
+        kotlin.jvm.functions.Function0<Object> finish = () -> {
+            finish();
+            return kotlin.Unit.INSTANCE;
+        };
+        showInterAd(this, finish, finish, InterAdsEnum.TRAINING, 24);
+    }
+
     // keep the requested uiMode, take everything else from the base context
     @Override
     public void applyOverrideConfiguration(Configuration configuration) {

@@ -20,10 +20,10 @@ import com.dorratix.hiepdph.dogtranslatorlofi.ui.CustomApplication;
 
 import ads2.AdsConfig;
 import kotlin.jvm.internal.Intrinsics;
-import destinations.NavigationDestination;
-import destinations.NavigationDirections;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavDirections;
 import kotlin.jvm.functions.Function0;
-import navigation.ContextUtils;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Base for fragments that route navigation through interstitial ads. Subclasses supply the binding
@@ -32,9 +32,9 @@ import navigation.ContextUtils;
 public abstract class BaseInterAdsFragment<VB extends ViewBinding> extends Fragment {
     public static final int $stable = 0;
 
-    public ViewBinding _binding;
+    public VB _binding;
 
-    public abstract ViewBinding createBinding(LayoutInflater inflater, ViewGroup container);
+    public abstract VB createBinding(LayoutInflater inflater, ViewGroup container);
 
     public abstract void initViews();
 
@@ -50,8 +50,8 @@ public abstract class BaseInterAdsFragment<VB extends ViewBinding> extends Fragm
     /**
      * Throws if called before onCreateView has stored the binding.
      */
-    public final ViewBinding getBinding() {
-        ViewBinding binding = this._binding;
+    public final VB getBinding() {
+        VB binding = this._binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -64,8 +64,8 @@ public abstract class BaseInterAdsFragment<VB extends ViewBinding> extends Fragm
      * id does nothing, so a stale call cannot pop a different screen.
      */
     public final void launchIfOnDestination(int destId) {
-        NavigationDestination currentInfo = ContextUtils.findNavController(this).getCurrentDestination();
-        if (currentInfo != null && currentInfo.id == destId) {
+        NavDestination currentInfo = NavHostFragment.findNavController(this).getCurrentDestination();
+        if (currentInfo != null && currentInfo.getId() == destId) {
             ContextExtensionKt.launchWhenResumed(this, new PopBackStackAction(this, null));
         }
     }
@@ -74,9 +74,9 @@ public abstract class BaseInterAdsFragment<VB extends ViewBinding> extends Fragm
      * Same destination guard as launchIfOnDestination, then navigates with args once the launched
      * action runs.
      */
-    public final void navigateIfOnDestination(int destId, NavigationDirections args) {
-        NavigationDestination currentInfo = ContextUtils.findNavController(this).getCurrentDestination();
-        if (currentInfo != null && currentInfo.id == destId) {
+    public final void navigateIfOnDestination(int destId, NavDirections args) {
+        NavDestination currentInfo = NavHostFragment.findNavController(this).getCurrentDestination();
+        if (currentInfo != null && currentInfo.getId() == destId) {
             ContextExtensionKt.launchWhenResumed(this, new NavigateWithArgsAction(this, args, null));
         }
     }
@@ -93,61 +93,51 @@ public abstract class BaseInterAdsFragment<VB extends ViewBinding> extends Fragm
         // capital in the training key.
         switch (type) {
             case CALL: {
-                Object companion = AdsConfig.Companion;
                 Context context = requireContext();
                 step = new AdsConfig(context).readInt("inter_call_status", null);
                 break;
             }
             case SONG: {
-                Object companion = AdsConfig.Companion;
                 Context context = requireContext();
                 step = new AdsConfig(context).readInt("inter_song_status", null);
                 break;
             }
             case SOUND: {
-                Object companion = AdsConfig.Companion;
                 Context context = requireContext();
                 step = new AdsConfig(context).readInt("inter_sound_status", null);
                 break;
             }
             case RECORD: {
-                Object companion = AdsConfig.Companion;
                 Context context = requireContext();
                 step = new AdsConfig(context).readInt("inter_record_status", null);
                 break;
             }
             case CHALLENGE: {
-                Object companion = AdsConfig.Companion;
                 Context context = requireContext();
                 step = new AdsConfig(context).readInt("inter_challenge_status", null);
                 break;
             }
             case LESSON1: {
-                Object companion = AdsConfig.Companion;
                 Context context = requireContext();
                 step = new AdsConfig(context).readInt("inter_lesson1_status", null);
                 break;
             }
             case TRAINING: {
-                Object companion = AdsConfig.Companion;
                 Context context = requireContext();
                 step = new AdsConfig(context).readInt("inter_Training_status", null);
                 break;
             }
             case HOME: {
-                Object companion = AdsConfig.Companion;
                 Context context = requireContext();
                 step = new AdsConfig(context).readInt("inter_home_function_status", null);
                 break;
             }
             case SPLASH: {
-                Object companion = AdsConfig.Companion;
                 Context context = requireContext();
                 step = new AdsConfig(context).readInt("inter_t_splash_status", null);
                 break;
             }
             case RESUME: {
-                Object companion = AdsConfig.Companion;
                 Context context = requireContext();
                 step = new AdsConfig(context).readInt("inter_resume_status", null);
                 break;
@@ -184,10 +174,38 @@ public abstract class BaseInterAdsFragment<VB extends ViewBinding> extends Fragm
         }
     }
 
+    /** Navigates with args while destId is the current destination (as navigateIfOnDestination). */
+    public final void navigateTo(int destId, NavDirections args) {
+        navigateIfOnDestination(destId, args);
+    }
+
+    /** Leaves the screen through the RECORD interstitial; either outcome finishes the activity. */
+    public final void finishWithInterFull() {
+        Function0<Object> finish = () -> {
+            finishCompletely();
+            return kotlin.Unit.INSTANCE;
+        };
+        showInterAd(finish, finish, InterAdsEnum.RECORD, true);
+    }
+
+    /** Finishes the activity without an ad. */
+    public final void finishCompletely() {
+        requireActivity().finish();
+    }
+
+    /** Opens another screen, carrying the extras of intentExt when given. */
+    public final void pushScreenActivity(Class<? extends android.app.Activity> screen, android.content.Intent intentExt) {
+        android.content.Intent intent = new android.content.Intent(requireContext(), screen);
+        if (intentExt != null) {
+            intent.putExtras(intentExt);
+        }
+        startActivity(intent);
+    }
+
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The binding is stored before getBinding is called, otherwise getBinding would throw.
-        ViewBinding binding = createBinding(inflater, container);
+        VB binding = createBinding(inflater, container);
         this._binding = binding;
         return getBinding().getRoot();
     }

@@ -11,7 +11,7 @@ import com.dorratix.hiepdph.dogtranslatorlofi.common.launchWhenResumed
 class DialogDismissLauncher(
     private val dismissDialog: Boolean,
     private val dialog: Dialog,
-    private val host: BaseBindingActivity,
+    private val host: BaseBindingActivity<*>,
     private val state: Any,
     private val callback: () -> Unit,
     private val mode: Int
@@ -25,14 +25,14 @@ class DialogDismissLauncher(
                 val manager = state as InterstitialAdManager
                 // The dialog is dismissed first, and the interstitial waits until the host is
                 // resumed.
-                host.launchWhenResumed { manager.showInterstitial(host, callback) }
+                host.launchWhenResumed { manager.showAd(host, callback) }
             }
             else -> {
                 if (dismissDialog) {
                     dialog.dismiss()
                 }
                 val manager = state as app.ads2.InterstitialAdManager
-                host.launchWhenResumed { manager.showInterstitial(host, callback) }
+                host.launchWhenResumed { manager.showAd(host, callback) }
             }
         }
     }

@@ -6,7 +6,7 @@ import com.dorratix.hiepdph.dogtranslatorlofi.common.launchWhenResumed
 
 class DialogResumeLauncher(
     private val dialog: Dialog,
-    private val host: BaseInterAdsFragment,
+    private val host: BaseInterAdsFragment<*>,
     private val state: Any,
     private val callback: () -> Unit,
     private val mode: Int
@@ -21,12 +21,12 @@ class DialogResumeLauncher(
                 dialog.dismiss()
                 val manager = state as InterstitialAdManager
                 // Showing is deferred until the fragment is resumed.
-                host.launchWhenResumed { manager.showInterstitial(host, callback) }
+                host.launchWhenResumed { manager.showAd(host.requireActivity(), callback) }
             }
             else -> {
                 dialog.dismiss()
                 val manager = state as app.ads2.InterstitialAdManager
-                host.launchWhenResumed { manager.showInterstitial(host, callback) }
+                host.launchWhenResumed { manager.showAd(host.requireActivity(), callback) }
             }
         }
     }

@@ -5,7 +5,7 @@ import com.dorratix.hiepdph.dogtranslatorlofi.common.changeStatusBarColor
 import com.dorratix.hiepdph.dogtranslatorlofi.ui.CustomApplication
 import app.ads.InterstitialAdManager
 
-class FragmentAdCallback(private val fragment: BaseInterAdsFragment, private val callback: () -> Unit) : () -> Unit {
+class FragmentAdCallback(private val fragment: BaseInterAdsFragment<*>, private val callback: () -> Unit) : () -> Unit {
     override fun invoke() {
         // requireActivity throws if the fragment is no longer attached.
         fragment.requireActivity().changeStatusBarColor(R.color.primary)

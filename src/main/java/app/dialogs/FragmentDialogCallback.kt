@@ -6,7 +6,7 @@ import com.dog.translate.prank.dog.joke.R
 import com.dorratix.hiepdph.dogtranslatorlofi.common.changeStatusBarColor
 
 class FragmentDialogCallback(
-    private val fragment: BaseInterAdsFragment,
+    private val fragment: BaseInterAdsFragment<*>,
     private val callback: () -> Unit,
     private val dialog: Dialog,
     private val mode: Int

@@ -14,21 +14,19 @@ import kotlin.coroutines.Continuation;
 import app.coroutines.ArityContinuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import functions.PressPositiveCallback;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import network.NetworkUtils2;
 
 /**
  * Loads and shows the ad unit mapped to an InterAdsEnum type behind a loading dialog. showInterAd
  * launches it when the stored status for that type is 1.
  */
-public final class LoadAndShowInterAd extends ArityContinuation implements PressPositiveCallback {
+public final class LoadAndShowInterAd extends ArityContinuation implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final BaseInterAdsFragment $this_showInterAd;
     public final Function0 $onFailure;
     public final InterAdsEnum $type;
     public final Function0 $onSuccess;
 
-    public LoadAndShowInterAd(BaseInterAdsFragment baseInterAdsFragment, Function0 action, InterAdsEnum interAdsEnum, Function0 action2, Continuation2 continuation2) {
+    public LoadAndShowInterAd(BaseInterAdsFragment baseInterAdsFragment, Function0 action, InterAdsEnum interAdsEnum, Function0 action2, Continuation continuation2) {
         super(2, continuation2);
         this.$this_showInterAd = baseInterAdsFragment;
         this.$onFailure = action;
@@ -37,20 +35,20 @@ public final class LoadAndShowInterAd extends ArityContinuation implements Press
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation2) {
+    public final Continuation create(Object value, Continuation continuation2) {
         return new LoadAndShowInterAd(this.$this_showInterAd, this.$onFailure, this.$type, this.$onSuccess, continuation2);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((LoadAndShowInterAd) create(p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadAndShowInterAd) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
         InterstitialAdManager ad;
         Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        NetworkUtils2.throwOnFailure($result);
+        kotlin.ResultKt.throwOnFailure($result);
         FragmentActivity fragmentActivity = this.$this_showInterAd.requireActivity();
         // Without a connection, only the failure action runs. No ad is created, the status bar is
         // not touched and no dialog is shown.

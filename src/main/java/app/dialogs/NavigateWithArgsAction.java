@@ -3,28 +3,26 @@ package app.dialogs;
 import kotlin.coroutines.Continuation;
 import app.coroutines.ArityContinuation;
 import kotlin.Unit;
-import destinations.NavigationDirections;
-import functions.PressPositiveCallback;
+import androidx.navigation.NavDirections;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import navigation.ContextUtils;
-import network.NetworkUtils2;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Coroutine body that navigateIfOnDestination starts. It navigates to the captured directions in a
  * single step, without suspending.
  */
-public final class NavigateWithArgsAction extends ArityContinuation implements PressPositiveCallback {
-    public final NavigationDirections $args;
+public final class NavigateWithArgsAction extends ArityContinuation implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final NavDirections $args;
     public final BaseInterAdsFragment $this_navigateIfOnDestination;
 
-    public NavigateWithArgsAction(BaseInterAdsFragment baseInterAdsFragment, NavigationDirections navigationDirections, Continuation2 continuation2) {
+    public NavigateWithArgsAction(BaseInterAdsFragment baseInterAdsFragment, NavDirections navigationDirections, Continuation continuation2) {
         super(2, continuation2);
         this.$this_navigateIfOnDestination = baseInterAdsFragment;
         this.$args = navigationDirections;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation2) {
+    public final Continuation create(Object value, Continuation continuation2) {
         // Both the fragment and the directions are carried over, so every run navigates with the
         // same arguments.
         return new NavigateWithArgsAction(this.$this_navigateIfOnDestination, this.$args, continuation2);
@@ -32,15 +30,15 @@ public final class NavigateWithArgsAction extends ArityContinuation implements P
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((NavigateWithArgsAction) create(p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((NavigateWithArgsAction) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
         Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        NetworkUtils2.throwOnFailure($result);
+        kotlin.ResultKt.throwOnFailure($result);
         // The controller is looked up when the body runs, not when the action was built.
-        ContextUtils.findNavController(this.$this_navigateIfOnDestination).navigate(this.$args);
+        NavHostFragment.findNavController(this.$this_navigateIfOnDestination).navigate(this.$args);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.ads2.InterstitialAdManager;
  * Same flow as ShowAdCoroutine, but driven by the app.ads2 InterstitialAdManager. The stored
  * action runs only from showAd's callback.
  */
-public final class RetryAdCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class RetryAdCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final InterstitialAdManager loader;
     public final BaseBindingActivity activity;
     public final kotlin.jvm.functions.Function0 onFailed;

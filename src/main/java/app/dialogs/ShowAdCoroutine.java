@@ -6,7 +6,7 @@ import app.ads.InterstitialAdManager;
  * Coroutine body that asks the app.ads InterstitialAdManager to show an ad. It runs the stored
  * action only from showAd's callback.
  */
-public final class ShowAdCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ShowAdCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final InterstitialAdManager loader;
     public final BaseBindingActivity activity;
     public final kotlin.jvm.functions.Function0 onFailed;

@@ -37,21 +37,21 @@ public final class NativeAdStyle6 extends NativeAdLayout {
 
     @Override
     public AppCompatTextView getTitleView() {
-        AppCompatTextView appCompatTextView = this.binding.adHeadline;
+        AppCompatTextView appCompatTextView = this.binding.titleView;
         g_2.h(appCompatTextView, "adHeadline");
         return appCompatTextView;
     }
 
     @Override
     public AppCompatTextView getCallActionButtonView() {
-        AppCompatTextView appCompatTextView = this.binding.adCallToAction;
+        AppCompatTextView appCompatTextView = this.binding.ctaView;
         g_2.h(appCompatTextView, "adCallToAction");
         return appCompatTextView;
     }
 
     @Override
     public AppCompatTextView getSubTitleView() {
-        AppCompatTextView appCompatTextView = this.binding.adBody;
+        AppCompatTextView appCompatTextView = this.binding.bodyView;
         g_2.h(appCompatTextView, "adBody");
         return appCompatTextView;
     }
@@ -81,7 +81,7 @@ public final class NativeAdStyle6 extends NativeAdLayout {
 
     @Override
     public ShimmerFrameLayout getShimmerView() {
-        ShimmerFrameLayout root = binding.shimmerViewGift.shimmerLayout;
+        ShimmerFrameLayout root = binding.shimmerBinding.shimmerRoot;
         g_2.h(root, "shimmerViewGift");
         return root;
     }

@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.dog.translate.prank.dog.joke.R
 import com.facebook.appevents.g_2
-import databinding.DialogInternetBinding
+import com.dog.translate.prank.dog.joke.databinding.DialogInternetBinding
 import app.dialogs.BaseBindingDialog
 
 /**

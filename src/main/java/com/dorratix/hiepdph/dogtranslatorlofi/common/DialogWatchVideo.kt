@@ -15,7 +15,7 @@ import com.dog.translate.prank.dog.joke.R
 import com.dorratix.hiepdph.dogtranslatorlofi.data.AnimalModel
 import com.dorratix.hiepdph.dogtranslatorlofi.data.CallModel
 import com.dorratix.hiepdph.dogtranslatorlofi.data.SongModel
-import databinding.DialogWatchVideoBinding
+import com.dog.translate.prank.dog.joke.databinding.DialogWatchVideoBinding
 
 /**
  * Unlock prompt whose labels depend on which model is non-null. Confirming dismisses the dialog

@@ -47,7 +47,7 @@ public final class MaxNativeCustom3 extends ShimmerAdFrame {
 
     @Override
     public ShimmerFrameLayout getShimerView() {
-        ShimmerFrameLayout root = (ShimmerFrameLayout) binding.shimmerViewGift.shimmerLayout;
+        ShimmerFrameLayout root = (ShimmerFrameLayout) binding.shimmerBinding.shimmerRoot;
         g_2.h(root, "shimmerViewGift");
         return root;
     }
