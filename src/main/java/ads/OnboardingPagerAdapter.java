@@ -3,18 +3,18 @@ package ads;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.v0_2;
-import androidx.lifecycle.r_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
 
-import app.instruction.WhistleInstructionFragment;
+// PENDING(lang): import app.instruction.WhistleInstructionFragment;
 
-import pager.BaseFragmentPagerAdapter;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import ui.onboard.OnboardingFragment;
 
-public final class OnboardingPagerAdapter extends BaseFragmentPagerAdapter {
+public final class OnboardingPagerAdapter extends FragmentStateAdapter {
     public final int pageType;
-    public OnboardingPagerAdapter(v0_2 fragmentManager, r_2 lifecycle, int pageType) {
+    public OnboardingPagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle, int pageType) {
         super(fragmentManager, lifecycle);
         this.pageType = pageType;
     }
@@ -25,10 +25,14 @@ public final class OnboardingPagerAdapter extends BaseFragmentPagerAdapter {
         // onboarding pages.
         switch (pageType) {
             case 0:
-                TrainingFragment.selectedPosition = position; //Có thể dẫn đến lỗi khi nhiều TrainingFragment
-                return new TrainingFragment();
+                // PENDING(lang): restore when ads/TrainingFragment is in the build (waits on BaseInterAdsFragment).
+                // TrainingFragment.selectedPosition = position; //Có thể dẫn đến lỗi khi nhiều TrainingFragment
+                // return new TrainingFragment();
+                throw new UnsupportedOperationException("TrainingFragment is not in the build yet");
             case 1:
-                Fragment instructionFragment = new WhistleInstructionFragment();
+                // PENDING(lang): restore when app/instruction/WhistleInstructionFragment is in the build.
+                // Fragment instructionFragment = new WhistleInstructionFragment();
+                Fragment instructionFragment = null;
                 Bundle bundleInstruction = new Bundle();
                 // The instruction page reads its index from this argument key.
                 bundleInstruction.putInt("position_instruction", position);

@@ -19,7 +19,7 @@ import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.game.training.game_trick_s
 import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.game.training.info.OtherTrainingActivity
 import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.song.SongActivity
 import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.sound.SoundActivity
-import app.databinding.ActivityLanguageBinding
+import com.dog.translate.prank.dog.joke.databinding.ActivityLanguageBinding
 import app.song.actions.SongClickAction
 import app.song.actions.SongListFragment
 import app.training.TrainingListFragment
@@ -28,7 +28,6 @@ import k9.e_2
 import ve.d1_2
 import ve.k_2
 import ve.u0_2
-import zd.n_2
 import ze.m_2
 import java.util.Locale
 
@@ -55,10 +54,10 @@ class ItemActionHandler(private val item: Any, private val kind: Int) :
             1 -> {
                 // first is the clicked row position; second is the chosen language entry.
                 val position = (first as Number).toInt()
-                val language = second as n_2
+                val language = second as Triple<*, *, *>
                 val activity = item as LanguageActivity
                 // Stores only the locale's language code, e.g. "en" for an English locale.
-                activity.selectedLanguage = (language.d as Locale).language
+                activity.selectedLanguage = (language.third as Locale).language
                 activity.selectedPosition = position
                 (activity.binding as ActivityLanguageBinding).ivTick.setImageResource(R.drawable.ic_tick_lang_inactive)
                 val binding = activity.binding as ActivityLanguageBinding

@@ -12,8 +12,7 @@ import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.call.CallMainActivity
 import app.training.TrainingAdapter
 import training.TrainingHolder
 import runtime.ChoiceAdapter
-import runtime.ChoiceHolder
-import core.Item
+import app.call.screen.LanguageViewHolder
 import dialogs.FragmentStateManager
 import dialogs.MonitorEntry
 import okhttp3.Handshake
@@ -54,8 +53,8 @@ class DispatchLambda(
             }
             1 -> {
                 val adapter = receiver as ChoiceAdapter
-                val holder = first as ChoiceHolder
-                adapter.onItemSelected.invoke(holder.absoluteAdapterPosition, second as Item)
+                val holder = first as LanguageViewHolder
+                adapter.onItemSelected.invoke(holder.absoluteAdapterPosition, second as Triple<Int, Int, java.util.Locale>)
                 // The old selected row is refreshed before the index moves and the new row after,
                 // so both rows redraw.
                 adapter.notifyItemChanged(adapter.selectedPosition)

@@ -7,7 +7,7 @@ import com.dorratix.hiepdph.dogtranslatorlofi.common.pushEvent
 import com.dorratix.hiepdph.dogtranslatorlofi.common.show
 import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.MainActivity
 import com.dorratix.hiepdph.dogtranslatorlofi.ui.onboard.OnboardActivity
-import databinding.OnboardBinding
+import com.dog.translate.prank.dog.joke.databinding.OnboardBinding
 
 /**
  * Mode 0 leaves onboarding for the main screen; other modes mark the activity
@@ -16,13 +16,13 @@ import databinding.OnboardBinding
 class OnboardPageAction(
     private val activity: OnboardActivity,
     private val mode: Int,
-) : Function0<Any> {
+) : () -> Unit {
     override fun invoke() {
         when (mode) {
             0 -> {
                 // The event is sent only when the launch count is zero.
-                if (getConfig(activity).getLaunchCount() == 0) {
-                    pushEvent(activity, "click_onboard_start")
+                if (activity.getConfig().rateSessionCount == 0) {
+                    activity.pushEvent("click_onboard_start")
                 }
                 activity.run {
                     val intent = Intent(activity, MainActivity::class.java)
@@ -36,7 +36,7 @@ class OnboardPageAction(
                 val binding: OnboardBinding = activity.getBinding()
                 // Page index 2 is handled as the last page, where Start replaces Next. Both
                 // branches hide the loading view.
-                if (binding.viewPager.currentItem == 2) {
+                if (binding.vpOnboard.currentItem == 2) {
                     binding.btnNext.hide()
                     binding.btnStart.show()
                     binding.loadingAds.hide()
@@ -52,7 +52,7 @@ class OnboardPageAction(
                 // Apart from hiding the loading view first, this branch sets the same state as
                 // mode 1.
                 binding.loadingAds.hide()
-                if (binding.viewPager.currentItem == 2) {
+                if (binding.vpOnboard.currentItem == 2) {
                     binding.btnNext.hide()
                     binding.btnStart.show()
                     binding.loadingAds.hide()

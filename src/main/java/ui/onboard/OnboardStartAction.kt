@@ -12,7 +12,7 @@ import com.dorratix.hiepdph.dogtranslatorlofi.ui.onboard.OnboardActivity
 
 class OnboardStartAction(
     private val activity: OnboardActivity,
-) : Function0<Any> {
+) : () -> Unit {
     override fun invoke() {
         // With consent already given, the app opens the main screen directly.
         if (ConsentStatusChecker(activity).hasConsent()) {
@@ -36,7 +36,7 @@ class OnboardStartAction(
                         activity,
                         DismissDialogAction(dialogConsent, 12),
                         OnboardPageAction(activity, 0),
-                        CallbackWrapper(10, dialogConsent, activity)
+                        { CallbackWrapper(10, dialogConsent, activity).invoke() }
                     )
                 }
             } else {

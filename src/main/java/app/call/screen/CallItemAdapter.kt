@@ -17,7 +17,7 @@ import com.dorratix.hiepdph.dogtranslatorlofi.common.show
 import com.dorratix.hiepdph.dogtranslatorlofi.data.CallModel
 import ads2.AdsConfig
 import databinding.ItemHistoryBinding
-import databinding.ItemLanguageBinding
+import com.dog.translate.prank.dog.joke.databinding.ItemLanguageBinding
 
 /**
  * items mixes CallModel rows with the string "ads", which marks the native ad slot.

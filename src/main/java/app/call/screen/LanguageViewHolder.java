@@ -2,7 +2,7 @@ package app.call.screen;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.ItemLanguageBinding;
+import com.dog.translate.prank.dog.joke.databinding.ItemLanguageBinding;
 
 public final class LanguageViewHolder extends RecyclerView.ViewHolder {
     public final ItemLanguageBinding binding;

@@ -7,6 +7,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.dorratix.hiepdph.dogtranslatorlofi.common.AppSharePreference;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -24,6 +26,8 @@ public final class AppLauncher {
 
     public static AppLauncher launch(int seconds) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // A new process: the preference holder is built again from this application.
+        AppSharePreference.INSTANCE = new AppSharePreference(app);
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         AppLauncher run = new AppLauncher();
         run.start(launcher);

@@ -3,8 +3,15 @@ package com.dorratix.hiepdph.dogtranslatorlofi;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dorratix.hiepdph.dogtranslatorlofi.ui.CustomApplication;
+import com.dorratix.hiepdph.dogtranslatorlofi.ui.languge.LanguageActivity;
 import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.MainActivity;
+import com.dorratix.hiepdph.dogtranslatorlofi.ui.onboard.OnboardActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,18 +22,50 @@ import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
+    public static String language(Activity activity) {
+        return activity.getResources().getConfiguration().getLocales().get(0).getLanguage();
+    }
+
+    /** The language row at position, the list laid out tall enough to hold every row. */
+    public static View row(LanguageActivity activity, int position) {
+        RecyclerView list = activity.getBinding().rvLanguage;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 20000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Clicks the language row at position, then Done. */
+    public static void choose(LanguageActivity activity, int position) {
+        row(activity, position).performClick();
+        activity.getBinding().btnDone.performClick();
+    }
+
     @Test
-    public void launcherStartsSplashThenMain() throws Exception {
+    public void firstRunGoesThroughLanguageAndOnboardingThenLaterRunsStraightToMain() throws Exception {
         assertTrue(RuntimeEnvironment.getApplication() instanceof CustomApplication);
         Devices.online(RuntimeEnvironment.getApplication());
         AppLauncher run = AppLauncher.launch(40);
-        assertEquals(Arrays.asList("SplashActivity", "MainActivity"), run.screens);
-        MainActivity main = (MainActivity) run.current;
-        assertTrue(main.getBinding().btnTranslate.isShown());
+        assertEquals(Arrays.asList("SplashActivity", "LanguageActivity"), run.screens);
 
-        // A later start, with the first run's preferences kept, goes the same way.
-        main.finish();
+        choose((LanguageActivity) run.current, 1);
+        run.runFor(1);
+        OnboardActivity onboard = (OnboardActivity) run.current;
+        assertEquals("fr", language(onboard));
+        onboard.getBinding().btnNext.performClick();
+        onboard.getBinding().btnNext.performClick();
+        run.runFor(1);
+        assertEquals(2, onboard.getBinding().vpOnboard.getCurrentItem());
+        assertEquals(View.GONE, onboard.getBinding().btnNext.getVisibility());
+        onboard.getBinding().btnStart.performClick();
+        run.runFor(5);
+        assertEquals(Arrays.asList("SplashActivity", "LanguageActivity", "OnboardActivity", "MainActivity"), run.screens);
+        assertTrue(((MainActivity) run.current).getBinding().btnTranslate.isShown());
+
+        // A later start, with the first run's preferences kept, goes straight to Main in French.
+        run.current.finish();
         AppLauncher later = AppLauncher.launch(40);
         assertEquals(Arrays.asList("SplashActivity", "MainActivity"), later.screens);
+        assertEquals("fr", language(later.current));
     }
 }

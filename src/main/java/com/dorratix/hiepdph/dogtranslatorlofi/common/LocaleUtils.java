@@ -11,12 +11,12 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
-import zd.n_2;
+import kotlin.Triple;
 
 /**
  * The locale tables are computed once in the static initializer and shared through INSTANCE.
  */
-final class LocaleUtils {
+public final class LocaleUtils {
     public static final LocaleUtils INSTANCE = new LocaleUtils();
     @SuppressLint("ConstantLocale")
     private static final Locale defaultLocale;
@@ -27,7 +27,7 @@ final class LocaleUtils {
     private static final List<Locale> availableLocales;
     @SuppressLint("ConstantLocale")
     private static final List<Locale> supportedLocales;
-    private static final List<n_2> supportLanguages;
+    private static final List<Triple<Integer, Integer, Locale>> supportLanguages;
 
     private LocaleUtils() {
     }
@@ -67,20 +67,20 @@ final class LocaleUtils {
 
         supportedLocales = asList;
         supportLanguages = Arrays.asList(
-                new n_2(R.string.ENGLISH, R.drawable.ic_language_english, LocaleUtilsKt.getENGLISH()),
-                new n_2(R.string.FRENCH, R.drawable.ic_language_french, LocaleUtilsKt.getFRENCH()),
-                new n_2(R.string.INDIA, R.drawable.ic_language_hindi, LocaleUtilsKt.getINDIA()),
-                new n_2(R.string.JAPANESE, R.drawable.ic_language_japan, LocaleUtilsKt.getJAPANESE()),
-                new n_2(R.string.BRAZIL, R.drawable.ic_language_brazin, LocaleUtilsKt.getBRAZIL()),
-                new n_2(R.string.VIETNAM, R.drawable.ic_language_vietnam, LocaleUtilsKt.getVIETNAM()),
-                new n_2(R.string.KOREAN, R.drawable.ic_language_korea, LocaleUtilsKt.getKOREAN()),
-                new n_2(R.string.TURKEY, R.drawable.ic_language_turkey, LocaleUtilsKt.getTURKEY()),
-                new n_2(R.string.SPAIN, R.drawable.ic_language_spain, LocaleUtilsKt.getSPAIN()),
-                new n_2(R.string.ITALIA, R.drawable.ic_language_italia, LocaleUtilsKt.getITALIA()),
-                new n_2(R.string.GERMAN, R.drawable.ic_language_german, LocaleUtilsKt.getGERMAN()),
-                new n_2(R.string.THAI, R.drawable.ic_language_thai, LocaleUtilsKt.getTHAI()),
-                new n_2(R.string.HONGKONG, R.drawable.ic_language_hongkong, LocaleUtilsKt.getHONGKONG()),
-                new n_2(R.string.GERMAN, R.drawable.ic_language_german, LocaleUtilsKt.getGERMAN())
+                new Triple<>(R.string.ENGLISH, R.drawable.ic_language_english, LocaleUtilsKt.getENGLISH()),
+                new Triple<>(R.string.FRENCH, R.drawable.ic_language_french, LocaleUtilsKt.getFRENCH()),
+                new Triple<>(R.string.INDIA, R.drawable.ic_language_hindi, LocaleUtilsKt.getINDIA()),
+                new Triple<>(R.string.JAPANESE, R.drawable.ic_language_japan, LocaleUtilsKt.getJAPANESE()),
+                new Triple<>(R.string.BRAZIL, R.drawable.ic_language_brazin, LocaleUtilsKt.getBRAZIL()),
+                new Triple<>(R.string.VIETNAM, R.drawable.ic_language_vietnam, LocaleUtilsKt.getVIETNAM()),
+                new Triple<>(R.string.KOREAN, R.drawable.ic_language_korea, LocaleUtilsKt.getKOREAN()),
+                new Triple<>(R.string.TURKEY, R.drawable.ic_language_turkey, LocaleUtilsKt.getTURKEY()),
+                new Triple<>(R.string.SPAIN, R.drawable.ic_language_spain, LocaleUtilsKt.getSPAIN()),
+                new Triple<>(R.string.ITALIA, R.drawable.ic_language_italia, LocaleUtilsKt.getITALIA()),
+                new Triple<>(R.string.GERMAN, R.drawable.ic_language_german, LocaleUtilsKt.getGERMAN()),
+                new Triple<>(R.string.THAI, R.drawable.ic_language_thai, LocaleUtilsKt.getTHAI()),
+                new Triple<>(R.string.HONGKONG, R.drawable.ic_language_hongkong, LocaleUtilsKt.getHONGKONG()),
+                new Triple<>(R.string.GERMAN, R.drawable.ic_language_german, LocaleUtilsKt.getGERMAN())
                 );
     }
 
@@ -96,7 +96,7 @@ final class LocaleUtils {
         return defaultLocale;
     }
 
-    public final List<n_2> getSupportLanguages() {
+    public final List<Triple<Integer, Integer, Locale>> getSupportLanguages() {
         return supportLanguages;
     }
 

@@ -7,35 +7,33 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewpager2.widget.ViewPager2
 import app.dialogs.BaseBindingActivity
-import androidx.viewbinding.ViewBinding
 import callbacks.PageChangeListener
 import com.airbnb.lottie.LottieAnimationView
 import com.dog.translate.prank.dog.joke.R
 import com.melrovik.libads.admob.NativeAdStyle4
 import com.melrovik.libads.max.customnative.MaxNativeCustom4
-import com.google.common.collect.q1_2
 import com.dorratix.hiepdph.dogtranslatorlofi.common.AdsCore
 import com.dorratix.hiepdph.dogtranslatorlofi.common.NativeTypeEnum
 import com.dorratix.hiepdph.dogtranslatorlofi.common.clickWithDebounce
 import com.dorratix.hiepdph.dogtranslatorlofi.common.hide
 import com.dorratix.hiepdph.dogtranslatorlofi.common.show
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
-import databinding.OnboardBinding
-import onboarding.OnboardAdCallback
-import onboarding.StartButtonAction
-import placement.AdPlacementIds
+import com.dog.translate.prank.dog.joke.databinding.OnboardBinding
+import com.dorratix.hiepdph.dogtranslatorlofi.common.AppSharePreference
+import ui.onboard.OnboardPageAction
+import ui.onboard.OnboardStartAction
 
-class OnboardActivity : BaseBindingActivity() {
+class OnboardActivity : BaseBindingActivity<OnboardBinding>() {
     lateinit var viewpagerAdapter: OnboardingPagerAdapter
 
-    var initialized = false
+    var isInited = false
 
     companion object {
         const val DEFAULT_STATE = 0
     }
 
     // Looks up every required child view; the ID of the first missing one is reported.
-    override fun createBinding(): ViewBinding {
+    override fun createBinding(): OnboardBinding {
         // Inflated with no parent and not attached; the root is cast to ConstraintLayout only once
         // every child lookup has succeeded.
         val view = layoutInflater.inflate(R.layout.activity_onboard, null, false)
@@ -100,7 +98,7 @@ class OnboardActivity : BaseBindingActivity() {
     }
 
     override fun setupUi() {
-        val binding = getBinding() as OnboardBinding
+        val binding = getBinding()
         // btnNext stays hidden while the pager, indicator and page listener are wired, and is
         // shown again once that is done.
         binding.btnNext.hide()
@@ -119,28 +117,29 @@ class OnboardActivity : BaseBindingActivity() {
         val viewPager2 = binding.vpOnboard
         // Runs after vpOnboard.adapter is set, so the indicator is attached to a pager that
         // already has its adapter.
-        q1_2(0).o(dotsIndicator, viewPager2)
+        dotsIndicator.setViewPager2(viewPager2)
 
-        binding.vpOnboard.a(
+        binding.vpOnboard.registerOnPageChangeCallback(
             PageChangeListener(this, 2)
         )
         binding.loadingAds.hide()
         binding.btnNext.show()
         binding.btnNext.setOnClickListener(NextClickListener(this, 14))
         binding.btnStart.clickWithDebounce {
-            StartButtonAction(this@OnboardActivity).invoke()
+            AppSharePreference.getInstance(this@OnboardActivity).saveBoolean("KEY_PASS_ONBOARD", true)
+            OnboardStartAction(this@OnboardActivity).invoke()
         }
 
-        registerBackCallback(AdPlacementIds.NATIVE_INTRO)
+        registerBackCallback { finish() }
 
-        // Both the AdMob and Max native views are handed over; the two OnboardAdCallback instances
+        // Both the AdMob and Max native views are handed over; the two OnboardPageAction instances
         // differ only in the number they are built with.
         AdsCore.showNativeAds(
             this,
             binding.nativeAdmob,
             binding.nativeMax,
-            OnboardAdCallback(this, 1),
-            OnboardAdCallback(this, 2),
+            OnboardPageAction(this, 1),
+            OnboardPageAction(this, 2),
             NativeTypeEnum.INTRO
         )
 

@@ -10,9 +10,12 @@ import app.dialogs.BaseBindingActivity
 import appupdate.AppUpdateManager
 import com.dog.translate.prank.dog.joke.databinding.ActivitySplashBinding
 import com.dorratix.hiepdph.dogtranslatorlofi.common.AdsCore
+import com.dorratix.hiepdph.dogtranslatorlofi.common.AppSharePreference
 import com.dorratix.hiepdph.dogtranslatorlofi.common.BannerTypeEnum
 import com.dorratix.hiepdph.dogtranslatorlofi.ui.CustomApplication
+import com.dorratix.hiepdph.dogtranslatorlofi.ui.languge.LanguageActivity
 import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.MainActivity
+import com.dorratix.hiepdph.dogtranslatorlofi.ui.onboard.OnboardActivity
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import kotlinx.coroutines.launch
 import ui.splash.FirstOpenAction
@@ -109,6 +112,13 @@ class SplashActivity : BaseBindingActivity<ActivitySplashBinding>() {
         }
 
         @JvmStatic
-        fun nextScreen(activity: SplashActivity): Class<*> = MainActivity::class.java
+        fun nextScreen(activity: SplashActivity): Class<*> {
+            val preference = AppSharePreference.getInstance(activity)
+            return when {
+                !preference.getPassFirstLanguage(false) -> LanguageActivity::class.java
+                !preference.getBoolean("KEY_PASS_ONBOARD", false) -> OnboardActivity::class.java
+                else -> MainActivity::class.java
+            }
+        }
     }
 }
