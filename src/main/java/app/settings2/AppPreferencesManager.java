@@ -59,7 +59,7 @@ public final class AppPreferencesManager {
 
    public final boolean isUserRated() {
       AppSharePreference preference = AppSharePreference.Companion.getInstance(this.context);
-      boolean rated = preference.getBoolean("KEY_USER_RATED", false);
+      boolean rated = preference.getBoolean("KEY_RATE", false);
       return rated;
    }
 

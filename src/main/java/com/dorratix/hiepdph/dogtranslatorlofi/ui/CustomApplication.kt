@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.work.Configuration
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustConfig
 import com.adjust.sdk.LogLevel
@@ -26,7 +27,9 @@ import app.ads.AdContextHolder
 import app.ads.InterstitialAdManager
 import app.ads2.ContextHolder
 
-class CustomApplication : Application() {
+class CustomApplication : Application(), Configuration.Provider {
+    // WorkManager starts on first use with the default configuration (the daily reminder).
+    override fun getWorkManagerConfiguration() = Configuration.Builder().build()
     var nekoAdsLoader: ConsentRequester? = null
     var mLastShowAds = 0L
     var firstOpen = true

@@ -11,6 +11,7 @@ import androidx.core.app.NotificationCompat
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 
+import com.dog.translate.prank.dog.joke.R
 import com.dorratix.hiepdph.dogtranslatorlofi.common.AppSharePreference
 import com.dorratix.hiepdph.dogtranslatorlofi.common.buildMinVersionO
 import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.MainActivity
@@ -24,10 +25,10 @@ class AlarmWorker(
 
     override suspend fun doWork(): Result {
         val listNumIndex = AppSharePreference.INSTANCE.getListIndexNotification(arrayListOf())
-        // slice(0..4) keeps the first five stored entries. Slice returns a separate list, so
-        // clearing listNumIndex keeps the copy intact for addAll.
-        if (listNumIndex.size > 4) {
-            listNumIndex.slice(0..4).apply {
+        // Keeps the three latest entries, so one of the four indices is always free. takeLast
+        // returns a separate list, so clearing listNumIndex keeps the copy intact for addAll.
+        if (listNumIndex.size > 3) {
+            listNumIndex.takeLast(3).apply {
                 listNumIndex.clear()
                 listNumIndex.addAll(this)
                 AppSharePreference.INSTANCE.saveListIndexNotification(listNumIndex)
@@ -68,9 +69,13 @@ class AlarmWorker(
         }
         // The request code is offset by 120. For example, curNum 0 gives 120 and curNum 3 gives
         // 123.
-        PendingIntent.getActivity(context, curNum + 120, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+        val pendingIntent = PendingIntent.getActivity(context, curNum + 120, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         val builder = NotificationCompat.Builder(context, CHANNEL_ID).also {
             it.setStyle(NotificationCompat.BigTextStyle())
+            it.setSmallIcon(R.drawable.ic_notify_dog)
+            it.setContentTitle(context.getString(R.string.app_name))
+            it.setContentText(context.getString(R.string.notify_dog_text))
+            it.setContentIntent(pendingIntent)
         }
         with((context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)) {
             // A fixed NOTIFICATION_ID means each run replaces the previous notification instead of

@@ -1,11 +1,24 @@
 package com.dorratix.hiepdph.dogtranslatorlofi.ui.main
 
+import android.Manifest
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Build
 import android.view.LayoutInflater
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.PeriodicWorkRequestBuilder
+import androidx.work.WorkManager
 import app.dialogs.BaseBindingActivity
 import com.dog.translate.prank.dog.joke.databinding.ActivityMainBinding
 import com.dorratix.hiepdph.dogtranslatorlofi.common.AdsCore
 import com.dorratix.hiepdph.dogtranslatorlofi.common.BannerTypeEnum
+import com.dorratix.hiepdph.dogtranslatorlofi.common.Constant
 import com.dorratix.hiepdph.dogtranslatorlofi.common.NativeTypeEnum
+import com.dorratix.hiepdph.dogtranslatorlofi.common.daily_notification.AlarmWorker
+import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.setting.SettingActivity
+import java.util.concurrent.TimeUnit
 
 /**
  * Home screen: one entry for each feature, the HOME banner and native ad. A reminder tap arrives
@@ -18,6 +31,16 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
 
     override fun setupUi() {
         notifyDog = intent.getIntExtra(KEY_NOTIFY_DOG, -1)
+        binding.btnSetting.setOnClickListener { startActivity(Intent(this, SettingActivity::class.java)) }
+        if (Build.VERSION.SDK_INT >= 33 &&
+            ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED
+        ) {
+            ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.POST_NOTIFICATIONS), Constant.CODE_PERMISSION_SUCCESS)
+        }
+        WorkManager.getInstance(this).enqueueUniquePeriodicWork(
+            Constant.NOTI_EVERYDAY_EVENING, ExistingPeriodicWorkPolicy.KEEP,
+            PeriodicWorkRequestBuilder<AlarmWorker>(1, TimeUnit.DAYS).build()
+        )
         AdsCore.showBannerAds(this, binding.bannerContainer, null, false, BannerTypeEnum.HOME)
         AdsCore.showNativeAds(this, binding.nativeAdmob, binding.nativeMax, null, null, NativeTypeEnum.HOME)
     }

@@ -11,7 +11,8 @@ import com.melrovik.libads.max.customnative.MaxNativeCustom4
 import com.dorratix.hiepdph.dogtranslatorlofi.common.AdsCore
 import com.dorratix.hiepdph.dogtranslatorlofi.common.NativeTypeEnum
 import com.dorratix.hiepdph.dogtranslatorlofi.common.clickWithDebounce
-import databinding.SettingBinding
+import com.dog.translate.prank.dog.joke.databinding.SettingBinding
+import app.settings.SettingMenuAction
 
 class SettingActivity : BaseBindingActivity<SettingBinding>() {
 
@@ -111,22 +112,27 @@ class SettingActivity : BaseBindingActivity<SettingBinding>() {
     override fun setupUi() {
         // Back closes the screen. Debouncing drops rapid repeat taps.
         binding.btnBack.clickWithDebounce {
-            finish()
+            SettingMenuAction(this, 0).invoke()
         }
 
         binding.containerLanguage.clickWithDebounce {
+            SettingMenuAction(this, 1).invoke()
         }
 
         binding.containerFeedback.clickWithDebounce {
+            SettingMenuAction(this, 2).invoke()
         }
 
         binding.containerPrivacy.clickWithDebounce {
+            SettingMenuAction(this, 3).invoke()
         }
 
         binding.containerRate.clickWithDebounce {
+            SettingMenuAction(this, 4).invoke()
         }
 
         binding.containerShare.clickWithDebounce {
+            SettingMenuAction(this, 5).invoke()
         }
 
         // Runs last, after every click handler is attached. Both native views go in together with
