@@ -22,9 +22,9 @@ import com.dorratix.hiepdph.dogtranslatorlofi.common.hide
 import com.dorratix.hiepdph.dogtranslatorlofi.common.show
 import com.dorratix.hiepdph.dogtranslatorlofi.data.FoodModel
 import com.dorratix.hiepdph.dogtranslatorlofi.data.TrainingModel
-import databinding.FoodItemBinding
-import databinding.ItemHistoryBinding
-import databinding.ItemTrainingBinding
+import com.dog.translate.prank.dog.joke.databinding.FoodItemBinding
+import com.dog.translate.prank.dog.joke.databinding.ItemHistoryBinding
+import com.dog.translate.prank.dog.joke.databinding.ItemTrainingBinding
 import app.training.NativeTrainingHolder
 import app.training.TrainingChildHolder
 
@@ -182,7 +182,7 @@ class ItemListAdapter(
             val tvName = g_2.i(R.id.tvName, view) as TextView?
             if (tvName != null) {
                 // The binding class is shared by several layouts; the last argument selects this one
-                return FoodItemBinding(view as ConstraintLayout, imvIcon, tvName, 2)
+                return FoodItemBinding(view as ConstraintLayout, imvIcon, tvName)
             }
         } else {
             // imvIcon is checked first, so it is the view reported when both are missing.
@@ -206,7 +206,7 @@ class ItemListAdapter(
             val nativeMax = g_2.i(R.id.nativeMax, view) as MaxNativeCustom4?
             if (nativeMax != null) {
                 // The binding class is shared by several layouts; the last argument selects this one
-                return ItemHistoryBinding(layout, nativeAdmob, nativeMax, variant)
+                return ItemHistoryBinding(layout, nativeAdmob, nativeMax)
             }
         } else {
             missingId = R.id.nativeAdmob
@@ -243,8 +243,7 @@ class ItemListAdapter(
                             imvArrow,
                             imvIcon,
                             tvContent,
-                            tvName,
-                            0
+                            tvName
                         )
                     }
                 }
@@ -294,10 +293,10 @@ class ItemListAdapter(
                 // until setAd supplies one.
                 holder.binding.nativeAdmob.visibility = View.VISIBLE
                 holder.binding.nativeAdmob.setNativeAd(tempAd)
-                holder.binding.nativeAdmob.a(false)
+                holder.binding.nativeAdmob.setShimmerVisible(false)
             } else {
                 holder.binding.nativeAdmob.visibility = View.GONE
-                holder.binding.nativeAdmob.a(true)
+                holder.binding.nativeAdmob.setShimmerVisible(true)
             }
         } else {
             holder.binding.nativeAdmob.hide()
@@ -307,13 +306,13 @@ class ItemListAdapter(
 
             if (tempAd != null) {
                 holder.binding.nativeMax.visibility = View.VISIBLE
-                holder.binding.nativeMax.a()
+                holder.binding.nativeMax.hideShimmer()
                 // Clears earlier children, so the container holds only the current ad view.
                 holder.binding.nativeMax.removeAllViews()
                 holder.binding.nativeMax.addView(tempAd)
             } else {
                 holder.binding.nativeMax.visibility = View.GONE
-                holder.binding.nativeMax.a()
+                holder.binding.nativeMax.hideShimmer()
             }
         }
     }
@@ -356,10 +355,10 @@ class ItemListAdapter(
             if (tempAd != null) {
                 holder.binding.nativeAdmob.visibility = View.VISIBLE
                 holder.binding.nativeAdmob.setNativeAd(tempAd)
-                holder.binding.nativeAdmob.a(false)
+                holder.binding.nativeAdmob.setShimmerVisible(false)
             } else {
                 holder.binding.nativeAdmob.visibility = View.GONE
-                holder.binding.nativeAdmob.a(true)
+                holder.binding.nativeAdmob.setShimmerVisible(true)
             }
         } else {
             holder.binding.nativeAdmob.hide()
@@ -369,12 +368,12 @@ class ItemListAdapter(
 
             if (tempAd != null) {
                 holder.binding.nativeMax.visibility = View.VISIBLE
-                holder.binding.nativeMax.a()
+                holder.binding.nativeMax.hideShimmer()
                 holder.binding.nativeMax.removeAllViews()
                 holder.binding.nativeMax.addView(tempAd)
             } else {
                 holder.binding.nativeMax.visibility = View.GONE
-                holder.binding.nativeMax.a()
+                holder.binding.nativeMax.hideShimmer()
             }
         }
     }

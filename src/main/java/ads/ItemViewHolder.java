@@ -2,7 +2,7 @@ package ads;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.FoodItemBinding;
+import com.dog.translate.prank.dog.joke.databinding.FoodItemBinding;
 
 public final class ItemViewHolder extends RecyclerView.ViewHolder {
     /**
@@ -11,7 +11,7 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder {
     public final FoodItemBinding binding;
 
     public ItemViewHolder(FoodItemBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

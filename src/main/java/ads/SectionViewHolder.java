@@ -2,7 +2,7 @@ package ads;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.ItemHistoryBinding;
+import com.dog.translate.prank.dog.joke.databinding.ItemHistoryBinding;
 
 public final class SectionViewHolder extends RecyclerView.ViewHolder {
     /**
@@ -11,7 +11,7 @@ public final class SectionViewHolder extends RecyclerView.ViewHolder {
     public final ItemHistoryBinding binding;
 
     public SectionViewHolder(ItemHistoryBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

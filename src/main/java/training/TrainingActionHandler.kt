@@ -1,6 +1,6 @@
 package training
 
-import ads.InterAdHelper
+import app.dialogs.BaseBindingActivity
 import com.dorratix.hiepdph.dogtranslatorlofi.common.InterAdsEnum
 import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.game.training.info.OtherTrainingActivity
 import kotlin.jvm.internal.Lambda
@@ -19,7 +19,7 @@ class TrainingActionHandler(private val activity: OtherTrainingActivity, private
             1 -> activity.finish()
             // Both callbacks finish the activity, so the screen closes whichever callback the ad
             // helper runs.
-            2 -> InterAdHelper.showInterAd(
+            2 -> BaseBindingActivity.showInterAd(
                 activity,
                 TrainingActionHandler(activity, 0),
                 TrainingActionHandler(activity, 1),
@@ -29,7 +29,7 @@ class TrainingActionHandler(private val activity: OtherTrainingActivity, private
 
             3 -> activity.finish()
             4 -> activity.finish()
-            else -> InterAdHelper.showInterAd(
+            else -> BaseBindingActivity.showInterAd(
                 activity,
                 TrainingActionHandler(activity, 3),
                 TrainingActionHandler(activity, 4),

@@ -1,6 +1,6 @@
 package app.training
 
-import app.ads.showInterAd
+import app.dialogs.BaseBindingActivity.showInterAd
 
 import com.dorratix.hiepdph.dogtranslatorlofi.common.InterAdsEnum
 import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.game.training.game_trick_skill.ContentTrainingActivity

@@ -6,7 +6,7 @@ import android.view.animation.AnimationUtils
 
 import androidx.recyclerview.widget.RecyclerView
 
-import app.databinding.ItemTrainingBinding
+import com.dog.translate.prank.dog.joke.databinding.ItemTrainingBinding
 
 import com.dog.translate.prank.dog.joke.R
 import com.dorratix.hiepdph.dogtranslatorlofi.common.clickWithDebounce

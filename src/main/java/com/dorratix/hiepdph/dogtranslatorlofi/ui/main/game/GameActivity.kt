@@ -18,7 +18,7 @@ import game.GamePageCallback
 import game.GamePagerAdapter
 import app.song.actions.SongListFragment
 import tabs.TabSelectedListener
-import training.TrainingListFragment
+import app.training.TrainingListFragment
 import androidx.viewbinding.ViewBinding
 import whistle.WhistleFragment
 

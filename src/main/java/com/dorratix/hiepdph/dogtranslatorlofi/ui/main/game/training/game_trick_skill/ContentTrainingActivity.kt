@@ -12,10 +12,10 @@ import com.dorratix.hiepdph.dogtranslatorlofi.common.clickWithDebounce
 import com.dorratix.hiepdph.dogtranslatorlofi.common.hide
 import com.dorratix.hiepdph.dogtranslatorlofi.common.show
 import com.dorratix.hiepdph.dogtranslatorlofi.data.TrainingModel
-import databinding.ContentTrainingBinding
+import com.dog.translate.prank.dog.joke.databinding.ContentTrainingBinding
 import app.training.VideoAdapter
 
-class ContentTrainingActivity : BaseBindingActivity() {
+class ContentTrainingActivity : BaseBindingActivity<ViewBinding>() {
     /**
      * Held in a field so onPause and onDestroy can reach its players; stays null when no video
      * list was given.

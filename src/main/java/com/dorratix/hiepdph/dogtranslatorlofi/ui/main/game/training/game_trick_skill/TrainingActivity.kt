@@ -12,19 +12,17 @@ import com.facebook.appevents.g_2
 import com.dorratix.hiepdph.dogtranslatorlofi.common.clickWithDebounce
 import com.dorratix.hiepdph.dogtranslatorlofi.data.TrainingModel
 import ads2.AdsConfig
-import databinding.ActivityTrainingBinding
-import enums.AdsEnum
-import loader.AdLoader
+import com.dog.translate.prank.dog.joke.databinding.ActivityTrainingBinding
+import app.ads.AdmobNativeAdManager
 import app.ads2.NativeLayoutStyle
 import app.ads2.NativeAdManager
 import app.training.TrainingActivityAction
-import training.TrainingCallbacks
 
 /**
  * Shows one of three fixed lists of training items, chosen by the TRAINING_TYPE extra, with a
  * native ad slot whose loader depends on the native_training_status config value.
  */
-class TrainingActivity : BaseBindingActivity() {
+class TrainingActivity : BaseBindingActivity<ViewBinding>() {
     var adapter: ItemListAdapter? = null
 
     /**
@@ -271,19 +269,19 @@ class TrainingActivity : BaseBindingActivity() {
         (binding as ActivityTrainingBinding).rcvTraining.adapter = adapter
 
         // A value of 0 disables the native ad slot in the adapter.
-        if (AdsConfig(this).read("native_training_status", null) == 0) {
+        if (AdsConfig(this).readInt("native_training_status", null) == 0) {
             // The safe call is needed because adapter stays null when TRAINING_TYPE is out of
             // range.
             adapter?.setAd(null)
         } else {
             // The config is read a second time here rather than reusing the first result. Any
             // value other than 0, 1 or 2 loads no ad and leaves the adapter's ad slot untouched.
-            when (AdsConfig(this).read("native_training_status", null)) {
+            when (AdsConfig(this).readInt("native_training_status", null)) {
                 1 -> {
                     // Path 1 loads through AdLoader with a fixed ad unit id, and the result goes
                     // to the action built with mode 1.
-                    AdLoader(this, "ca-app-pub-0000000000000000/0000000000")
-                        .load(TrainingActivityAction(this, 1), AdsEnum.DEFAULT)
+                    AdmobNativeAdManager(this, "ca-app-pub-0000000000000000/0000000000")
+                        .loadAd(TrainingActivityAction(this, 1)) {}
                 }
 
                 2 -> {
@@ -291,9 +289,8 @@ class TrainingActivity : BaseBindingActivity() {
                     // result goes to the action built with mode 2 and the shared native ad
                     // callback.
                     NativeAdManager(this, NativeLayoutStyle.TRAINING).loadAd(
-                        TrainingActivityAction(this, 2),
-                        TrainingCallbacks.NATIVE_AD_CALLBACK
-                    )
+                        TrainingActivityAction(this, 2)
+                    ) {}
                 }
             }
         }

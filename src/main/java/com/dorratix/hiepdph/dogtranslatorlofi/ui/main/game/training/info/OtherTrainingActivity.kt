@@ -9,7 +9,7 @@ import com.dog.translate.prank.dog.joke.R
 import com.facebook.appevents.g_2
 import com.dorratix.hiepdph.dogtranslatorlofi.common.clickWithDebounce
 import com.dorratix.hiepdph.dogtranslatorlofi.data.OtherTrainingModel
-import databinding.OtherTrainingBinding
+import com.dog.translate.prank.dog.joke.databinding.OtherTrainingBinding
 
 class OtherTrainingActivity : BaseBindingActivity<OtherTrainingBinding>() {
     override fun createBinding(): OtherTrainingBinding {
