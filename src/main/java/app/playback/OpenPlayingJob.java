@@ -9,26 +9,26 @@ import com.dorratix.hiepdph.dogtranslatorlofi.ui.CustomApplication;
 import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.song.PlayingActivity;
 import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.song.SongActivity;
 
-import network.NetworkUtils2;
+import kotlin.ResultKt;
 
-import ve.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import zd.Unit;
+import kotlin.Unit;
 
 import app.coroutines.ArityContinuation;
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-import le.PressPositiveCallback;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Refreshes the tapped row, then opens PlayingActivity for the chosen song.
  */
-public final class OpenPlayingJob extends ArityContinuation implements PressPositiveCallback {
+public final class OpenPlayingJob extends ArityContinuation implements Function2<Object, Object, Object> {
     public final SongActivity activity;
     public final int position;
     public final SongModel song;
 
-    public OpenPlayingJob(SongActivity activity, int position, SongModel song, Continuation2 completion) {
+    public OpenPlayingJob(SongActivity activity, int position, SongModel song, Continuation completion) {
         super(2, completion);
         this.activity = activity;
         this.position = position;
@@ -36,19 +36,19 @@ public final class OpenPlayingJob extends ArityContinuation implements PressPosi
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new OpenPlayingJob(this.activity, this.position, this.song, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((OpenPlayingJob) this.create((CoroutineScope) scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((OpenPlayingJob) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        NetworkUtils2.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         RecyclerView.Adapter adapter = this.activity.adapter;
         // With no adapter, the row refresh is skipped but the screen still opens.
         if (adapter != null) {

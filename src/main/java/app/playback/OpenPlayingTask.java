@@ -3,28 +3,27 @@ package app.playback;
 import com.dorratix.hiepdph.dogtranslatorlofi.data.SongModel;
 import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.song.SongActivity;
 
-import network.NetworkUtils2;
+import kotlin.ResultKt;
 
-import ve.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import zd.Unit;
-import zd.ListUtils;
+import kotlin.Unit;
 
 import app.coroutines.ArityContinuation;
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-import le.PressPositiveCallback;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Hands off to OpenPlayingJob with the same activity, position and song, and does no UI work
  * itself.
  */
-public final class OpenPlayingTask extends ArityContinuation implements PressPositiveCallback {
+public final class OpenPlayingTask extends ArityContinuation implements Function2<Object, Object, Object> {
     public final SongActivity activity;
     public final int position;
     public final SongModel song;
 
-    public OpenPlayingTask(SongActivity activity, int position, SongModel song, Continuation2 completion) {
+    public OpenPlayingTask(SongActivity activity, int position, SongModel song, Continuation completion) {
         super(2, completion);
         this.activity = activity;
         this.position = position;
@@ -32,22 +31,22 @@ public final class OpenPlayingTask extends ArityContinuation implements PressPos
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new OpenPlayingTask(this.activity, this.position, this.song, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((OpenPlayingTask) this.create((CoroutineScope) scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((OpenPlayingTask) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        NetworkUtils2.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // The job gets a null completion. This task returns Unit as soon as execute returns and
         // reads no result from the job.
-        ListUtils.execute(new OpenPlayingJob(this.activity, this.position, this.song, (Continuation2) null));
+        new OpenPlayingJob(this.activity, this.position, this.song, (Continuation) null).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 }

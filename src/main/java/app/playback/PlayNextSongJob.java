@@ -10,18 +10,18 @@ import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.song.PlayingActivity;
 
 import java.util.List;
 
-import network.NetworkUtils2;
+import kotlin.ResultKt;
 
-import ve.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import x1.i0_2;
+import androidx.media3.exoplayer.ExoPlayer;
 
-import zd.Unit;
+import kotlin.Unit;
 
 import app.coroutines.ArityContinuation;
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-import le.PressPositiveCallback;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -29,18 +29,18 @@ import kotlin.jvm.internal.Intrinsics;
  * then updates the back and next buttons. Each step rereads activity.player, so a null player
  * skips that step until the count check below.
  */
-public final class PlayNextSongJob extends ArityContinuation implements PressPositiveCallback {
+public final class PlayNextSongJob extends ArityContinuation implements Function2<Object, Object, Object> {
     public final PlayingActivity activity;
     public final List songs;
 
-    public PlayNextSongJob(PlayingActivity activity, List songs, Continuation2 completion) {
+    public PlayNextSongJob(PlayingActivity activity, List songs, Continuation completion) {
         super(2, completion);
         this.activity = activity;
         this.songs = songs;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new PlayNextSongJob(this.activity, this.songs, completion);
     }
 
@@ -48,14 +48,14 @@ public final class PlayNextSongJob extends ArityContinuation implements PressPos
     public final Object invoke(Object scope, Object completion) {
         // Each call builds a fresh job from the captured activity and songs. The scope must be a
         // CoroutineScope or the cast throws.
-        return ((PlayNextSongJob) this.create((CoroutineScope) scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((PlayNextSongJob) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Runs first, so if it throws, songId and the views stay unchanged.
-        NetworkUtils2.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // songId is raised before the lookup below, so songId + 1 must be a valid index into songs
         // or get() throws IndexOutOfBoundsException.
         this.activity.songId = this.activity.songId + 1;
@@ -66,34 +66,34 @@ public final class PlayNextSongJob extends ArityContinuation implements PressPos
         }
 
         songNameView.setText(((SongModel) this.songs.get(this.activity.songId)).getTitle());
-        i0_2 player = this.activity.player;
+        ExoPlayer player = this.activity.player;
         if (player != null) {
-            int nextIndex = player.c();
+            int nextIndex = player.getNextMediaItemIndex();
             // On -1 the player is not moved, although songId and the title have already changed.
             if (nextIndex != -1) {
-                if (nextIndex == player.A()) {
+                if (nextIndex == player.getCurrentMediaItemIndex()) {
                     // restart the current item from an unset position
-                    player.l(player.A(), -9223372036854775807L, true);
+                    player.seekTo(player.getCurrentMediaItemIndex(), -9223372036854775807L);
                 } else {
-                    player.m(nextIndex, 8);
+                    player.seekToDefaultPosition(nextIndex);
                 }
             }
         }
 
         player = this.activity.player;
         if (player != null) {
-            player.Q();
+            player.prepare();
         }
 
         player = this.activity.player;
         if (player != null) {
-            player.X(true);
+            player.setPlayWhenReady(true);
         }
 
         player = this.activity.player;
         Integer itemCount;
         if (player != null) {
-            int count = player.E().p();
+            int count = player.getCurrentTimeline().getWindowCount();
             itemCount = count;
         } else {
             itemCount = null;
@@ -122,10 +122,10 @@ public final class PlayNextSongJob extends ArityContinuation implements PressPos
             backButtonView.setEnabled(true);
         }
 
-        q1.g_2 basePlayer = this.activity.player;
+        ExoPlayer basePlayer = this.activity.player;
         boolean hasNext;
         if (basePlayer != null) {
-            int nextIndex = basePlayer.c();
+            int nextIndex = basePlayer.getNextMediaItemIndex();
             hasNext = nextIndex != -1 ? true : false;
         } else {
             hasNext = false;

@@ -4,48 +4,47 @@ import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.song.PlayingActivity;
 
 import java.util.List;
 
-import network.NetworkUtils2;
+import kotlin.ResultKt;
 
-import ve.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import zd.Unit;
-import zd.ListUtils;
+import kotlin.Unit;
 
 import app.coroutines.ArityContinuation;
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-import le.PressPositiveCallback;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Hands off to PlayNextSongJob with the same activity and songs and does no UI work itself.
  */
-public final class PlayNextSongTask extends ArityContinuation implements PressPositiveCallback {
+public final class PlayNextSongTask extends ArityContinuation implements Function2<Object, Object, Object> {
     public final PlayingActivity activity;
     public final List songs;
 
-    public PlayNextSongTask(PlayingActivity activity, List songs, Continuation2 completion) {
+    public PlayNextSongTask(PlayingActivity activity, List songs, Continuation completion) {
         super(2, completion);
         this.activity = activity;
         this.songs = songs;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new PlayNextSongTask(this.activity, this.songs, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((PlayNextSongTask) this.create((CoroutineScope) scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((PlayNextSongTask) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        NetworkUtils2.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // The job gets a null completion. This task returns Unit as soon as execute returns and
         // reads no result from the job.
-        ListUtils.execute(new PlayNextSongJob(this.activity, this.songs, (Continuation2) null));
+        new PlayNextSongJob(this.activity, this.songs, (Continuation) null).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 }

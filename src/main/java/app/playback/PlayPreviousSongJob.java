@@ -10,18 +10,18 @@ import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.song.PlayingActivity;
 
 import java.util.List;
 
-import network.NetworkUtils2;
+import kotlin.ResultKt;
 
-import ve.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import x1.i0_2;
+import androidx.media3.exoplayer.ExoPlayer;
 
-import zd.Unit;
+import kotlin.Unit;
 
 import app.coroutines.ArityContinuation;
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-import le.PressPositiveCallback;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -29,31 +29,31 @@ import kotlin.jvm.internal.Intrinsics;
  * player, then updates the next and back buttons. A null player skips each player step until the
  * count check.
  */
-public final class PlayPreviousSongJob extends ArityContinuation implements PressPositiveCallback {
+public final class PlayPreviousSongJob extends ArityContinuation implements Function2<Object, Object, Object> {
     public final PlayingActivity activity;
     public final List songs;
 
-    public PlayPreviousSongJob(PlayingActivity activity, List songs, Continuation2 completion) {
+    public PlayPreviousSongJob(PlayingActivity activity, List songs, Continuation completion) {
         super(2, completion);
         this.activity = activity;
         this.songs = songs;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new PlayPreviousSongJob(this.activity, this.songs, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((PlayPreviousSongJob) this.create((CoroutineScope) scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((PlayPreviousSongJob) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Runs first, so if it throws, songId and the views stay unchanged.
-        NetworkUtils2.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // songId is lowered before the lookup, so it must be at least 1 on entry or get() throws
         // IndexOutOfBoundsException.
         this.activity.songId = this.activity.songId - 1;
@@ -64,25 +64,25 @@ public final class PlayPreviousSongJob extends ArityContinuation implements Pres
         }
 
         songNameView.setText(((SongModel) this.songs.get(this.activity.songId)).getTitle());
-        q1.g_2 basePlayer = this.activity.player;
+        ExoPlayer basePlayer = this.activity.player;
         if (basePlayer != null) {
-            basePlayer.q(6);
+            basePlayer.seekToPreviousMediaItem();
         }
 
-        i0_2 player = this.activity.player;
+        ExoPlayer player = this.activity.player;
         if (player != null) {
-            player.Q();
+            player.prepare();
         }
 
         player = this.activity.player;
         if (player != null) {
-            player.X(true);
+            player.setPlayWhenReady(true);
         }
 
         player = this.activity.player;
         Integer itemCount;
         if (player != null) {
-            int count = player.E().p();
+            int count = player.getCurrentTimeline().getWindowCount();
             itemCount = count;
         } else {
             itemCount = null;
@@ -114,7 +114,7 @@ public final class PlayPreviousSongJob extends ArityContinuation implements Pres
         int hasPrevious;
         if (basePlayer != null) {
             // Only -1 counts as no previous item; any other value enables back.
-            hasPrevious = basePlayer.d();
+            hasPrevious = basePlayer.getPreviousMediaItemIndex();
             hasPrevious = hasPrevious != -1 ? 1 : 0;
         } else {
             hasPrevious = 0;

@@ -12,57 +12,46 @@ import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.song.PlayingActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import q1.b1_2;
-import q1.h0_2;
-import q1.h1_2;
-import q1.j0_2;
-import q1.j1_2;
-import q1.m1_2;
-import q1.n0_2;
-import q1.o0_2;
-import q1.q0_2;
-import q1.r0_2;
-import q1.s0_2;
-import q1.t0_2;
-import q1.u0_2;
 
-import x1.i0_2;
+import androidx.media3.common.*;
+import androidx.media3.common.text.CueGroup;
+import androidx.media3.exoplayer.ExoPlayer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the playing screen in step with the player. Only item transitions and play-state changes
  * update the views; every other callback is an empty body the interface requires.
  */
-public final class PlayerEventListener implements s0_2 {
+public final class PlayerEventListener implements Player.Listener {
     public final PlayingActivity activity;
     public final List songs;
 
     /**
-     * songs is indexed by player.A(), so it needs an entry at every value A() can return, in the
+     * songs is indexed by player.getCurrentMediaItemIndex(), so it needs an entry at every value A() can return, in the
      * player's item order.
      */
-    public PlayerEventListener(PlayingActivity activity, ArrayList songs) {
+    public PlayerEventListener(PlayingActivity activity, List songs) {
         this.activity = activity;
         this.songs = songs;
     }
 
     @Override
-    public final void onPlaybackParametersChanged(o0_2 playbackParameters) {
+    public final void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
     }
 
     @Override
-    public final void onMediaItemTransition(h0_2 mediaItem, int reason) {
+    public final void onMediaItemTransition(MediaItem mediaItem, int reason) {
         TextView songNameView = this.activity.songNameView;
         if (songNameView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tvName");
             throw null;
         }
 
-        i0_2 player = this.activity.player;
+        ExoPlayer player = this.activity.player;
         // Throws when the player is null as a transition arrives.
         Intrinsics.checkNotNull(player);
         // Title and image come from the same index, though A() is read once for each.
-        songNameView.setText(((SongModel) this.songs.get(player.A())).getTitle());
+        songNameView.setText(((SongModel) this.songs.get(player.getCurrentMediaItemIndex())).getTitle());
         ImageView thumbView = this.activity.thumbView;
         if (thumbView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("imvthumb");
@@ -71,11 +60,11 @@ public final class PlayerEventListener implements s0_2 {
 
         player = this.activity.player;
         Intrinsics.checkNotNull(player);
-        thumbView.setImageResource(((SongModel) this.songs.get(player.A())).getImage());
+        thumbView.setImageResource(((SongModel) this.songs.get(player.getCurrentMediaItemIndex())).getImage());
     }
 
     @Override
-    public final void onTimelineChanged(b1_2 timeline, int reason) {
+    public final void onTimelineChanged(Timeline timeline, int reason) {
     }
 
     @Override
@@ -83,11 +72,11 @@ public final class PlayerEventListener implements s0_2 {
     }
 
     @Override
-    public final void onPlayerError(n0_2 error) {
+    public final void onPlayerError(PlaybackException error) {
     }
 
     @Override
-    public final void onTracksChanged(j1_2 trackGroups) {
+    public final void onTracksChanged(Tracks trackGroups) {
     }
 
     @Override
@@ -99,7 +88,7 @@ public final class PlayerEventListener implements s0_2 {
     }
 
     @Override
-    public final void onPlayerErrorChanged(n0_2 playbackError) {
+    public final void onPlayerErrorChanged(PlaybackException playbackError) {
     }
 
     @Override
@@ -157,15 +146,15 @@ public final class PlayerEventListener implements s0_2 {
     }
 
     @Override
-    public final void onAvailableCommandsChanged(q0_2 availableCommands) {
+    public final void onAvailableCommandsChanged(Player.Commands availableCommands) {
     }
 
     @Override
-    public final void onTrackSelectionParametersChanged(h1_2 parameters) {
+    public final void onTrackSelectionParametersChanged(TrackSelectionParameters parameters) {
     }
 
     @Override
-    public final void onMediaMetadataChanged(j0_2 mediaMetadata) {
+    public final void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
     }
 
     @Override
@@ -173,7 +162,7 @@ public final class PlayerEventListener implements s0_2 {
     }
 
     @Override
-    public final void onCues(s1.c_2 cueGroup) {
+    public final void onCues(CueGroup cueGroup) {
     }
 
     @Override
@@ -193,15 +182,15 @@ public final class PlayerEventListener implements s0_2 {
     }
 
     @Override
-    public final void onVideoSizeChanged(m1_2 videoSize) {
+    public final void onVideoSizeChanged(VideoSize videoSize) {
     }
 
     @Override
-    public final void onDeviceInfoChanged(q1.n_2 deviceInfo) {
+    public final void onDeviceInfoChanged(DeviceInfo deviceInfo) {
     }
 
     @Override
-    public final void onEvents(u0_2 player, r0_2 events) {
+    public final void onEvents(Player player, Player.Events events) {
     }
 
     @Override
@@ -209,6 +198,6 @@ public final class PlayerEventListener implements s0_2 {
     }
 
     @Override
-    public final void onPositionDiscontinuity(t0_2 oldPosition, t0_2 newPosition, int reason) {
+    public final void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
     }
 }

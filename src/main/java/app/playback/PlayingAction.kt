@@ -11,10 +11,10 @@ class PlayingAction(
         // null player skips modes 0 and 1.
         when (mode) {
             0 -> {
-                activity.player?.k()
+                activity.player?.play()
             }
             1 -> {
-                activity.player?.j()
+                activity.player?.pause()
             }
             else -> {
                 activity.finish()

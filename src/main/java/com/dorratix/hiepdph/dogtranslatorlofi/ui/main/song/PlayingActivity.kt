@@ -6,7 +6,6 @@ import androidx.activity.viewModels
 import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
-import androidx.viewbinding.ViewBinding
 import app.dialogs.BaseBindingActivity
 import com.dog.translate.prank.dog.joke.R
 import com.dorratix.hiepdph.dogtranslatorlofi.common.AdsCore
@@ -15,7 +14,7 @@ import com.dorratix.hiepdph.dogtranslatorlofi.common.clickWithDebounce
 import com.dorratix.hiepdph.dogtranslatorlofi.common.getFileNameFromUrl
 import com.dorratix.hiepdph.dogtranslatorlofi.data.SongModel
 import com.dorratix.hiepdph.dogtranslatorlofi.viewmodel.AppViewModel
-import databinding.PlayingActivityBinding
+import com.dog.translate.prank.dog.joke.databinding.PlayingActivityBinding
 import java.io.File
 import app.playback.PlayerEventListener
 import app.playback.PlayingAction
@@ -34,39 +33,41 @@ class PlayingActivity :
      * The player is null until setupUi builds it. It is released in onDestroy, and every use goes
      * through a safe call.
      */
+    @JvmField
     var player: ExoPlayer? = null
 
-    lateinit var btnPause: ImageView
-    lateinit var btnPlay: ImageView
-    lateinit var btnNext: ImageView
-    lateinit var btnBack: ImageView
-    lateinit var tvName: TextView
+    lateinit var pauseButton: ImageView
+    lateinit var playButton: ImageView
+    lateinit var nextButton: ImageView
+    lateinit var backButton: ImageView
+    lateinit var songNameView: TextView
     lateinit var thumbView: ImageView
     /**
      * This is the starting playlist index taken from KEY_ID_SONG, defaulting to 0.
      */
+    @JvmField
     var songId = 0
 
-    override fun createBinding(): ViewBinding = PlayingActivityBinding.inflate(layoutInflater)
+    override fun createBinding() = PlayingActivityBinding.inflate(layoutInflater)
 
     override fun setupUi() {
         // The collapsible banner is requested before the views below are looked up.
         AdsCore.showBannerAds(
-            activityContext = this@PlayingActivity,
-            lout = binding.bannerAds,
-            layoutAdPlacement = null,
-            isCollapsibleBanner = true,
-            typeBannerAds = BannerTypeEnum.SONG
+            activity = this@PlayingActivity,
+            view = binding.bannerAds,
+            toDoAfterLoadSuccess = null,
+            isAdaptive = true,
+            typeMain = BannerTypeEnum.SONG
         )
         // find view by id
-        btnPause = findViewById(R.id.btnPause)
-        btnPlay = findViewById(R.id.btnPlay)
-        btnBack = findViewById(R.id.btn_back)
-        btnNext = findViewById(R.id.btn_next_controller)
-        tvName = findViewById(R.id.tvContent)
+        pauseButton = findViewById(R.id.btnPause)
+        playButton = findViewById(R.id.btnPlay)
+        backButton = findViewById(R.id.btn_back)
+        nextButton = findViewById(R.id.btn_next_controller)
+        songNameView = findViewById(R.id.tvContent)
         thumbView = findViewById(R.id.imvThumb)
         // A TextView only scrolls a marquee-ellipsized title while it is selected.
-        tvName.isSelected = true
+        songNameView.isSelected = true
         //song
         val songNames = arrayOf(
             getString(R.string.song_name_1),
@@ -373,11 +374,11 @@ class PlayingActivity :
         // Media items are added in list order, so playlist index i is the SongModel whose id is i.
         // Sorting or filtering the list here would make songId point at the wrong track.
         itemListData.forEach { songModel ->
-            val item = if (File("${songModel.audioPath}/${getFileNameFromUrl(songModel.audioUrl)}").exists()) {
+            val item = if (File("${songModel.audioPath}/${songModel.audioUrl.getFileNameFromUrl()}").exists()) {
                 // A file found at audioPath joined with the name taken from the URL plays from
                 // local storage. This needs no network.
                 MediaItem.Builder()
-                    .setUri("${songModel.audioPath}/${getFileNameFromUrl(songModel.audioUrl)}")
+                    .setUri("${songModel.audioPath}/${songModel.audioUrl.getFileNameFromUrl()}")
                     .build()
             } else {
                 // Without the local file the item streams from audioUrl, so playback depends on
@@ -411,18 +412,18 @@ class PlayingActivity :
         // songId must lie between 0 and itemListData.size - 1, which is 0..13 for challenges and
         // 0..11 for songs. A larger KEY_ID_SONG throws here, before the player is told where to
         // start.
-        tvName.text = itemListData[songId].title
+        songNameView.text = itemListData[songId].title
         // On the first item, back is greyed out and disabled because there is nothing earlier to
         // skip to.
         if (songId == 0) {
-            btnBack.setImageResource(R.drawable.ic_back_song_inactive)
-            btnBack.isEnabled = false
+            backButton.setImageResource(R.drawable.ic_back_song_inactive)
+            backButton.isEnabled = false
         }
         // On the last item, next is disabled. With a single-item list, both this check and the one
         // above apply.
         if (songId == itemListData.size - 1) {
-            btnNext.setImageResource(R.drawable.ic_next_song_inactive)
-            btnNext.isEnabled = false
+            nextButton.setImageResource(R.drawable.ic_next_song_inactive)
+            nextButton.isEnabled = false
         }
 
         // The seek must come after setMediaItems so the index exists. It may come before prepare,
@@ -432,13 +433,13 @@ class PlayingActivity :
         // play exoPlayer
         player?.prepare()
         //set button player
-        btnPlay.clickWithDebounce {
+        playButton.clickWithDebounce {
             PlayingAction(this@PlayingActivity, 0).invoke() //play
         }
-        btnPause.clickWithDebounce {
+        pauseButton.clickWithDebounce {
             PlayingAction(this@PlayingActivity, 1).invoke()
         }
-        btnNext.clickWithDebounce {
+        nextButton.clickWithDebounce {
             if( intent.getIntExtra("KEY_TYPE_SOUND", 0) == 0) {
                 PlayingSkipAction(this@PlayingActivity, itemListData1, 1).invoke()
             }
@@ -448,7 +449,7 @@ class PlayingActivity :
                 PlayingSkipAction(this@PlayingActivity, itemListData, 1).invoke()
             }
         }
-        btnBack.clickWithDebounce {
+        backButton.clickWithDebounce {
             if( intent.getIntExtra("KEY_TYPE_SOUND", 0) == 0) {
                 PlayingSkipAction(this@PlayingActivity, itemListData1, 3).invoke()
             }
