@@ -17,9 +17,8 @@ import com.dorratix.hiepdph.dogtranslatorlofi.common.hide
 import com.dorratix.hiepdph.dogtranslatorlofi.common.show
 import com.dorratix.hiepdph.dogtranslatorlofi.data.AnimalModel
 
-import app.actions.ItemActionHandler
-import app.coroutine2.CaseLambda
-import binding.ListItemBinding
+import app.callbacks.AnimalItemAction
+import com.dog.translate.prank.dog.joke.databinding.ListItemBinding
 import viewholder.AdViewHolder
 import viewholder.AnimalViewHolder
 
@@ -29,7 +28,7 @@ import viewholder.AnimalViewHolder
  */
 class MixedListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private val mode: Int
-    private var selectedPosition: Int = 0
+    var selectedPosition: Int = 0
     private val labels: Any
     private val extra: Any
     private val data: Any
@@ -42,7 +41,7 @@ class MixedListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         this.extra = extra
     }
 
-    constructor(labels: CaseLambda, extra: ItemActionHandler) {
+    constructor(labels: AnimalItemAction, extra: AnimalItemAction) {
         mode = 1
         this.labels = labels
         this.extra = extra
@@ -132,7 +131,7 @@ class MixedListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         }
                         // Items whose id is listed in the config need no ad before use
                         if (holder.itemView.context.getConfig()
-                                .adIds().toHashSet().contains(data.id.toString())
+                                .unlockListCalls.toHashSet().contains(data.id.toString())
                         ) {
                             imvAd.hide()
                             root.clickWithDebounce {
@@ -143,14 +142,14 @@ class MixedListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                                     notifyItemChanged(selectedPosition)
                                     selectedPosition = holder.adapterPosition
                                     notifyItemChanged(holder.adapterPosition)
-                                    (extra as ItemActionHandler).onClickImage(data)
+                                    (extra as AnimalItemAction).onClickImage(data)
                                 }
 
                             }
                         } else {
                             imvAd.show()
                             root.clickWithDebounce {
-                                (labels as CaseLambda).showAdsAction(data)
+                                (labels as AnimalItemAction).showAdsAction(data)
                                     .invoke(holder)
                             }
                         }
@@ -182,13 +181,13 @@ class MixedListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     ListItemBinding.inflate(
                         LayoutInflater.from(
                             parent.context
-                        ), parent
+                        ), parent, false
                     )
                 ) else AnimalViewHolder(
                     ListItemBinding.inflate(
                         LayoutInflater.from(
                             parent.context
-                        ), parent
+                        ), parent, false
                     )
                 )
             }

@@ -2,10 +2,10 @@ package com.dorratix.hiepdph.dogtranslatorlofi.ui.main.sound
 
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
-import app.actions.ItemActionHandler
 import adapter.MixedListAdapter
 import app.callbacks.AnimalItemAction
-import app.databinding.ActivitySoundBinding
+import androidx.media3.exoplayer.ExoPlayer
+import com.dog.translate.prank.dog.joke.databinding.ActivitySoundBinding
 import app.dialogs.BaseBindingActivity
 import com.dog.translate.prank.dog.joke.R
 import com.dorratix.hiepdph.dogtranslatorlofi.common.AdsCore
@@ -13,8 +13,6 @@ import com.dorratix.hiepdph.dogtranslatorlofi.common.NativeTypeEnum
 import com.dorratix.hiepdph.dogtranslatorlofi.common.clickWithDebounce
 import com.dorratix.hiepdph.dogtranslatorlofi.data.AnimalModel
 import com.dorratix.hiepdph.dogtranslatorlofi.viewmodel.AppViewModel
-import x1.t_2
-import zd.z_2
 
 /**
  * Grid of dog or cat sound cards. The screen owns a player for its lifetime: it is created in
@@ -31,7 +29,7 @@ class SoundActivity : BaseBindingActivity<ActivitySoundBinding>() {
 
 
 
-    private var animalAdapter: MixedListAdapter? = null
+    var adapter: MixedListAdapter? = null
 
     /**
      * Dog ids run 0..23 and cat ids continue at 24..47, so no id is shared between the two lists.
@@ -113,12 +111,12 @@ class SoundActivity : BaseBindingActivity<ActivitySoundBinding>() {
         // The player is handed to the activity-scoped view model here and released only through
         // resetPlayer in onDestroy. Creating another player without resetting would leave the
         // first one unreleased.
-        val player = t_2(this).a()
+        val player = ExoPlayer.Builder(this).build()
         appViewModel().setupPlayer(player)
 
-        animalAdapter = MixedListAdapter(
-            AnimalItemAction(this, 9),
-            ItemActionHandler(this, 5)
+        adapter = MixedListAdapter(
+            AnimalItemAction(this),
+            AnimalItemAction(this)
         )
 
         binding.rcvAnimal.setHasTransientState(false)
@@ -126,11 +124,11 @@ class SoundActivity : BaseBindingActivity<ActivitySoundBinding>() {
         // Three cards per row.
         val layoutManager = GridLayoutManager(this, 3)
         binding.rcvAnimal.layoutManager = layoutManager
-        binding.rcvAnimal.adapter = animalAdapter
+        binding.rcvAnimal.adapter = adapter
         // The screen opens on the dog list, the same data btnDog loads. The cast does not copy:
         // the list object itself is passed, and type erasure lets it succeed at runtime.
-        animalAdapter?.setData(
-            z_2.h(dogList as MutableList<Any>)
+        adapter?.setData(
+            (dogList as MutableList<Any>).toMutableList()
         )
 
         binding.btnBack.clickWithDebounce {
@@ -144,19 +142,19 @@ class SoundActivity : BaseBindingActivity<ActivitySoundBinding>() {
         // Each tap rebuilds the adapter data from the full list, so switching back and forth
         // always shows the complete set.
         binding.btnDog.clickWithDebounce {
-            animalAdapter?.setData(
-                z_2.h(dogList as MutableList<Any>)
+            adapter?.setData(
+                (dogList as MutableList<Any>).toMutableList()
             )
         }
 
         binding.btnCat.clickWithDebounce {
-            animalAdapter?.setData(
-                z_2.h(catList as MutableList<Any>)
+            adapter?.setData(
+                (catList as MutableList<Any>).toMutableList()
             )
         }
     }
 
-    private fun appViewModel(): AppViewModel {
+    fun appViewModel(): AppViewModel {
         return viewModel
     }
 

@@ -1,0 +1,128 @@
+package com.dorratix.hiepdph.dogtranslatorlofi.ui.main.sound;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.media3.datasource.RawResourceDataSource;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dog.translate.prank.dog.joke.R;
+import com.dorratix.hiepdph.dogtranslatorlofi.Devices;
+import com.dorratix.hiepdph.dogtranslatorlofi.common.AppSharePreference;
+import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.MainActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import app.settings2.AppPreferencesManager;
+
+@RunWith(RobolectricTestRunner.class)
+public class SoundActivityTest {
+    private Intent intent;
+    private SoundActivity activity;
+
+    @Before
+    public void setUp() {
+        AppSharePreference.INSTANCE = new AppSharePreference(RuntimeEnvironment.getApplication());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.getBinding().btnSound.performClick();
+        intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(SoundActivity.class.getName(), intent.getComponent().getClassName());
+        activity = open();
+    }
+
+    private SoundActivity open() {
+        SoundActivity opened = Robolectric.buildActivity(SoundActivity.class, intent).setup().get();
+        layout(opened);
+        return opened;
+    }
+
+    private static void layout(SoundActivity screen) {
+        RecyclerView grid = screen.getBinding().rcvAnimal;
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1080, 4000);
+    }
+
+    private View cell(int position) {
+        layout(activity);
+        return activity.getBinding().rcvAnimal.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private String playing() {
+        return activity.appViewModel().getPlayer().getCurrentMediaItem().localConfiguration.uri.toString();
+    }
+
+    private static String raw(int id) {
+        return RawResourceDataSource.buildRawResourceUri(id).toString();
+    }
+
+    @Test
+    public void freeSoundsPlayAndPulseAcrossDogsAndCats() {
+        tap(cell(0));
+        assertEquals(raw(R.raw.curious), playing());
+        assertNotNull(cell(0).getAnimation());
+        tap(cell(1));
+        assertEquals(raw(R.raw.suspicious), playing());
+        assertNotNull(cell(1).getAnimation());
+        assertNull(cell(0).getAnimation());
+
+        tap(activity.getBinding().btnCat);
+        tap(cell(2));
+        assertEquals(raw(R.raw.cat_come_here), playing());
+    }
+
+    @Test
+    public void lockedSoundUnlocksThroughTheWatchVideoDialogAndStaysUnlocked() {
+        Devices.online(activity);
+        View locked = cell(3);
+        assertEquals(View.VISIBLE, locked.findViewById(R.id.imvAd).getVisibility());
+        tap(locked);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        tap(dialog.findViewById(R.id.btn_watch_video));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(raw(R.raw.guilty), playing());
+        assertTrue(new AppPreferencesManager(activity).getUnlockListCalls().contains("3"));
+        assertEquals(View.GONE, cell(3).findViewById(R.id.imvAd).getVisibility());
+
+        activity.finish();
+        activity = open();
+        tap(cell(3));
+        assertEquals(raw(R.raw.guilty), playing());
+    }
+
+    @Test
+    public void offlineALockedSoundShowsTheNoInternetMessage() {
+        ConnectivityManager manager = activity.getSystemService(ConnectivityManager.class);
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), null);
+        Dialog before = ShadowDialog.getLatestDialog();
+        tap(cell(4));
+        assertEquals(activity.getString(R.string.internet_not_available), ShadowToast.getTextOfLatestToast());
+        assertEquals(before, ShadowDialog.getLatestDialog());
+    }
+}
