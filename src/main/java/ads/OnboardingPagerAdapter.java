@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 
-// PENDING(lang): import app.instruction.WhistleInstructionFragment;
+import app.instruction.WhistleInstructionFragment;
 
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
@@ -30,9 +30,7 @@ public final class OnboardingPagerAdapter extends FragmentStateAdapter {
                 // return new TrainingFragment();
                 throw new UnsupportedOperationException("TrainingFragment is not in the build yet");
             case 1:
-                // PENDING(lang): restore when app/instruction/WhistleInstructionFragment is in the build.
-                // Fragment instructionFragment = new WhistleInstructionFragment();
-                Fragment instructionFragment = null;
+                Fragment instructionFragment = new WhistleInstructionFragment();
                 Bundle bundleInstruction = new Bundle();
                 // The instruction page reads its index from this argument key.
                 bundleInstruction.putInt("position_instruction", position);

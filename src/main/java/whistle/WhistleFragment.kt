@@ -16,7 +16,7 @@ import com.dorratix.hiepdph.dogtranslatorlofi.common.DialogWhistleInstruction
 import com.dorratix.hiepdph.dogtranslatorlofi.common.clickWithDebounce
 import app.dialogs.BaseInterAdsFragment
 import r3.FrequencySeekBarListener
-import rc.WhistleBinding
+import com.dog.translate.prank.dog.joke.databinding.WhistleBinding
 import t6.ToneWave
 
 class WhistleFragment : BaseInterAdsFragment<WhistleBinding>() {
@@ -59,6 +59,8 @@ class WhistleFragment : BaseInterAdsFragment<WhistleBinding>() {
     override fun initViews() {
         whistling = true
         zenTone = ZenTone()
+        // max first: under the default max of 100 the progress would be cut to 100.
+        binding.seekbar.max = 21900
         binding.seekbar.progress = 900
         binding.tvValue.text = getString(R.string.hz).format(frequency.toString())
         binding.btnWhistle.clickWithDebounce {
@@ -74,7 +76,6 @@ class WhistleFragment : BaseInterAdsFragment<WhistleBinding>() {
                 playWhistle()
             }
         }
-        binding.seekbar.max = 21900;
         binding.seekbar.setOnSeekBarChangeListener(FrequencySeekBarListener(this))
         binding.btnInfo.clickWithDebounce {
             DialogWhistleInstruction(requireContext()).show()
@@ -87,11 +88,11 @@ class WhistleFragment : BaseInterAdsFragment<WhistleBinding>() {
         // getStreamVolume returns an Int, so devolume is null only when no AudioManager is
         // available.
         if (devolume != null) {
-            zenTone?.play(frequency, devolume, ToneWave)
+            zenTone?.play(frequency.toFloat(), devolume, ToneWave)
         }
         if (devolume==null){
             // Fallback volume of 10, used only when no AudioManager is available.
-            zenTone?.play(frequency, 10, ToneWave)
+            zenTone?.play(frequency.toFloat(), 10, ToneWave)
         }
     }
 

@@ -16,23 +16,23 @@ object ClickerActions {
             try {
                 // A null player makes this false, so the else branch runs, and every call in it is
                 // then a no-op.
-                val notPlaying = fragment.player?.i() == false
+                val notPlaying = fragment.player?.isPlaying == false
                 val clickSounds = fragment.clickSounds
                 try {
                     if (notPlaying) {
-                        fragment.player?.a()
+                        fragment.player?.clearMediaItems()
                         // An index outside clickSounds throws, and the inner catch silently
                         // ignores it.
-                        fragment.player?.r(clickSounds[fragment.currentIndex])
-                        fragment.player?.Q()
-                        fragment.player?.k()
+                        fragment.player?.setMediaItem(clickSounds[fragment.currentIndex])
+                        fragment.player?.prepare()
+                        fragment.player?.play()
                     } else {
                         // This branch differs from the first only by calling c0() first.
-                        fragment.player?.c0()
-                        fragment.player?.a()
-                        fragment.player?.r(clickSounds[fragment.currentIndex])
-                        fragment.player?.Q()
-                        fragment.player?.k()
+                        fragment.player?.stop()
+                        fragment.player?.clearMediaItems()
+                        fragment.player?.setMediaItem(clickSounds[fragment.currentIndex])
+                        fragment.player?.prepare()
+                        fragment.player?.play()
                     }
                 } catch (_: Exception) {
                 }

@@ -8,13 +8,12 @@ import app.dialogs.BaseInterAdsFragment
 import com.dog.translate.prank.dog.joke.R
 import com.dog.translate.prank.dog.joke.databinding.FragmentClickerBinding
 import com.dorratix.hiepdph.dogtranslatorlofi.common.clickWithDebounce
-import q1.u_2
-import x1.i0_2
-import x1.t_2
+import androidx.media3.common.MediaItem
+import androidx.media3.exoplayer.ExoPlayer
 
 class ClickerFragment : BaseInterAdsFragment<FragmentClickerBinding>() {
 
-    var player: i0_2? = null
+    var player: ExoPlayer? = null
     var currentIndex = 0
     var modeMenu: PopupMenu? = null
 
@@ -35,9 +34,7 @@ class ClickerFragment : BaseInterAdsFragment<FragmentClickerBinding>() {
             .scheme("android.resource")
             .path("$soundRes")
             .build()
-        val builder = u_2()
-        builder.b = uri
-        builder.a()
+        MediaItem.Builder().setUri(uri).build()
     }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentClickerBinding {
@@ -46,7 +43,7 @@ class ClickerFragment : BaseInterAdsFragment<FragmentClickerBinding>() {
 
     override fun initViews() {
         // Until this runs, player is null and every player call in ClickerActions is a no-op.
-        player = t_2(requireContext()).a().apply { X(false) }
+        player = ExoPlayer.Builder(requireContext()).build().apply { playWhenReady = false }
         modeMenu = PopupMenu(requireContext(), binding.tvSoundMode).apply {
             inflate(R.menu.menu_sound)
         }
@@ -67,7 +64,7 @@ class ClickerFragment : BaseInterAdsFragment<FragmentClickerBinding>() {
         // Exceptions from c0() during teardown are ignored, so onDestroyView always completes
         // after super.
         try {
-            player?.c0()
+            player?.stop()
         } catch (_: Exception) {
         }
     }

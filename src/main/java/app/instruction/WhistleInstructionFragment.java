@@ -13,19 +13,17 @@ import com.dog.translate.prank.dog.joke.R;
 import com.dorratix.hiepdph.dogtranslatorlofi.data.InstructionModel;
 
 import app.dialogs.BaseInterAdsFragment;
-import app.playback.SongPathBuilder;
-import app.runtime.ActivityBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import app.databinding.WhistleInstructionBinding;
+import com.dog.translate.prank.dog.joke.databinding.FragmentWhistleInstructionBinding;
 
-import app.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
-public final class WhistleInstructionFragment extends BaseInterAdsFragment<WhistleInstructionBinding> {
+public final class WhistleInstructionFragment extends BaseInterAdsFragment<FragmentWhistleInstructionBinding> {
     @Override
-    public final ActivityBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final FragmentWhistleInstructionBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         // i tracks the id being looked up, so the exception names the first view that came back
         // null.
         Intrinsics.checkNotNullParameter(inflater, "inflater");
@@ -44,7 +42,7 @@ public final class WhistleInstructionFragment extends BaseInterAdsFragment<Whist
                     i = R.id.tvTitle;
                     TextView tvTitle = (TextView) com.facebook.appevents.g_2.i(R.id.tvTitle, inflate);
                     if (tvTitle != null) {
-                        return new WhistleInstructionBinding(imvContent, tvContent, tvStep, tvTitle, (ConstraintLayout) inflate);
+                        return new FragmentWhistleInstructionBinding(imvContent, tvContent, tvStep, tvTitle, (ConstraintLayout) inflate);
                     }
                 }
             }
@@ -57,15 +55,15 @@ public final class WhistleInstructionFragment extends BaseInterAdsFragment<Whist
     public final void initViews() {
         // There are eight steps at indexes 0 to 7. All of them share the first title string. Each
         // step label is formatted from R.string.step with its step number as the single argument.
-        List instructionClap = ListUtils.listOf(new InstructionModel[]{
-                new InstructionModel(getString(R.string.title_instruction_whistle_1), SongPathBuilder.formatArgs(new Object[]{"1"}, 1, getString(R.string.step), "format(format, *args)"), R.drawable.ic_instruction_whistle_1, getString(R.string.content_instruction_whistle_1)),
-                new InstructionModel(getString(R.string.title_instruction_whistle_1), SongPathBuilder.formatArgs(new Object[]{"2"}, 1, getString(R.string.step), "format(format, *args)"), R.drawable.ic_instruction_whistle_2, getString(R.string.content_instruction_whistle_2)),
-                new InstructionModel(getString(R.string.title_instruction_whistle_1), SongPathBuilder.formatArgs(new Object[]{"3"}, 1, getString(R.string.step), "format(format, *args)"), R.drawable.ic_instruction_whistle_3, getString(R.string.content_instruction_whistle_3)),
-                new InstructionModel(getString(R.string.title_instruction_whistle_1), SongPathBuilder.formatArgs(new Object[]{"4"}, 1, getString(R.string.step), "format(format, *args)"), R.drawable.ic_instruction_whistle_4, getString(R.string.content_instruction_whistle_4)),
-                new InstructionModel(getString(R.string.title_instruction_whistle_1), SongPathBuilder.formatArgs(new Object[]{"5"}, 1, getString(R.string.step), "format(format, *args)"), R.drawable.ic_instruction_whistle_5, getString(R.string.content_instruction_whistle_5)),
-                new InstructionModel(getString(R.string.title_instruction_whistle_1), SongPathBuilder.formatArgs(new Object[]{"6"}, 1, getString(R.string.step), "format(format, *args)"), R.drawable.ic_instruction_whistle_6, getString(R.string.content_instruction_whistle_6)),
-                new InstructionModel(getString(R.string.title_instruction_whistle_1), SongPathBuilder.formatArgs(new Object[]{"7"}, 1, getString(R.string.step), "format(format, *args)"), R.drawable.ic_instruction_whistle_7, getString(R.string.content_instruction_whistle_7)),
-                new InstructionModel(getString(R.string.title_instruction_whistle_1), SongPathBuilder.formatArgs(new Object[]{"8"}, 1, getString(R.string.step), "format(format, *args)"), R.drawable.ic_instruction_whistle_8, getString(R.string.content_instruction_whistle_8))});
+        List instructionClap = CollectionsKt.listOf(new InstructionModel[]{
+                new InstructionModel(getString(R.string.title_instruction_whistle_1), String.format(getString(R.string.step), "1"), R.drawable.ic_instruction_whistle_1, getString(R.string.content_instruction_whistle_1)),
+                new InstructionModel(getString(R.string.title_instruction_whistle_1), String.format(getString(R.string.step), "2"), R.drawable.ic_instruction_whistle_2, getString(R.string.content_instruction_whistle_2)),
+                new InstructionModel(getString(R.string.title_instruction_whistle_1), String.format(getString(R.string.step), "3"), R.drawable.ic_instruction_whistle_3, getString(R.string.content_instruction_whistle_3)),
+                new InstructionModel(getString(R.string.title_instruction_whistle_1), String.format(getString(R.string.step), "4"), R.drawable.ic_instruction_whistle_4, getString(R.string.content_instruction_whistle_4)),
+                new InstructionModel(getString(R.string.title_instruction_whistle_1), String.format(getString(R.string.step), "5"), R.drawable.ic_instruction_whistle_5, getString(R.string.content_instruction_whistle_5)),
+                new InstructionModel(getString(R.string.title_instruction_whistle_1), String.format(getString(R.string.step), "6"), R.drawable.ic_instruction_whistle_6, getString(R.string.content_instruction_whistle_6)),
+                new InstructionModel(getString(R.string.title_instruction_whistle_1), String.format(getString(R.string.step), "7"), R.drawable.ic_instruction_whistle_7, getString(R.string.content_instruction_whistle_7)),
+                new InstructionModel(getString(R.string.title_instruction_whistle_1), String.format(getString(R.string.step), "8"), R.drawable.ic_instruction_whistle_8, getString(R.string.content_instruction_whistle_8))});
 
         BaseBundle arguments = getArguments();
         // getInt returns 0 when the key is absent, so position is null only when there are no

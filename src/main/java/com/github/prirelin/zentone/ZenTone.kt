@@ -1,11 +1,14 @@
 package com.github.prirelin.zentone
 
+import android.media.AudioAttributes
 import android.media.AudioFormat
 import android.media.AudioTrack
+import android.os.Process
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import tone.DefaultWaveByteArrayGenerator
 import wave.WaveByteArrayGenerator
@@ -90,5 +93,41 @@ class ZenTone(
     fun release() {
         stop()
         stopAndRelease(track)
+    }
+
+    private fun setThreadPriority() {
+        Process.setThreadPriority(Process.THREAD_PRIORITY_AUDIO)
+    }
+
+    private fun createAudioTrack(sampleRate: Int, encoding: Int, channelMask: Int): AudioTrack {
+        return AudioTrack.Builder()
+            .setAudioAttributes(AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA).build())
+            .setAudioFormat(
+                AudioFormat.Builder().setSampleRate(sampleRate).setEncoding(encoding).setChannelMask(channelMask).build()
+            )
+            .setBufferSizeInBytes(AudioTrack.getMinBufferSize(sampleRate, channelMask, encoding))
+            .setTransferMode(AudioTrack.MODE_STREAM)
+            .build()
+    }
+
+    // The device's music volume (0..15) scaled onto the track's gain.
+    private fun setVolumeLevel(audioTrack: AudioTrack, volume: Int) {
+        audioTrack.setVolume(AudioTrack.getMaxVolume() * volume.coerceIn(0, 15) / 15f)
+    }
+
+    private suspend fun playSamples(audioTrack: AudioTrack, samples: ByteArray) {
+        while (isPlaying && isActive) {
+            audioTrack.write(samples, 0, samples.size)
+        }
+        // release() may have let go of the track already.
+        if (audioTrack.state == AudioTrack.STATE_INITIALIZED) {
+            audioTrack.pause()
+            audioTrack.flush()
+        }
+    }
+
+    private fun stopAndRelease(audioTrack: AudioTrack) {
+        if (audioTrack.state == AudioTrack.STATE_INITIALIZED) audioTrack.stop()
+        audioTrack.release()
     }
 }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.dog.translate.prank.dog.joke.R
 import com.facebook.appevents.g_2
 import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.game.clicker.LessonActivity
-import databinding.DialogClickerInstructionBinding
+import com.dog.translate.prank.dog.joke.databinding.DialogClickerInstructionBinding
 import app.dialogs.BaseBindingDialog
 
 /**

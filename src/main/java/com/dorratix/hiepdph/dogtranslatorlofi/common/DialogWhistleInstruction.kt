@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBindings
 import app.dialogs.BaseBindingDialog
 import com.dog.translate.prank.dog.joke.R
 import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.instruction.WhistleInstructionActivity
-import databinding.DialogWhistleInstructionBinding
+import com.dog.translate.prank.dog.joke.databinding.DialogWhistleInstructionBinding
 
 class DialogWhistleInstruction(context: Context) : BaseBindingDialog<DialogWhistleInstructionBinding>(context, true) {
 

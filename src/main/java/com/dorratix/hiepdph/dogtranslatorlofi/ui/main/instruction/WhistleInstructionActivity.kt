@@ -9,12 +9,11 @@ import ads.OnboardingPagerAdapter
 import app.dialogs.BaseBindingActivity
 import com.dog.translate.prank.dog.joke.R
 import com.facebook.appevents.g_2
-import com.google.common.collect.q1_2
 import com.dorratix.hiepdph.dogtranslatorlofi.common.AdsCore
 import com.dorratix.hiepdph.dogtranslatorlofi.common.BannerTypeEnum
 import com.dorratix.hiepdph.dogtranslatorlofi.common.clickWithDebounce
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
-import databinding.WhistleInstructionBinding
+import com.dog.translate.prank.dog.joke.databinding.WhistleInstructionBinding
 
 class WhistleInstructionActivity : BaseBindingActivity<WhistleInstructionBinding>() {
 
@@ -95,7 +94,7 @@ class WhistleInstructionActivity : BaseBindingActivity<WhistleInstructionBinding
         // already exist at that point.
         binding.vpOnboard.adapter = viewpagerAdapter
         // Binds the dots indicator to the pager
-        q1_2(0).o(binding.dotsIndicator, binding.vpOnboard)
+        binding.dotsIndicator.setViewPager2(binding.vpOnboard)
 
         // Next closes the screen just as btnClose does, but through a plain listener, so rapid
         // taps get no debounce.

@@ -8,17 +8,16 @@ import com.dog.translate.prank.dog.joke.R
 import com.dorratix.hiepdph.dogtranslatorlofi.common.AdsCore
 import com.dorratix.hiepdph.dogtranslatorlofi.common.BannerTypeEnum
 import com.dorratix.hiepdph.dogtranslatorlofi.common.clickWithDebounce
-import databinding.ActivityLessonBinding
-import androidx.viewbinding.ViewBinding
+import com.dog.translate.prank.dog.joke.databinding.ActivityLessonBinding
 
-class LessonActivity : BaseBindingActivity() {
+class LessonActivity : BaseBindingActivity<ActivityLessonBinding>() {
 
-    override fun createBinding(): ViewBinding {
+    override fun createBinding(): ActivityLessonBinding {
         return ActivityLessonBinding.inflate(layoutInflater)
     }
 
     override fun setupUi() {
-        AdsCore.showBannerAds(this, (binding as ActivityLessonBinding).bannerAds, onAdsLoaded = null, collapsible = true, BannerTypeEnum.LESSON)
+        AdsCore.showBannerAds(this, (binding as ActivityLessonBinding).bannerAds, null, true, BannerTypeEnum.LESSON)
         // A missing extra defaults to lesson 1. Any value other than 1 takes the second branch.
         val lesson = intent.getIntExtra("KEY_LESSON", 1)
         // The player's seek back and forward buttons jump 10 000 ms (10 s).

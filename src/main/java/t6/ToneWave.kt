@@ -1,0 +1,6 @@
+package t6
+
+import wave.WaveByteArrayGenerator
+
+/** The wave WhistleFragment hands to ZenTone.play. */
+object ToneWave : WaveByteArrayGenerator

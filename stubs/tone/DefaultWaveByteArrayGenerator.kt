@@ -1,0 +1,6 @@
+// Stand-in for the ZenTone library's default wave generator (ZenTone's default argument).
+package tone
+
+import wave.WaveByteArrayGenerator
+
+object DefaultWaveByteArrayGenerator : WaveByteArrayGenerator
