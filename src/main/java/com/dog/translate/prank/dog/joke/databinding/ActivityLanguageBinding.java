@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
 
 import com.dog.translate.prank.dog.joke.R;
 import com.melrovik.libads.admob.NativeAdStyle4;
@@ -43,23 +42,16 @@ public final class ActivityLanguageBinding implements ViewBinding {
         return rootView;
     }
 
-    private static <T extends View> T required(View root, int id, String name) {
-        T view = ViewBindings.findChildViewById(root, id);
-        if (view == null) {
-            throw new NullPointerException("Missing required view with ID: " + name);
-        }
-        return view;
-    }
 
     public static ActivityLanguageBinding inflate(LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.activity_language, null, false);
         return new ActivityLanguageBinding((LinearLayout) root,
-                required(root, R.id.btnDone, "btnDone"),
-                required(root, R.id.layoutLanguage, "layoutLanguage"),
-                required(root, R.id.tvLanguage, "tvLanguage"),
-                required(root, R.id.ivTick, "ivTick"),
-                required(root, R.id.rvLanguage, "rvLanguage"),
-                required(root, R.id.nativeAdmob, "nativeAdmob"),
-                required(root, R.id.nativeMax, "nativeMax"));
+                RequiredViews.required(root, R.id.btnDone, "btnDone"),
+                RequiredViews.required(root, R.id.layoutLanguage, "layoutLanguage"),
+                RequiredViews.required(root, R.id.tvLanguage, "tvLanguage"),
+                RequiredViews.required(root, R.id.ivTick, "ivTick"),
+                RequiredViews.required(root, R.id.rvLanguage, "rvLanguage"),
+                RequiredViews.required(root, R.id.nativeAdmob, "nativeAdmob"),
+                RequiredViews.required(root, R.id.nativeMax, "nativeMax"));
     }
 }

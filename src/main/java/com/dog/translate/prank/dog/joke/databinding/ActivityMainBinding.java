@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
 
 import com.dog.translate.prank.dog.joke.R;
 import com.melrovik.libads.admob.NativeAdStyle4;
@@ -46,25 +45,18 @@ public final class ActivityMainBinding implements ViewBinding {
         return rootView;
     }
 
-    private static <T extends View> T required(View root, int id, String name) {
-        T view = ViewBindings.findChildViewById(root, id);
-        if (view == null) {
-            throw new NullPointerException("Missing required view with ID: " + name);
-        }
-        return view;
-    }
 
     public static ActivityMainBinding inflate(LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.activity_main, null, false);
         return new ActivityMainBinding((LinearLayout) root,
-                required(root, R.id.btnTranslate, "btnTranslate"),
-                required(root, R.id.btnCall, "btnCall"),
-                required(root, R.id.btnSound, "btnSound"),
-                required(root, R.id.btnGame, "btnGame"),
-                required(root, R.id.btnSong, "btnSong"),
-                required(root, R.id.btnSetting, "btnSetting"),
-                required(root, R.id.nativeAdmob, "nativeAdmob"),
-                required(root, R.id.nativeMax, "nativeMax"),
-                required(root, R.id.bannerContainer, "bannerContainer"));
+                RequiredViews.required(root, R.id.btnTranslate, "btnTranslate"),
+                RequiredViews.required(root, R.id.btnCall, "btnCall"),
+                RequiredViews.required(root, R.id.btnSound, "btnSound"),
+                RequiredViews.required(root, R.id.btnGame, "btnGame"),
+                RequiredViews.required(root, R.id.btnSong, "btnSong"),
+                RequiredViews.required(root, R.id.btnSetting, "btnSetting"),
+                RequiredViews.required(root, R.id.nativeAdmob, "nativeAdmob"),
+                RequiredViews.required(root, R.id.nativeMax, "nativeMax"),
+                RequiredViews.required(root, R.id.bannerContainer, "bannerContainer"));
     }
 }

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
 
 import com.dog.translate.prank.dog.joke.R;
 import com.melrovik.libads.admob.NativeAdStyle4;
@@ -40,22 +39,15 @@ public final class ActivitySoundBinding implements ViewBinding {
         return rootView;
     }
 
-    private static <T extends View> T required(View root, int id, String name) {
-        T view = ViewBindings.findChildViewById(root, id);
-        if (view == null) {
-            throw new NullPointerException("Missing required view with ID: " + name);
-        }
-        return view;
-    }
 
     public static ActivitySoundBinding inflate(LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.activity_sound, null, false);
         return new ActivitySoundBinding((LinearLayout) root,
-                required(root, R.id.btnBack, "btnBack"),
-                required(root, R.id.btnDog, "btnDog"),
-                required(root, R.id.btnCat, "btnCat"),
-                required(root, R.id.rcvAnimal, "rcvAnimal"),
-                required(root, R.id.nativeAdmob, "nativeAdmob"),
-                required(root, R.id.nativeMax, "nativeMax"));
+                RequiredViews.required(root, R.id.btnBack, "btnBack"),
+                RequiredViews.required(root, R.id.btnDog, "btnDog"),
+                RequiredViews.required(root, R.id.btnCat, "btnCat"),
+                RequiredViews.required(root, R.id.rcvAnimal, "rcvAnimal"),
+                RequiredViews.required(root, R.id.nativeAdmob, "nativeAdmob"),
+                RequiredViews.required(root, R.id.nativeMax, "nativeMax"));
     }
 }

@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
 
 import com.dog.translate.prank.dog.joke.R;
 
@@ -32,19 +31,12 @@ public final class FragmentOnboardingBinding implements ViewBinding {
         return rootView;
     }
 
-    private static <T extends View> T required(View root, int id, String name) {
-        T view = ViewBindings.findChildViewById(root, id);
-        if (view == null) {
-            throw new NullPointerException("Missing required view with ID: " + name);
-        }
-        return view;
-    }
 
     public static FragmentOnboardingBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         View root = inflater.inflate(R.layout.fragment_onboarding, parent, false);
         return new FragmentOnboardingBinding((LinearLayout) root,
-                required(root, R.id.imvOnboard, "imvOnboard"),
-                required(root, R.id.tvTitle, "tvTitle"),
-                required(root, R.id.tvContent, "tvContent"));
+                RequiredViews.required(root, R.id.imvOnboard, "imvOnboard"),
+                RequiredViews.required(root, R.id.tvTitle, "tvTitle"),
+                RequiredViews.required(root, R.id.tvContent, "tvContent"));
     }
 }

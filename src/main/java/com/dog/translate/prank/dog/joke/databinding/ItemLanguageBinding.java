@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
 
 import com.dog.translate.prank.dog.joke.R;
 
@@ -34,20 +33,13 @@ public final class ItemLanguageBinding implements ViewBinding {
         return root;
     }
 
-    private static <T extends View> T required(View root, int id, String name) {
-        T view = ViewBindings.findChildViewById(root, id);
-        if (view == null) {
-            throw new NullPointerException("Missing required view with ID: " + name);
-        }
-        return view;
-    }
 
     public static ItemLanguageBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         View root = inflater.inflate(R.layout.item_language, parent, false);
         return new ItemLanguageBinding((ConstraintLayout) root,
-                required(root, R.id.imvFlag, "imvFlag"),
-                required(root, R.id.tvContent, "tvContent"),
-                required(root, R.id.imvAd, "imvAd"),
-                required(root, R.id.imageBlur, "imageBlur"));
+                RequiredViews.required(root, R.id.imvFlag, "imvFlag"),
+                RequiredViews.required(root, R.id.tvContent, "tvContent"),
+                RequiredViews.required(root, R.id.imvAd, "imvAd"),
+                RequiredViews.required(root, R.id.imageBlur, "imageBlur"));
     }
 }

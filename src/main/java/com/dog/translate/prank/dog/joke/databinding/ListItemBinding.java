@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
 
 import com.dog.translate.prank.dog.joke.R;
 
@@ -31,19 +30,12 @@ public final class ListItemBinding implements ViewBinding {
         return root;
     }
 
-    private static <T extends View> T required(View root, int id, String name) {
-        T view = ViewBindings.findChildViewById(root, id);
-        if (view == null) {
-            throw new NullPointerException("Missing required view with ID: " + name);
-        }
-        return view;
-    }
 
     public static ListItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.list_item, parent, attachToParent);
         return new ListItemBinding((FrameLayout) root,
-                required(root, R.id.imvImage, "imvImage"),
-                required(root, R.id.tvContent, "tvContent"),
-                required(root, R.id.imvAd, "imvAd"));
+                RequiredViews.required(root, R.id.imvImage, "imvImage"),
+                RequiredViews.required(root, R.id.tvContent, "tvContent"),
+                RequiredViews.required(root, R.id.imvAd, "imvAd"));
     }
 }
