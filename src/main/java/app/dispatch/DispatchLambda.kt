@@ -10,7 +10,7 @@ import com.dorratix.hiepdph.dogtranslatorlofi.data.TrainingModel
 import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.call.CallActivity
 import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.call.CallMainActivity
 import app.training.TrainingAdapter
-import training.TrainingHolder
+import app.training.TrainingViewHolder
 import runtime.ChoiceAdapter
 import app.call.screen.LanguageViewHolder
 import dialogs.FragmentStateManager
@@ -42,7 +42,7 @@ class DispatchLambda(
                 val state = first as FragmentStateManager
                 val fragment = second as Fragment
                 for (entry in (state.pendingEntries.value as Iterable<MonitorEntry>)) {
-                    if (FragmentManager.isLoggingEnabled(2)) {
+                    if (android.util.Log.isLoggable("FragmentManager", 2)) {
                         entry.toString()
                         fragment.toString()
                     }
@@ -66,10 +66,10 @@ class DispatchLambda(
                 val activity = receiver as CallMainActivity
                 // The stored list is copied first, so the new id is only added in the copy passed
                 // to saveStringList.
-                val idList = getConfig(activity).unlockCalls.let { ArrayList<String>(it) }
+                val idList = activity.getConfig().unlockCalls.let { ArrayList<String>(it) }
                 idList.add((first as CallModel?)?.id.toString())
 
-                val pref = getConfig(activity)
+                val pref = activity.getConfig()
                 AppSharePreference.getInstance(pref.context).saveStringList("KEY_UNLOCK_CALL", idList)
 
                 val intent = Intent(activity, CallActivity::class.java)
@@ -82,7 +82,7 @@ class DispatchLambda(
             }
             else -> {
                 val adapter = receiver as TrainingAdapter
-                adapter.itemListener(first as TrainingModel, (second as TrainingHolder).absoluteAdapterPosition)
+                adapter.itemListener(first as TrainingModel, (second as TrainingViewHolder).absoluteAdapterPosition)
                 return Unit
             }
         }

@@ -20,11 +20,16 @@ public final class AppPreferencesManager {
       this.context = context;
    }
 
-   public final ArrayList getUnlockCalls() {
+   public final ArrayList<String> getUnlockCalls() {
       AppSharePreference instance = AppSharePreference.Companion.getInstance(this.context);
 
       // Falls back to "1", "2" and "3" when the key was never saved.
       return instance.getStringList("KEY_UNLOCK_CALL", CollectionsKt.arrayListOf(new String[]{"1", "2", "3"}));
+   }
+
+   /** A purchase that removes ads; nothing in the app sells one yet, so it stays false until stored. */
+   public final boolean isPremium() {
+      return AppSharePreference.Companion.getInstance(this.context).getBoolean("KEY_PREMIUM", false);
    }
 
    public final ArrayList getUnlockListCalls() {

@@ -15,7 +15,7 @@ import com.dorratix.hiepdph.dogtranslatorlofi.data.TrainingModel
 /**
  * Binds a fixed list; the listener gets the tapped item and its adapter position at tap time.
  */
-class TrainingAdapter(private val items: ArrayList<TrainingModel>, private val itemListener: (TrainingModel, Int) -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class TrainingAdapter(private val items: ArrayList<TrainingModel>, val itemListener: (TrainingModel, Int) -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private val animateItems = true
 

@@ -15,4 +15,7 @@ class TrainingChildHolder(val binding: ItemTrainingBinding) : RecyclerView.ViewH
 class NativeTrainingHolder(val binding: ItemHistoryBinding) : RecyclerView.ViewHolder(binding.root)
 
 /** Video row of VideoAdapter. */
-class TrainingPlayerHolder(val binding: ItemVideoBinding) : RecyclerView.ViewHolder(binding.root)
+class TrainingPlayerHolder(@JvmField val binding: ItemVideoBinding) : RecyclerView.ViewHolder(binding.root)
+
+/** Sound row of the training contents (same row layout as the video row). */
+class TrainingSoundHolder(@JvmField val binding: ItemVideoBinding) : RecyclerView.ViewHolder(binding.root)

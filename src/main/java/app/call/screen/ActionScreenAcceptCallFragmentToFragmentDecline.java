@@ -9,13 +9,13 @@ import com.dorratix.hiepdph.dogtranslatorlofi.data.CallModel;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import o3.e0_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action from the accept-call screen to the decline screen. It carries callModel, which
  * may be null here.
  */
-public final class ActionScreenAcceptCallFragmentToFragmentDecline implements e0_2 {
+public final class ActionScreenAcceptCallFragmentToFragmentDecline implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     public ActionScreenAcceptCallFragmentToFragmentDecline(CallModel callModel) {
@@ -23,12 +23,12 @@ public final class ActionScreenAcceptCallFragmentToFragmentDecline implements e0
     }
 
     @Override
-    public final int a() {
+    public final int getActionId() {
         return R.id.action_screenAcceptCallFragment_to_fragmentDecline;
     }
 
     @Override
-    public final Bundle b() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("callModel")) {
             CallModel callModel = (CallModel) this.arguments.get("callModel");

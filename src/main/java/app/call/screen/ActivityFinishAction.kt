@@ -23,7 +23,7 @@ class ActivityFinishAction(
 
     fun closeActivity() {
         val activity = activity
-        if (!getConfig(activity).isPremium()) {
+        if (!activity.getConfig().isPremium()) {
             // Only non-premium users leave with result code 3001. Premium users keep whatever
             // result was set before.
             activity.setResult(3001)

@@ -9,7 +9,7 @@ import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.call.ScreenAcceptCallFragm
 import java.util.Arrays;
 import java.util.Locale;
 
-import app.databinding.ScreenAcceptCallBinding;
+import com.dog.translate.prank.dog.joke.databinding.ScreenAcceptCallBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CallCountdownTimer extends CountDownTimer {

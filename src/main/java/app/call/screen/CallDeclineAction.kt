@@ -40,10 +40,10 @@ class CallDeclineAction(
         fragment.autoDeclineTask?.let { task -> fragment.timeoutHandler?.removeCallbacks(task) }
         fragment.timeoutHandler = null
         fragment.exoPlayer?.apply {
-            j()
-            a()
-            c0()
-            R()
+            pause()
+            clearMediaItems()
+            stop()
+            release()
         }
         // This finishes the host activity, not just this fragment.
         fragment.requireActivity().finish()

@@ -1,7 +1,5 @@
 package app.call.screen
 
-import actions.AdPlacementIds
-import ads.showInterAd
 import com.dorratix.hiepdph.dogtranslatorlofi.common.InterAdsEnum
 import com.dorratix.hiepdph.dogtranslatorlofi.data.CallModel
 import com.dorratix.hiepdph.dogtranslatorlofi.data.SongModel
@@ -22,10 +20,10 @@ class CallFlowAction(
     override fun invoke(first: Any?, second: Any?) {
         when (variant) {
             0 -> {
-                // first must be a CallModel and second a SongModel. The interstitial callback gets
+                // first must be a CallModel; second, a SongModel, is null for a call. The interstitial callback gets
                 // this model together with component2.
                 val model = first as CallModel
-                val song = second as SongModel
+                val song = second as SongModel?
                 (component1 as CallMainActivity).showInterAd(
                     DispatchLambda(
                         2,
@@ -33,17 +31,17 @@ class CallFlowAction(
                         model,
                         component2 as CallModel
                     ),
-                    AdPlacementIds.fallbackAction,
+                    {},
                     InterAdsEnum.CALL,
                 )
             }
 
             else -> {
                 // Stores each element at the next free index of the array.
-                val element = second as de.h_2
+                val element = second as kotlin.coroutines.CoroutineContext.Element
                 val index = component2 as Ref.IntRef
                 @Suppress("UNCHECKED_CAST")
-                val elements = component1 as Array<de.j_2?>
+                val elements = component1 as Array<kotlin.coroutines.CoroutineContext?>
                 // Writes at the current index, then advances it. The caller sizes the array, and
                 // writing past its end throws.
                 elements[index.element++] = element

@@ -16,7 +16,7 @@ import com.dorratix.hiepdph.dogtranslatorlofi.common.hide
 import com.dorratix.hiepdph.dogtranslatorlofi.common.show
 import com.dorratix.hiepdph.dogtranslatorlofi.data.CallModel
 import ads2.AdsConfig
-import databinding.ItemHistoryBinding
+import com.dog.translate.prank.dog.joke.databinding.ItemHistoryBinding
 import com.dog.translate.prank.dog.joke.databinding.ItemLanguageBinding
 
 /**
@@ -27,8 +27,8 @@ class CallItemAdapter(val onAdsClick: CallCameraAction, val onItemClick: CallCam
     var nativeAd: NativeAd? = null
     var maxAd: MaxNativeAdView? = null
     val items = mutableListOf<Any>()
-    var ready = true
-    fun setAdContent(content: Any) {
+    @JvmField var ready = true
+    fun setAdContent(content: Any?) {
         when (content) {
             is NativeAd -> {
                 nativeAd = content
@@ -81,10 +81,10 @@ class CallItemAdapter(val onAdsClick: CallCameraAction, val onItemClick: CallCam
                             if (nativeAd != null) {
                                 admobNative.visibility = View.VISIBLE
                                 admobNative.setNativeAd(nativeAd)
-                                admobNative.a(false)
+                                admobNative.setShimmerVisible(false)
                             } else {
                                 admobNative.visibility = View.GONE
-                                admobNative.a(true)
+                                admobNative.setShimmerVisible(true)
                             }
                         }
                         else{
@@ -94,14 +94,14 @@ class CallItemAdapter(val onAdsClick: CallCameraAction, val onItemClick: CallCam
                             val maxContainer = adHolder.binding.nativeMax
                             if (maxAd != null) {
                                 maxContainer.visibility = View.VISIBLE
-                                maxContainer.a()
+                                maxContainer.hideShimmer()
                                 // Cleared first so a rebind leaves a single ad view in the
                                 // container.
                                 maxContainer.removeAllViews()
                                 maxContainer.addView(maxAd)
                             } else {
                                 maxContainer.visibility = View.GONE
-                                maxContainer.a()
+                                maxContainer.hideShimmer()
                             }
                         }
                     }
@@ -114,11 +114,11 @@ class CallItemAdapter(val onAdsClick: CallCameraAction, val onItemClick: CallCam
                 val holder = holder as LanguageViewHolder
                 val binding = holder.binding
                 binding.tvContent.text = holder.itemView.context.getString(model.content)
-                val config = getConfig(holder.itemView.context)
+                val config = holder.itemView.context.getConfig()
                 // A row whose id is in the shown ids is unlocked: no ad icon or blur, and its
                 // click goes to onAdsClick. Locked rows send root, icon and blur clicks to
                 // onItemClick.
-                val isAdEnabled = !config.getShownIds().contains(model.id.toString())
+                val isAdEnabled = !config.getUnlockCalls().contains(model.id.toString())
                 if (isAdEnabled) {
                     binding.root.clickWithDebounce {
                         CallItemClickAction(this@CallItemAdapter, model, 0).invoke()
@@ -142,7 +142,7 @@ class CallItemAdapter(val onAdsClick: CallCameraAction, val onItemClick: CallCam
                 }
                 // Repeats the unlocked case with variant 4, which also reaches onAdsClick, so both
                 // routes give the same result.
-                if (getConfig(holder.itemView.context).getShownIds()
+                if (holder.itemView.context.getConfig().getUnlockCalls()
                         .contains(model.id.toString())
                 ) {
                     binding.imvAd.hide()
@@ -167,7 +167,7 @@ class CallItemAdapter(val onAdsClick: CallCameraAction, val onItemClick: CallCam
             0 -> {
                 // Binds the native ad layout by hand and fails on a missing child view.
                 val view = LayoutInflater.from(parent.context)
-                    .inflate(R.layout.item_animal_native, parent, false)
+                    .inflate(R.layout.layout_item_native_call, parent, false)
                 // The layout root must be a LinearLayout, or this cast throws.
                 val layout = view as LinearLayout
                 // missingId moves to nativeMax only once nativeAdmob is found, so the exception
@@ -180,7 +180,7 @@ class CallItemAdapter(val onAdsClick: CallCameraAction, val onItemClick: CallCam
                     val nativeMax =
                         com.facebook.appevents.g_2.i(R.id.nativeMax, view) as MaxNativeCustom4?
                     if (nativeMax != null) {
-                        val binding = ItemHistoryBinding(layout, nativeAdmob, nativeMax, 0)
+                        val binding = ItemHistoryBinding(layout, nativeAdmob, nativeMax)
                         return HistoryViewHolder(binding)
                     }
                 }

@@ -1,6 +1,8 @@
 package app.call.screen
 
+import com.dorratix.hiepdph.dogtranslatorlofi.common.launchWhenResumed
 import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.call.CallScreenFragment
+import kotlinx.coroutines.CoroutineScope
 
 class CallScreenCleanupAction(
     val fragment: CallScreenFragment,
@@ -13,12 +15,12 @@ class CallScreenCleanupAction(
                 cleanup()
                 // Cleanup always runs first. Variant 0 then moves to the end-call loader, and
                 // every other variant to the decline screen.
-                jf.n_2.s(fragment).b(CallScreenEndCallLoader(fragment, null))
+                fragment.launchWhenResumed(CallScreenEndCallLoader(fragment, null) as suspend CoroutineScope.() -> Unit)
             }
 
             else -> {
                 cleanup()
-                jf.n_2.s(fragment).b(CallScreenNavigateDecline(fragment, null))
+                fragment.launchWhenResumed(CallScreenNavigateDecline(fragment, null) as suspend CoroutineScope.() -> Unit)
             }
         }
     }
@@ -28,10 +30,10 @@ class CallScreenCleanupAction(
     private fun cleanup() {
         val loader = fragment
         loader.player?.apply {
-            j()
-            a()
-            c0()
-            R()
+            pause()
+            clearMediaItems()
+            stop()
+            release()
         }
         loader.timeoutRunnable?.let { loader.handler?.removeCallbacks(it) }
         // Cleared only after its pending callback has been removed, since removal needs the

@@ -8,7 +8,7 @@ import zd.x_2;
 /**
  * Coroutine body that moves the call screen to the decline screen every time it runs.
  */
-public final class CallScreenDeclineNavigator extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class CallScreenDeclineNavigator extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final CallScreenFragment fragment;
 
     public CallScreenDeclineNavigator(CallScreenFragment callScreenFragment, kotlin.coroutines.Continuation continuation) {
@@ -23,8 +23,8 @@ public final class CallScreenDeclineNavigator extends kotlin.coroutines.jvm.inte
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CallScreenDeclineNavigator callScreenDeclineNavigator = (CallScreenDeclineNavigator) create((ve.w_2) obj, (kotlin.coroutines.Continuation) obj2);
-        x_2 unit = x_2.a;
+        CallScreenDeclineNavigator callScreenDeclineNavigator = (CallScreenDeclineNavigator) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        Object unit = x_2.a;
         callScreenDeclineNavigator.invokeSuspend(unit);
         return unit;
     }
@@ -38,7 +38,7 @@ public final class CallScreenDeclineNavigator extends kotlin.coroutines.jvm.inte
         CallModel callModel = callScreenFragment.callModel;
         de.g_2.f(callModel);
         // The action carries the current callModel on to the decline screen.
-        ag.a_2.o(callScreenFragment).k(new ActionCallScreenFragmentToFragmentDecline(callModel));
+        androidx.navigation.fragment.NavHostFragment.findNavController(callScreenFragment).navigate(new ActionCallScreenFragmentToFragmentDecline(callModel));
         return x_2.a;
     }
 }

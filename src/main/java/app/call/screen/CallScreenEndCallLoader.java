@@ -9,7 +9,7 @@ import zd.x_2;
  * Coroutine body that moves the call screen to the accept-call screen with the fragment's
  * callModel.
  */
-public final class CallScreenEndCallLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class CallScreenEndCallLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final CallScreenFragment fragment;
 
     public CallScreenEndCallLoader(CallScreenFragment callScreenFragment, kotlin.coroutines.Continuation continuation) {
@@ -24,8 +24,8 @@ public final class CallScreenEndCallLoader extends kotlin.coroutines.jvm.interna
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CallScreenEndCallLoader callScreenEndCallLoader = (CallScreenEndCallLoader) create((ve.w_2) obj, (kotlin.coroutines.Continuation) obj2);
-        x_2 unit = x_2.a;
+        CallScreenEndCallLoader callScreenEndCallLoader = (CallScreenEndCallLoader) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        Object unit = x_2.a;
         callScreenEndCallLoader.invokeSuspend(unit);
         return unit;
     }
@@ -39,7 +39,7 @@ public final class CallScreenEndCallLoader extends kotlin.coroutines.jvm.interna
         CallModel callModel = callScreenFragment.callModel;
         de.g_2.f(callModel);
         // The action carries the current callModel, so the next screen gets the same call.
-        ag.a_2.o(callScreenFragment).k(new ActionCallScreenFragmentToScreenAcceptCallFragment(callModel));
+        androidx.navigation.fragment.NavHostFragment.findNavController(callScreenFragment).navigate(new ActionCallScreenFragmentToScreenAcceptCallFragment(callModel));
         return x_2.a;
     }
 }

@@ -8,7 +8,7 @@ import zd.x_2;
 /**
  * Coroutine body that moves the call screen to the decline screen with the fragment's callModel.
  */
-public final class CallScreenNavigateDecline extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class CallScreenNavigateDecline extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final CallScreenFragment fragment;
 
     public CallScreenNavigateDecline(CallScreenFragment callScreenFragment, kotlin.coroutines.Continuation continuation) {
@@ -23,8 +23,8 @@ public final class CallScreenNavigateDecline extends kotlin.coroutines.jvm.inter
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CallScreenNavigateDecline callScreenNavigateDecline = (CallScreenNavigateDecline) create((ve.w_2) obj, (kotlin.coroutines.Continuation) obj2);
-        x_2 unit = x_2.a;
+        CallScreenNavigateDecline callScreenNavigateDecline = (CallScreenNavigateDecline) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        Object unit = x_2.a;
         callScreenNavigateDecline.invokeSuspend(unit);
         return unit;
     }
@@ -38,7 +38,7 @@ public final class CallScreenNavigateDecline extends kotlin.coroutines.jvm.inter
         CallModel callModel = callScreenFragment.callModel;
         de.g_2.f(callModel);
         // Navigates every time it runs; no state is checked first.
-        ag.a_2.o(callScreenFragment).k(new ActionCallScreenFragmentToFragmentDecline(callModel));
+        androidx.navigation.fragment.NavHostFragment.findNavController(callScreenFragment).navigate(new ActionCallScreenFragmentToFragmentDecline(callModel));
         return x_2.a;
     }
 }

@@ -7,7 +7,7 @@ import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.call.ScreenAcceptCallFragm
 
 import java.util.List;
 
-import app.databinding.ScreenAcceptCallBinding;
+import com.dog.translate.prank.dog.joke.databinding.ScreenAcceptCallBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body with no suspension point: it finishes the activity hosting the fragment in a
  * single step.
  */
-public final class DeclineFinishContinuation extends SuspendLambda implements Function2 {
+public final class DeclineFinishContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FragmentDecline fragment;
 
     public DeclineFinishContinuation(FragmentDecline fragmentDecline, Continuation continuation) {

@@ -2,7 +2,7 @@ package app.call.screen;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.ItemHistoryBinding;
+import com.dog.translate.prank.dog.joke.databinding.ItemHistoryBinding;
 
 public final class HistoryViewHolder extends RecyclerView.ViewHolder {
     public final ItemHistoryBinding binding;
@@ -11,7 +11,7 @@ public final class HistoryViewHolder extends RecyclerView.ViewHolder {
      * Keeps the binding so the adapter can reach the row views; the item view is its root.
      */
     public HistoryViewHolder(ItemHistoryBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

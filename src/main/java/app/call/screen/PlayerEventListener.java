@@ -17,9 +17,9 @@ import androidx.media3.common.VideoSize;
 import androidx.media3.common.text.CueGroup;
 import androidx.media3.ui.PlayerView;
 
-import app.databinding.FoodItemBinding;
-import app.databinding.ScreenAcceptCallBinding;
-import app.databinding.TranslateToAnimalBinding;
+import com.dog.translate.prank.dog.joke.databinding.ItemVideoBinding;
+import com.dog.translate.prank.dog.joke.databinding.ScreenAcceptCallBinding;
+import com.dog.translate.prank.dog.joke.databinding.TranslateToAnimalBinding;
 import app.training.TrainingPlayerHolder;
 import app.training.TrainingSoundHolder;
 import com.airbnb.lottie.LottieAnimationView;
@@ -162,10 +162,10 @@ public final class PlayerEventListener implements Player.Listener {
                     LottieAnimationView loadingView6 = (LottieAnimationView) trainingPlayerHolder2.binding.loadingView;
                     Intrinsics.checkNotNullExpressionValue(loadingView6, "loadingView");
                     ViewExtensionKt.hide(loadingView6);
-                    FoodItemBinding foodItemBinding2 = trainingPlayerHolder2.binding;
+                    ItemVideoBinding foodItemBinding2 = trainingPlayerHolder2.binding;
                     ((PlayerView) foodItemBinding2.playerView).setUseController(true);
                     PlayerView playerView2 = (PlayerView) foodItemBinding2.playerView;
-                    playerView2.f(playerView2.e());
+                    playerView2.showController();
                 }
                 break;
             case 2:
@@ -182,10 +182,10 @@ public final class PlayerEventListener implements Player.Listener {
                     LottieAnimationView loadingView4 = (LottieAnimationView) trainingSoundHolder2.binding.loadingView;
                     Intrinsics.checkNotNullExpressionValue(loadingView4, "loadingView");
                     ViewExtensionKt.hide(loadingView4);
-                    FoodItemBinding foodItemBinding = trainingSoundHolder2.binding;
+                    ItemVideoBinding foodItemBinding = trainingSoundHolder2.binding;
                     ((PlayerView) foodItemBinding.playerView).setUseController(true);
                     PlayerView playerView = (PlayerView) foodItemBinding.playerView;
-                    playerView.f(playerView.e());
+                    playerView.showController();
                     break;
                 } else {
                     break;

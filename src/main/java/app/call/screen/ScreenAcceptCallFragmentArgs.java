@@ -10,9 +10,9 @@ import com.dorratix.hiepdph.dogtranslatorlofi.data.CallModel;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import o3.f_2;
+import androidx.navigation.NavArgs;
 
-public final class ScreenAcceptCallFragmentArgs implements f_2 {
+public final class ScreenAcceptCallFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     /**

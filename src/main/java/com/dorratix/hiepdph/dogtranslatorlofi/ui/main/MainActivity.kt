@@ -17,6 +17,7 @@ import com.dorratix.hiepdph.dogtranslatorlofi.common.BannerTypeEnum
 import com.dorratix.hiepdph.dogtranslatorlofi.common.Constant
 import com.dorratix.hiepdph.dogtranslatorlofi.common.NativeTypeEnum
 import com.dorratix.hiepdph.dogtranslatorlofi.common.daily_notification.AlarmWorker
+import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.call.CallMainActivity
 import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.setting.SettingActivity
 import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.sound.SoundActivity
 import java.util.concurrent.TimeUnit
@@ -34,6 +35,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
         notifyDog = intent.getIntExtra(KEY_NOTIFY_DOG, -1)
         binding.btnSetting.setOnClickListener { startActivity(Intent(this, SettingActivity::class.java)) }
         binding.btnSound.setOnClickListener { startActivity(Intent(this, SoundActivity::class.java)) }
+        binding.btnCall.setOnClickListener { startActivity(Intent(this, CallMainActivity::class.java)) }
         if (Build.VERSION.SDK_INT >= 33 &&
             ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED
         ) {

@@ -16,13 +16,12 @@ import com.melrovik.libads.max.customnative.MaxNativeCustom3
 import com.dorratix.hiepdph.dogtranslatorlofi.common.AdsCore
 import com.dorratix.hiepdph.dogtranslatorlofi.common.NativeTypeEnum
 import com.dorratix.hiepdph.dogtranslatorlofi.common.clickWithDebounce
-import contracts.RequestPermissionContract
-import contracts.StartSettingsContract
-import databinding.PermissionCameraBinding
+import androidx.activity.result.contract.ActivityResultContracts
+import com.dog.translate.prank.dog.joke.databinding.PermissionCameraBinding
 import permissions.PermissionClickAction
 import permissions.PermissionResultCallback
 
-class RequestPermissionCameraActivity : BaseBindingActivity(){
+class RequestPermissionCameraActivity : BaseBindingActivity<ViewBinding>(){
     companion object {
         const val DEFAULT_STATE = 0
     }
@@ -31,7 +30,7 @@ class RequestPermissionCameraActivity : BaseBindingActivity(){
      * both launchers are property initializers rather than being created in setupUi.
      */
     val permissionLauncher = registerForActivityResult(
-        RequestPermissionContract(),
+        ActivityResultContracts.RequestPermission(),
         PermissionResultCallback(this, 0)
     )
 
@@ -40,7 +39,7 @@ class RequestPermissionCameraActivity : BaseBindingActivity(){
      * (1 here, 0 above) tells the two results apart.
      */
     val settingsLauncher = registerForActivityResult(
-        StartSettingsContract(0),
+        ActivityResultContracts.StartActivityForResult(),
         PermissionResultCallback(this, 1)
     )
 

@@ -27,7 +27,7 @@ class CallActivity : BaseBindingActivity<ActivityCallBinding>() {
         connectivityListener = ConnectivityListener(applicationContext)
         val filter = IntentFilter()
         filter.addAction(ConnectivityManager.CONNECTIVITY_ACTION)
-        viewModel.addIsConnectivityChangedSource(connectivityListener.isConnectivityChanged())
+        viewModel.addIsConnectivityChangedSource(connectivityListener.isConnectivityChanged)
         registerReceiver(connectivityListener, filter)
         // The empty observer keeps mConnectivityChanged active for this activity's lifecycle; the
         // fragment does the actual handling.
@@ -40,7 +40,7 @@ class CallActivity : BaseBindingActivity<ActivityCallBinding>() {
         super.onDestroy()
         // Mirrors the add and register in setupUi; connectivityListener is lateinit, so this
         // relies on setupUi having run.
-        viewModel.removeIsConnectivityChangedSource(connectivityListener.isConnectivityChanged())
+        viewModel.removeIsConnectivityChangedSource(connectivityListener.isConnectivityChanged)
         unregisterReceiver(connectivityListener)
     }
 }

@@ -1,6 +1,5 @@
 package com.dorratix.hiepdph.dogtranslatorlofi.ui.main.call
 
-import adloader.AdLoader
 import ads2.AdsConfig
 import android.content.Intent
 import android.widget.Toast
@@ -8,6 +7,9 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.GridLayoutManager
 import app.dialogs.BaseBindingActivity
+import app.ads.AdmobNativeAdManager
+import app.call.screen.ActivityFinishAction
+import app.call.screen.CallCameraAction
 import app.call.screen.CallItemAdapter
 import app.call.screen.GridSpanSizeLookup
 import com.dog.translate.prank.dog.joke.R
@@ -22,28 +24,29 @@ import app.ads2.NativeLayoutStyle
  */
 class CallMainActivity : BaseBindingActivity<ActivityCallMainBinding>() {
 
-    private var adapter: CallItemAdapter? = null
+    var adapter: CallItemAdapter? = null
+
+    /** The start of the chosen call, run once the camera permission screen returns RESULT_OK. */
+    var binding2: (() -> Unit)? = null
 
     /**
      * Registered as a property initializer because registerForActivityResult must be called before
      * the activity is started.
      */
-    private  val activityLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
+    val activityLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
         this::onActivityResult)
 
     override fun createBinding(): ActivityCallMainBinding = ActivityCallMainBinding.inflate(layoutInflater)
 
     override fun setupUi() {
-        adapter = CallItemAdapter({ model ->
-            startActivity(model)
-        }, { })
+        adapter = CallItemAdapter(CallCameraAction(this, 0), CallCameraAction(this, 1))
 
         with(binding){
             rcvPicker.adapter = adapter
 
             // Three columns per row; GridSpanSizeLookup decides how many spans each item takes.
             val context = GridLayoutManager(this@CallMainActivity, 3)
-            context.spanSizeLookup = GridSpanSizeLookup(context)
+            context.spanSizeLookup = GridSpanSizeLookup(context, 0)
 
             rcvPicker.layoutManager = context
             // The list mixes CallModel entries with the "ads" marker string. At index 3 it comes
@@ -175,7 +178,7 @@ class CallMainActivity : BaseBindingActivity<ActivityCallMainBinding>() {
             )
 
             adapter?.run {
-                val data = zd.z_2.h(value)
+                val data = value.toMutableList()
                 // Items are replaced wholesale, so a full notifyDataSetChanged is used rather than
                 // range updates.
                 items.clear()
@@ -190,7 +193,7 @@ class CallMainActivity : BaseBindingActivity<ActivityCallMainBinding>() {
             } else {
                 when (AdsConfig(this@CallMainActivity).readInt("native_call_status", null)) {
                     // The failure callbacks are empty, so a failed load leaves the slot as it was.
-                    1 -> AdLoader(this@CallMainActivity, "YOUR_NATIVE_CALL_AD_UNIT_ID").loadAd({ nativeAd ->
+                    1 -> AdmobNativeAdManager(this@CallMainActivity, "YOUR_NATIVE_CALL_AD_UNIT_ID").loadAd({ nativeAd ->
                         adapter?.setAdContent(nativeAd)
                     }, { })
                     2 -> NativeAdManager(this@CallMainActivity, NativeLayoutStyle.CALL).loadAd({
@@ -200,12 +203,8 @@ class CallMainActivity : BaseBindingActivity<ActivityCallMainBinding>() {
             }
 
             // The back gesture and the on-screen back button both just close the picker.
-            registerBackCallback {
-                finish()
-            }
-            btnBack.clickWithDebounce {
-                finish()
-            }
+            registerBackCallback(ActivityFinishAction(this@CallMainActivity, 1))
+            btnBack.clickWithDebounce(action = ActivityFinishAction(this@CallMainActivity, 0))
 
         }
     }
@@ -228,14 +227,10 @@ class CallMainActivity : BaseBindingActivity<ActivityCallMainBinding>() {
     private fun onActivityResult(activityResult: ActivityResult?) {
         if (activityResult == null) return
 
-        // -1 is Activity.RESULT_OK; a cancelled or any other result leaves the list unchanged.
+        // -1 is Activity.RESULT_OK (camera permission granted); any other result starts nothing.
         if (activityResult.resultCode != -1) {
             return
         }
-        adapter?.run {
-            // Drops the first item; removeAt(0) throws if items is empty.
-            items.removeAt(0)
-            notifyItemRangeRemoved(0, 1);
-        }
+        binding2?.invoke()
     }
 }

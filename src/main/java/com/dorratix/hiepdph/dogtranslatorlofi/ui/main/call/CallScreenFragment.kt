@@ -16,6 +16,7 @@ import androidx.media3.datasource.RawResourceDataSource
 import androidx.media3.exoplayer.DefaultRenderersFactory
 import androidx.media3.exoplayer.ExoPlayer
 import app.call.screen.BackPressCallback
+import app.call.screen.CallScreenCleanupAction
 import com.dog.translate.prank.dog.joke.R
 import com.dog.translate.prank.dog.joke.databinding.FragmentCallScreenBinding
 import com.dorratix.hiepdph.dogtranslatorlofi.common.AdsCore
@@ -25,18 +26,21 @@ import com.dorratix.hiepdph.dogtranslatorlofi.data.CallModel
 import com.dorratix.hiepdph.dogtranslatorlofi.viewmodel.AppViewModel
 
 /**
- * Incoming-call screen: shows the model's images and name, loops a ringtone and closes itself
- * after 30 seconds.
+ * Incoming-call screen: shows the model's images and name and loops a ringtone; accept and decline
+ * lead to their screens, and an unanswered call goes to the decline screen after 30 seconds.
  */
 @OptIn(UnstableApi::class)
 class CallScreenFragment : Fragment() {
+    companion object {
+        const val INITIAL_STATE = 0
+    }
 
     private val viewModel by activityViewModels<AppViewModel>()
     private lateinit var binding: FragmentCallScreenBinding
-    private var player: ExoPlayer? = null
-    private var timeoutRunnable: Runnable? = null
-    private var handler: Handler? = null
-    private var callModel: CallModel? = null
+    @JvmField var player: ExoPlayer? = null
+    @JvmField var timeoutRunnable: Runnable? = null
+    @JvmField var handler: Handler? = null
+    @JvmField var callModel: CallModel? = null
 
 
     override fun onCreateView(
@@ -87,18 +91,14 @@ class CallScreenFragment : Fragment() {
             binding.iconAvatar.setImageResource(it.image)
             binding.name.text = getString(it.content)
         }
-        // Accept and decline both end the call the same way, removing the task as well.
-        binding.btnAccept.clickWithDebounce {
-            requireActivity().finishAndRemoveTask()
-        }
-        binding.btnDecline.clickWithDebounce {
-            requireActivity().finishAndRemoveTask()
-        }
+        // Both stop the ringtone and the timeout; accept opens the video call, decline the decline screen.
+        binding.btnAccept.clickWithDebounce(action = CallScreenCleanupAction(this, 0))
+        binding.btnDecline.clickWithDebounce(action = CallScreenCleanupAction(this, 1))
         AdsCore.showBannerAds(requireActivity(), binding.bannerAds, null, true, BannerTypeEnum.CALL)
         val calculateAssetUri = RawResourceDataSource.buildRawResourceUri(R.raw.sound_phone_ring)
         val mediaItem = MediaItem.fromUri(calculateAssetUri)
         timeoutRunnable = Runnable {
-            activity?.finish()
+            CallScreenCleanupAction(this, 1).invoke()
         }
         player?.apply {
             setMediaItem(mediaItem)
@@ -108,12 +108,12 @@ class CallScreenFragment : Fragment() {
             prepare()
         }
         handler = Handler(Looper.getMainLooper()).apply {
-            // 30000 ms = 30 s: an unanswered call closes the activity. timeoutRunnable is set just
+            // 30000 ms = 30 s: an unanswered call is declined. timeoutRunnable is set just
             // above, so !! cannot fail here.
             postDelayed(timeoutRunnable!!, 30000)
         }
         // Bound to viewLifecycleOwner so the callback is dropped together with the view.
-        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, BackPressCallback())
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, BackPressCallback(0))
         // The banner is requested again on each "connected" report, so a load that failed while
         // offline gets another try.
         viewModel.mConnectivityChanged.observe(viewLifecycleOwner) { isConnected ->

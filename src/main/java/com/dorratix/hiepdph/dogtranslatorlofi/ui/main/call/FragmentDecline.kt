@@ -20,7 +20,8 @@ import com.dog.translate.prank.dog.joke.R
 import com.dorratix.hiepdph.dogtranslatorlofi.common.AdsCore
 import com.dorratix.hiepdph.dogtranslatorlofi.common.BannerTypeEnum
 import com.dorratix.hiepdph.dogtranslatorlofi.common.clickWithDebounce
-import databinding.FragmentDeclineBinding
+import app.call.screen.CallDeclineAction
+import com.dog.translate.prank.dog.joke.databinding.FragmentDeclineBinding
 
 class FragmentDecline: BaseInterAdsFragment<FragmentDeclineBinding>() {
 
@@ -29,10 +30,10 @@ class FragmentDecline: BaseInterAdsFragment<FragmentDeclineBinding>() {
         private const val DELAY = 5000L
     }
 
-    private var exoPlayer: ExoPlayer? = null
+    @JvmField var exoPlayer: ExoPlayer? = null
     private val callViewModel: FragmentDeclineArgs by navArgs()
-    private var autoDeclineTask: Runnable? = null
-    private var timeoutHandler: Handler? = null
+    @JvmField var autoDeclineTask: Runnable? = null
+    @JvmField var timeoutHandler: Handler? = null
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentDeclineBinding {
         return FragmentDeclineBinding.inflate(inflater,container,false)
     }
@@ -52,20 +53,15 @@ class FragmentDecline: BaseInterAdsFragment<FragmentDeclineBinding>() {
         binding.iconAvatar.setImageResource(dataCall.image)
         binding.name.text = getString(dataCall.content)
 
-        binding.tvReturn.clickWithDebounce {
-            // Listeners on "FragmentDecline" receive INITIAL_STATE (0) under "key_state"; the
-            // timeout sends the same pair.
-            setFragmentResult("FragmentDecline", bundleOf("key_state" to INITIAL_STATE))
-            findNavController().navigateUp()
-        }
+        // Return leaves the call through the CALL interstitial; either outcome finishes the activity.
+        binding.tvReturn.clickWithDebounce(action = CallDeclineAction(this, 2))
 
         val rawAudioUri = RawResourceDataSource.buildRawResourceUri(R.raw.sound_phone_decline)
         val mediaSource = MediaItem.Builder()
                             .setUri(rawAudioUri)
                             .build()
         autoDeclineTask = Runnable {
-            setFragmentResult("FragmentDecline", bundleOf("key_state" to INITIAL_STATE))
-            findNavController().navigateUp()
+            CallDeclineAction(this, 0).invoke()
         }
 
         exoPlayer?.apply {
@@ -77,8 +73,8 @@ class FragmentDecline: BaseInterAdsFragment<FragmentDeclineBinding>() {
         }
 
         timeoutHandler = Handler(Looper.getMainLooper())
-        // After DELAY (5000 ms) the screen closes on its own with the same result as tvReturn,
-        // unless onDestroy removed this task first.
+        // After DELAY (5000 ms) the call closes on its own without an ad, unless onDestroy removed
+        // this task first.
         timeoutHandler?.postDelayed(autoDeclineTask!!, DELAY)
 
         // An enabled callback with an empty body swallows system back presses while the view
@@ -88,7 +84,7 @@ class FragmentDecline: BaseInterAdsFragment<FragmentDeclineBinding>() {
         }
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
 
-        AdsCore.showBannerAds(requireActivity(),binding.bannerAds, cb = null, isResume = false, BannerTypeEnum.CALL)
+        AdsCore.showBannerAds(requireActivity(),binding.bannerAds, null, false, BannerTypeEnum.CALL)
     }
 
     override fun onDestroy() {

@@ -27,25 +27,27 @@ import com.dorratix.hiepdph.dogtranslatorlofi.common.clickWithDebounce
 import com.dorratix.hiepdph.dogtranslatorlofi.common.hide
 import com.dorratix.hiepdph.dogtranslatorlofi.data.CallModel
 import com.dorratix.hiepdph.dogtranslatorlofi.viewmodel.AppViewModel
-import databinding.ScreenAcceptCallBinding
+import app.call.screen.ActionScreenAcceptCallFragmentToFragmentDecline
+import com.dog.translate.prank.dog.joke.databinding.ScreenAcceptCallBinding
+import java.io.File
 
 class ScreenAcceptCallFragment: Fragment() {
     companion object {
         const val INITIAL_STATE = 0
     }
 
-    private lateinit var binding: ScreenAcceptCallBinding
-    private var player: ExoPlayer? = null
+    lateinit var binding: ScreenAcceptCallBinding
+    @JvmField var player: ExoPlayer? = null
     private val appViewModel: AppViewModel by activityViewModels()
     private val callViewModel: ScreenAcceptCallFragmentArgs by navArgs()
-    private var callModel: CallModel? = null
-    private var playerListener: PlayerEventListener? = null
-    private var timeoutTimer: CallCountdownTimer? = null
-    var callStartTime: Long = 0L
+    @JvmField var callModel: CallModel? = null
+    @JvmField var playerListener: PlayerEventListener? = null
+    @JvmField var callTimer: CallCountdownTimer? = null
+    @JvmField var callStartTime: Long = 0L
     private var isFirstResume = true
-    var camera: Camera? = null
-    var isCameraOpened = false
-    fun getAppViewModel():AppViewModel {
+    @JvmField var camera: Camera? = null
+    @JvmField var isCameraOpened = false
+    fun getViewModel():AppViewModel {
         return appViewModel
     }
 
@@ -76,14 +78,14 @@ class ScreenAcceptCallFragment: Fragment() {
                 .setRenderersFactory(renderersFactory)
                 .build()
 
-        getAppViewModel().mConnectivityChanged.observe(viewLifecycleOwner) {
+        getViewModel().mConnectivityChanged.observe(viewLifecycleOwner) {
         }
 
         // CameraSurfaceCallback gets this fragment, so surface events can reach its public camera
         // fields.
         binding.surfaceView.holder.addCallback(CameraSurfaceCallback(this))
 
-        AdsCore.showBannerAds(requireActivity(),binding.bannerAds, cb = null, isResume = true, BannerTypeEnum.CALL)
+        AdsCore.showBannerAds(requireActivity(),binding.bannerAds, null, true, BannerTypeEnum.CALL)
 
         return binding.root
     }
@@ -101,7 +103,7 @@ class ScreenAcceptCallFragment: Fragment() {
         // Exceptions here are swallowed so onPause always completes, but one thrown early skips
         // the steps after it.
         try {
-            timeoutTimer?.cancel()
+            callTimer?.cancel()
             player?.pause()
             camera?.lock()
         }catch (e:Exception) {
@@ -114,7 +116,7 @@ class ScreenAcceptCallFragment: Fragment() {
         // onViewCreated. Later resumes undo onPause: a new CallCountdownTimer replaces the one
         // cancelled there, the player resumes and the camera is unlocked.
         if (!isFirstResume) {
-            timeoutTimer = CallCountdownTimer(this).apply { start() }
+            callTimer = CallCountdownTimer(this).apply { start() }
             player?.play()
             camera?.unlock()
         }
@@ -128,11 +130,12 @@ class ScreenAcceptCallFragment: Fragment() {
         // empty.
         if (callViewModel.callModel != null) {
             callModel = callViewModel.callModel
-            val mediaSource = MediaItem.fromUri(callModel!!.audio)
+            // The downloaded copy of the dog's video when there is one, else its URL.
+            val mediaSource = MediaItem.fromUri(callModel!!.localAudio.takeIf { File(it).exists() } ?: callModel!!.audio)
 
             // Repeat-one loops the call media for as long as the screen stays open.
             player?.repeatMode = Player.REPEAT_MODE_ONE
-            playerListener = PlayerEventListener(this)
+            playerListener = PlayerEventListener(this, 0)
             player?.apply {
                 setMediaItem(mediaSource)
                 addListener(playerListener!!)
@@ -157,7 +160,8 @@ class ScreenAcceptCallFragment: Fragment() {
         binding.btnDecline.clickWithDebounce {
             val codeReturn = INITIAL_STATE
             setFragmentResult("ScreenAcceptCallFragment", bundleOf("key_state" to codeReturn))
-            findNavController().navigateUp()
+            // Ending the call shows the decline screen, which closes the call.
+            findNavController().navigate(ActionScreenAcceptCallFragmentToFragmentDecline(callModel))
         }
         binding.btnDecline.hide()
     }

@@ -9,6 +9,9 @@ import android.widget.TextView
 
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.media3.common.MediaItem
+import androidx.media3.datasource.RawResourceDataSource
+import androidx.media3.exoplayer.ExoPlayer
 import androidx.navigation.fragment.navArgs
 
 import com.airbnb.lottie.LottieAnimationView
@@ -18,13 +21,12 @@ import com.dorratix.hiepdph.dogtranslatorlofi.common.AdsCore
 import com.dorratix.hiepdph.dogtranslatorlofi.common.BannerTypeEnum
 import com.dorratix.hiepdph.dogtranslatorlofi.common.clickWithDebounce
 import com.dorratix.hiepdph.dogtranslatorlofi.common.hide
+import com.dorratix.hiepdph.dogtranslatorlofi.common.show
 
 import app.dialogs.BaseInterAdsFragment
-import databinding.TranslateToAnimalBinding
+import com.dog.translate.prank.dog.joke.databinding.TranslateToAnimalBinding
 import navargs.TranslateToAnimalFragmentArgs
 import app.call.screen.PlayerEventListener
-import x1.i0_2
-import x1.t_2
 
 import java.util.Collections
 import java.util.Timer
@@ -34,7 +36,7 @@ import java.util.Timer
  */
 class TranslateToAnimalFragment : BaseInterAdsFragment<TranslateToAnimalBinding>() {
 
-    private var player: i0_2? = null
+    private var player: ExoPlayer? = null
     private var playerListener: PlayerEventListener? = null
     private var isPlaying = false
     /**
@@ -133,8 +135,8 @@ class TranslateToAnimalFragment : BaseInterAdsFragment<TranslateToAnimalBinding>
         }
         registerBackCallback { finishWithInterFull() }
 
-        player = t_2(requireContext()).a()
-            .also { it.X(true) }
+        player = ExoPlayer.Builder(requireContext()).build()
+            .also { it.playWhenReady = true }
 
         AdsCore.showBannerAds(requireActivity(), binding.bannerAds, null, true, BannerTypeEnum.TRANSLATE)
 
@@ -147,11 +149,11 @@ class TranslateToAnimalFragment : BaseInterAdsFragment<TranslateToAnimalBinding>
 
         // The list position becomes animalType, so reordering it changes which sound list each
         // button selects.
-        val buttons = arrayListOf(binding.container_dog, binding.container_cat, binding.container_pig, binding.container_lion)
+        val buttons = arrayListOf(binding.containerDog, binding.containerCat, binding.containerPig, binding.containerLion)
 
         binding.btnBack.clickWithDebounce { finishWithInterFull() }
         binding.btnHome.clickWithDebounce { finishCompletely() }
-        binding.btnPlay.clickWithDebounce { finishWithInterFull() }
+        binding.btnPlay.clickWithDebounce { playSound() }
         registerBackCallback { finishWithInterFull() }
 
         // Selection is exclusive. All four are cleared before the tapped one is set, so exactly
@@ -170,6 +172,23 @@ class TranslateToAnimalFragment : BaseInterAdsFragment<TranslateToAnimalBinding>
     }
 
     /**
+     * Plays the next sound of the chosen animal's list with the wave shown; the listener hides the
+     * wave when playback stops.
+     */
+    private fun playSound() {
+        releasePlayer()
+        val sounds = arrayListOf(dogSounds, catSounds, pigSounds, lionSounds)[animalType]
+        playerListener = PlayerEventListener(this, 3)
+        player?.apply {
+            addListener(playerListener!!)
+            setMediaItem(MediaItem.fromUri(RawResourceDataSource.buildRawResourceUri(sounds[playCount++ % sounds.size])))
+            prepare()
+        }
+        binding.loadingWave.show()
+        isPlaying = true
+    }
+
+    /**
      * Minutes are not capped at 60: 125 s gives "02:05" and 3600 s gives "60:00". Digits follow
      * the default locale.
      */
@@ -180,30 +199,30 @@ class TranslateToAnimalFragment : BaseInterAdsFragment<TranslateToAnimalBinding>
     }
 
     /**
-     * The listener is passed to S only if one was set. The player reference stays assigned
+     * The listener is removed only if one was set. The player reference stays assigned
      * afterwards.
      */
     fun releasePlayer() {
         player?.let {
-            playerListener?.let { it1 -> it.S(it1) }
-            it.c0()
-            it.a()
+            playerListener?.let { it1 -> it.removeListener(it1) }
+            it.stop()
+            it.clearMediaItems()
         }
     }
 
      /**
-      * Same steps as releasePlayer, plus a final R() call. It runs after super.onDestroy.
+      * Same steps as releasePlayer, plus a final release() call. It runs after super.onDestroy.
       */
      override fun onDestroy() {
         super.onDestroy()
         player?.let {
             playerListener?.let {
                 it1 ->
-                it.S(it1)
+                it.removeListener(it1)
             }
-            it.c0()
-            it.a()
-            it.R()
+            it.stop()
+            it.clearMediaItems()
+            it.release()
         }
     }
 

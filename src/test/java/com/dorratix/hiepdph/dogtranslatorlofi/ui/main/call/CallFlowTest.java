@@ -1,0 +1,204 @@
+package com.dorratix.hiepdph.dogtranslatorlofi.ui.main.call;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.hardware.Camera;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.SurfaceHolder;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.media3.datasource.RawResourceDataSource;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dog.translate.prank.dog.joke.R;
+import com.dorratix.hiepdph.dogtranslatorlofi.Devices;
+import com.dorratix.hiepdph.dogtranslatorlofi.common.AppSharePreference;
+import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.MainActivity;
+import com.dorratix.hiepdph.dogtranslatorlofi.ui.permission.RequestPermissionCameraActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.time.Duration;
+
+import app.settings2.AppPreferencesManager;
+
+@RunWith(RobolectricTestRunner.class)
+public class CallFlowTest {
+    private CallMainActivity grid;
+
+    @Before
+    public void setUp() {
+        AppSharePreference.INSTANCE = new AppSharePreference(RuntimeEnvironment.getApplication());
+        Devices.online(RuntimeEnvironment.getApplication());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.getBinding().btnCall.performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(CallMainActivity.class.getName(), intent.getComponent().getClassName());
+        grid = Robolectric.buildActivity(CallMainActivity.class, intent).setup().get();
+    }
+
+    private static void idle(int seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    }
+
+    private View cell(int position) {
+        RecyclerView list = grid.getBinding().rcvPicker;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private void tap(View view) {
+        idle(1);
+        view.performClick();
+        idle(0);
+    }
+
+    /** Taps the switch on the camera permission screen and answers the system's request. */
+    private RequestPermissionCameraActivity askCamera(boolean grant) {
+        ShadowActivity.IntentForResult request = shadowOf(grid).getNextStartedActivityForResult();
+        assertEquals(RequestPermissionCameraActivity.class.getName(), request.intent.getComponent().getClassName());
+        RequestPermissionCameraActivity screen = Robolectric.buildActivity(RequestPermissionCameraActivity.class, request.intent).setup().get();
+        View btnContinue = screen.findViewById(R.id.btnContinue);
+        assertFalse(btnContinue.isEnabled());
+        tap(screen.findViewById(R.id.switchPermission));
+        ShadowActivity.PermissionsRequest asked = shadowOf(screen).getLastRequestedPermission();
+        assertEquals(Manifest.permission.CAMERA, asked.requestedPermissions[0]);
+        if (grant) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED});
+        assertEquals(grant, btnContinue.isEnabled());
+        if (grant) {
+            tap(btnContinue);
+            assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+            shadowOf(grid).receiveResult(request.intent, Activity.RESULT_OK, null);
+            idle(0);
+        }
+        return screen;
+    }
+
+    private static Fragment shown(CallActivity call) {
+        NavHostFragment host = (NavHostFragment) call.getSupportFragmentManager().findFragmentById(R.id.navHostCall);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static String playing(ExoPlayer player) {
+        return player.getCurrentMediaItem().localConfiguration.uri.toString();
+    }
+
+    private static String raw(int id) {
+        return RawResourceDataSource.buildRawResourceUri(id).toString();
+    }
+
+    private CallActivity ringing(int dogName) {
+        Intent started = shadowOf(grid).getNextStartedActivity();
+        assertEquals(CallActivity.class.getName(), started.getComponent().getClassName());
+        CallActivity call = Robolectric.buildActivity(CallActivity.class, started).setup().get();
+        idle(0);
+        CallScreenFragment ring = (CallScreenFragment) shown(call);
+        assertEquals(grid.getString(dogName), ((android.widget.TextView) ring.requireView().findViewById(R.id.name)).getText().toString());
+        assertEquals(raw(R.raw.sound_phone_ring), playing(ring.player));
+        return call;
+    }
+
+    @Test
+    public void freeDogRingsAfterTheCameraIsAllowedAcceptShowsTheVideoAndEndingDeclines() throws Exception {
+        File video = new File(grid.getFilesDir(), "new_video_source/video1");
+        video.getParentFile().mkdirs();
+        video.createNewFile();
+        Camera.CameraInfo front = new Camera.CameraInfo();
+        front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
+        ShadowCamera.addCameraInfo(0, front);
+
+        tap(cell(0));
+        askCamera(true);
+        CallActivity call = ringing(R.string.dog_name_1);
+
+        tap(call.findViewById(R.id.btnAccept));
+        idle(1);
+        ScreenAcceptCallFragment accepted = (ScreenAcceptCallFragment) shown(call);
+        assertEquals(video.getPath(), playing(accepted.player));
+        SurfaceHolder holder = accepted.binding.surfaceView.getHolder();
+        for (SurfaceHolder.Callback callback : shadowOf(accepted.binding.surfaceView).getFakeSurfaceHolder().getCallbacks()) {
+            callback.surfaceCreated(holder);
+        }
+        assertTrue(shadowOf(accepted.camera).isPreviewing());
+
+        tap(accepted.binding.btnDecline);
+        idle(1);
+        FragmentDecline declined = (FragmentDecline) shown(call);
+        assertEquals(raw(R.raw.sound_phone_decline), playing(declined.exoPlayer));
+        tap(call.findViewById(R.id.tvReturn));
+        idle(3);
+        assertTrue(call.isFinishing());
+    }
+
+    @Test
+    public void declineOnTheRingingScreenGoesStraightToTheDeclineScreenWhichClosesItself() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        tap(cell(1));
+        CallActivity call = ringing(R.string.dog_name_2);
+        tap(call.findViewById(R.id.btnDecline));
+        idle(1);
+        assertTrue(shown(call) instanceof FragmentDecline);
+        idle(5);
+        assertTrue(call.isFinishing());
+    }
+
+    @Test
+    public void anUnansweredCallIsDeclinedAfterThirtySeconds() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        tap(cell(2));
+        CallActivity call = ringing(R.string.dog_name_3);
+        idle(29);
+        assertTrue(shown(call) instanceof CallScreenFragment);
+        idle(2);
+        assertTrue(shown(call) instanceof FragmentDecline);
+    }
+
+    @Test
+    public void deniedCameraStartsNoCall() {
+        tap(cell(0));
+        RequestPermissionCameraActivity screen = askCamera(false);
+        assertFalse(((android.widget.Switch) screen.findViewById(R.id.switchPermission)).isChecked());
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(screen).getNextStartedActivity().getAction());
+        assertFalse(screen.isFinishing());
+    }
+
+    @Test
+    public void lockedDogUnlocksThroughTheWatchVideoDialogAndStaysUnlocked() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        View locked = cell(4);
+        assertEquals(View.VISIBLE, locked.findViewById(R.id.imvAd).getVisibility());
+        tap(locked);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        tap(dialog.findViewById(R.id.btn_watch_video));
+        idle(3);
+        assertTrue(new AppPreferencesManager(grid).getUnlockCalls().contains("4"));
+        ringing(R.string.dog_name_4);
+        assertEquals(View.GONE, cell(4).findViewById(R.id.imvAd).getVisibility());
+    }
+}
