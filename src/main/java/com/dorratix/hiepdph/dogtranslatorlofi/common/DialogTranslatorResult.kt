@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 import app.dialogs.BaseBindingDialog
 import com.dog.translate.prank.dog.joke.R
-import databinding.DialogTranslatorResultBinding
+import com.dog.translate.prank.dog.joke.databinding.DialogTranslatorResultBinding
 import kotlin.random.Random
 
 /**
@@ -109,7 +109,7 @@ class DialogTranslatorResult(
             R.string.translator_result_40,
         )
         // One index is drawn and used for both lists, which keeps picture and text paired.
-        val index = Random.nextInt(39)
+        val index = Random.nextInt(listImages.size)
         binding.imvIcon.setImageResource(listImages[index])
         binding.tvContent.text = context.getText(listTexts[index])
         // The callback runs before dismiss, so it sees the dialog still showing.

@@ -19,6 +19,7 @@ import com.dorratix.hiepdph.dogtranslatorlofi.common.NativeTypeEnum
 import com.dorratix.hiepdph.dogtranslatorlofi.common.daily_notification.AlarmWorker
 import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.setting.SettingActivity
 import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.sound.SoundActivity
+import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.translate.TranslateActivity
 import java.util.concurrent.TimeUnit
 
 /**
@@ -33,6 +34,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
     override fun setupUi() {
         notifyDog = intent.getIntExtra(KEY_NOTIFY_DOG, -1)
         binding.btnSetting.setOnClickListener { startActivity(Intent(this, SettingActivity::class.java)) }
+        binding.btnTranslate.setOnClickListener { startActivity(Intent(this, TranslateActivity::class.java)) }
         binding.btnSound.setOnClickListener { startActivity(Intent(this, SoundActivity::class.java)) }
         if (Build.VERSION.SDK_INT >= 33 &&
             ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED

@@ -21,13 +21,13 @@ import com.dorratix.hiepdph.dogtranslatorlofi.common.hide
 import com.dorratix.hiepdph.dogtranslatorlofi.common.show
 
 import app.dialogs.BaseInterAdsFragment
-import databinding.RecordBinding
+import com.dog.translate.prank.dog.joke.databinding.RecordBinding
 
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.Timer
-import java.util.TimerTask
+import timers.RecordTimerTask
 
 /**
  * Recording screen. The direction comes from the activity's "RECORD_TYPE" extra: 0 is
@@ -35,17 +35,17 @@ import java.util.TimerTask
  */
 class RecordFragment : BaseInterAdsFragment<RecordBinding>() {
 
-    private var timer: Timer? = null
+    var timer: Timer? = null
     /**
      * Counts whole seconds since the latest recording start. It is reset to 0 on each start and
      * advanced only on the UI thread.
      */
-    private var recordSeconds = 0
+    var recordSeconds = 0
     /**
      * Set to true by the first tap on btnRecord and never reset here, so the next tap always goes
      * on to the detail screen.
      */
-    private var isRecording = false
+    var isRecording = false
 
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): RecordBinding {
@@ -121,7 +121,7 @@ class RecordFragment : BaseInterAdsFragment<RecordBinding>() {
                 if (isRecording) {
                     pushScreenActivity(
                         DetailTranslateActivity::class.java,
-                        intentExt = Intent().apply {
+                        Intent().apply {
                             putExtra(
                                 "TRANSLATE_TYPE",
                                 if (modeCate == 0) Const.HUMAN_TO_DOG else Const.DOG_TO_HUMAN
@@ -151,27 +151,15 @@ class RecordFragment : BaseInterAdsFragment<RecordBinding>() {
                     recordSeconds = 0
                     // Ticks first after 1 s and then every 1 s. TimerTask runs on the timer's own
                     // thread.
-                    timer?.scheduleAtFixedRate(object : TimerTask() {
-                        override fun run() {
-                            // Both the counter and tvTime are changed on the UI thread, never from
-                            // the timer thread.
-                            requireActivity().runOnUiThread {
-                                recordSeconds++
-                                binding.tvTime.text = if (recordSeconds >= 3600) {
-                                    String.format(
-                                        "%02d:%02d:%02d",
-                                        recordSeconds / 3600,
-                                        (recordSeconds % 3600) / 60,
-                                        recordSeconds % 60
-                                    )
-                                } else {
-                                    String.format("%02d:%02d", recordSeconds / 60, recordSeconds % 60)
-                                }
-                            }
-                        }
-                    }, 1000, 1000)
+                    timer?.scheduleAtFixedRate(RecordTimerTask(this@RecordFragment, 1), 1000, 1000)
                 }
             }
         }
+    }
+
+    /** The timer stops with the view, so no tick reaches a detached fragment. */
+    override fun onDestroyView() {
+        timer?.cancel()
+        super.onDestroyView()
     }
 }

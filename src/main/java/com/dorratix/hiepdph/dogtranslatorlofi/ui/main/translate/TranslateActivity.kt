@@ -17,13 +17,13 @@ import com.dorratix.hiepdph.dogtranslatorlofi.common.NativeTypeEnum
 import com.dorratix.hiepdph.dogtranslatorlofi.common.clickWithDebounce
 
 import app.dialogs.BaseBindingActivity
-import databinding.TranslateBinding
+import com.dog.translate.prank.dog.joke.databinding.TranslateBinding
 
 /**
  * Direction chooser. Each button opens PermissionMicActivity with "RECORD_TYPE" set to 1 for
  * dog-to-human or 0 for human-to-dog, the values RecordFragment reads.
  */
-class TranslateActivity : BaseBindingActivity() {
+class TranslateActivity : BaseBindingActivity<TranslateBinding>() {
 
     override fun createBinding(): TranslateBinding {
         // With a null parent, the layout_* attributes on the root view are not resolved against
@@ -84,12 +84,12 @@ class TranslateActivity : BaseBindingActivity() {
         with(binding as TranslateBinding) {
             btnDogToHuman.clickWithDebounce {
                 pushScreenActivity(PermissionMicActivity::class.java,
-                    intentExt = Intent().apply { putExtra("RECORD_TYPE", 1) }
+                    Intent().apply { putExtra("RECORD_TYPE", 1) }
                 )
             }
             btnHumanToDog.clickWithDebounce {
                 pushScreenActivity(PermissionMicActivity::class.java,
-                    intentExt = Intent().apply { putExtra("RECORD_TYPE", 0) }
+                    Intent().apply { putExtra("RECORD_TYPE", 0) }
                 )
             }
             // The back button and system back both finish plainly, with no interstitial step,
