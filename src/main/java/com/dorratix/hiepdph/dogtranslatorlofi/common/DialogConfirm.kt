@@ -11,7 +11,7 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.dog.translate.prank.dog.joke.R
 import com.facebook.appevents.g_2
-import databinding.DialogConfirmBinding
+import com.dog.translate.prank.dog.joke.databinding.DialogConfirmBinding
 
 /**
  * Dialog sized to 90% of the screen width. onPressNegative runs on every dismissal, whatever

@@ -10,8 +10,7 @@ import android.provider.DocumentsContract;
 import android.provider.MediaStore;
 import android.util.Log;
 
-import d1.a_2;
-import d1.b_2;
+import androidx.documentfile.provider.DocumentFile;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -37,7 +36,7 @@ public final class FileUtils {
      * Returns null when no card folder matches, the canonical path fails, or the URI is null. For
      * folder "/storage/X" and file "/storage/X/Music/a.mp3" the parts are "Music" and "a.mp3".
      */
-    private final a_2 getDocumentFile(File file, boolean isDirectory, Context context) {
+    private final DocumentFile getDocumentFile(File file, boolean isDirectory, Context context) {
         boolean isRoot;
         String extSdCardFolder = getExtSdCardFolder(file, context);
         if (extSdCardFolder == null) {
@@ -63,7 +62,7 @@ public final class FileUtils {
         if (uri == null) {
             return null;
         }
-        a_2 documentFile = new b_2(context, DocumentsContract.buildDocumentUriUsingTree(uri, DocumentsContract.getTreeDocumentId(uri)));
+        DocumentFile documentFile = DocumentFile.fromTreeUri(context, DocumentsContract.buildDocumentUriUsingTree(uri, DocumentsContract.getTreeDocumentId(uri)));
         if (isRoot) {
             return documentFile;
         }
@@ -74,30 +73,30 @@ public final class FileUtils {
         int size = parts.size();
         for (int i = 0; i < size; i++) {
             String name = (String) parts.get(i);
-            a_2[] children = documentFile.f();
+            DocumentFile[] children = documentFile.listFiles();
             int length = children.length;
-            a_2 found = null;
+            DocumentFile found = null;
             int j = 0;
             while (true) {
                 if (j >= length) {
                     break;
                 }
-                a_2 child = children[j];
-                // The first child whose e() equals the part is reused, and any later duplicates
+                DocumentFile child = children[j];
+                // The first child whose name equals the part is reused, and any later duplicates
                 // are ignored.
-                if (name.equals(child.e())) {
+                if (name.equals(child.getName())) {
                     found = child;
                     break;
                 }
                 j++;
             }
             if (found == null) {
-                // Every part but the last goes through a(). The last goes through a() only when
-                // isDirectory, otherwise through b().
+                // Every part but the last is created as a directory. The last is a directory only when
+                // isDirectory, otherwise a file.
                 if (i < parts.size() - 1 || isDirectory) {
-                    documentFile = documentFile.a((String) (parts.get(i)));
+                    documentFile = documentFile.createDirectory((String) (parts.get(i)));
                 } else {
-                    documentFile = documentFile.b((String) (parts.get(i)));
+                    documentFile = documentFile.createFile("application/octet-stream", (String) (parts.get(i)));
                 }
             } else {
                 documentFile = found;
@@ -200,8 +199,8 @@ public final class FileUtils {
         if (file.delete()) {
             return true;
         }
-        a_2 documentFile = getDocumentFile(file, true, context);
-        if (documentFile != null && documentFile.c()) {
+        DocumentFile documentFile = getDocumentFile(file, true, context);
+        if (documentFile != null && documentFile.delete()) {
             return true;
         }
         ContentResolver contentResolver = context.getContentResolver();
@@ -221,9 +220,9 @@ public final class FileUtils {
             if (!isOnExtSdCard(file, context)) {
                 return !file.exists();
             }
-            a_2 documentFile = getDocumentFile(file, false, context);
+            DocumentFile documentFile = getDocumentFile(file, false, context);
             if (documentFile != null) {
-                return documentFile.c();
+                return documentFile.delete();
             }
             return false;
         }
@@ -292,8 +291,8 @@ public final class FileUtils {
             return true;
         }
         if (isOnExtSdCard(file, context)) {
-            a_2 documentFile = getDocumentFile(file, true, context);
-            if (documentFile != null && documentFile.d()) {
+            DocumentFile documentFile = getDocumentFile(file, true, context);
+            if (documentFile != null && documentFile.exists()) {
                 created = true;
             }
             return created;
