@@ -20,6 +20,7 @@ import com.dorratix.hiepdph.dogtranslatorlofi.common.daily_notification.AlarmWor
 import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.call.CallMainActivity
 import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.setting.SettingActivity
 import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.sound.SoundActivity
+import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.translate.TranslateActivity
 import java.util.concurrent.TimeUnit
 
 /**
@@ -34,6 +35,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
     override fun setupUi() {
         notifyDog = intent.getIntExtra(KEY_NOTIFY_DOG, -1)
         binding.btnSetting.setOnClickListener { startActivity(Intent(this, SettingActivity::class.java)) }
+        binding.btnTranslate.setOnClickListener { startActivity(Intent(this, TranslateActivity::class.java)) }
         binding.btnSound.setOnClickListener { startActivity(Intent(this, SoundActivity::class.java)) }
         binding.btnCall.setOnClickListener { startActivity(Intent(this, CallMainActivity::class.java)) }
         if (Build.VERSION.SDK_INT >= 33 &&
