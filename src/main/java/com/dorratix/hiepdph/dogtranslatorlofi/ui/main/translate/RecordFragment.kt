@@ -1,6 +1,5 @@
 package com.dorratix.hiepdph.dogtranslatorlofi.ui.main.translate
 
-import android.content.Intent
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -23,10 +22,8 @@ import com.dorratix.hiepdph.dogtranslatorlofi.common.show
 import app.dialogs.BaseInterAdsFragment
 import com.dog.translate.prank.dog.joke.databinding.RecordBinding
 
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
 import java.util.Timer
+import record.RecordCallback
 import timers.RecordTimerTask
 
 /**
@@ -115,29 +112,9 @@ class RecordFragment : BaseInterAdsFragment<RecordBinding>() {
             tvTime.hide()
             tvTapMic.show()
             btnRecord.clickWithDebounce {
-                // The second tap hands the mode, today's date and the elapsed seconds to
-                // DetailTranslateActivity. It then finishes this activity so back does not return
-                // to the recorder.
+                // The second tap goes on to the result (RecordCallback).
                 if (isRecording) {
-                    pushScreenActivity(
-                        DetailTranslateActivity::class.java,
-                        Intent().apply {
-                            putExtra(
-                                "TRANSLATE_TYPE",
-                                if (modeCate == 0) Const.HUMAN_TO_DOG else Const.DOG_TO_HUMAN
-                            )
-                            // The pattern is fixed. The device locale only affects the digits, and
-                            // the date follows the default time zone.
-                            val day = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(
-                                Date()
-                            )
-                            putExtra("RECORD_DATE", day)
-                            // This is 0 if stopped before the first tick, because the first tick
-                            // comes 1000 ms after the start.
-                            putExtra("RECORD_DURATION", recordSeconds)
-                        }
-                    )
-                    requireActivity().finish()
+                    RecordCallback(this@RecordFragment, 8).invoke()
                 } else {
                     isRecording = true
                     imvMic.hide()
