@@ -15,7 +15,7 @@ import androidx.fragment.app.k_2
 import androidx.fragment.app.l1_2
 import androidx.fragment.app.t1_2
 
-import ads.AdsLoader
+import ads2.AdsConsent as AdsLoader
 
 import analytics.AnalyticsCollector
 import analytics.FormatChangedEvent
@@ -29,8 +29,7 @@ import com.facebook.login.CustomTabLoginMethodHandler
 import com.facebook.login.LoginClient
 import com.facebook.login.NativeAppLoginMethodHandler
 import com.google.android.gms.common.util.BiConsumer
-import com.google.common.collect.n0_2
-import com.google.common.collect.s0_2
+import com.google.common.collect.ImmutableList
 import com.inmobi.ads.InMobiAdRequestStatus
 import com.inmobi.commons.core.configs.AdConfig
 import com.inmobi.media.Ac
@@ -48,24 +47,24 @@ import com.inmobi.media.jb_2
 import com.inmobi.media.x7_2
 import com.inmobi.unifiedId.InMobiUnifiedIdInterface
 
-import concurrent.PendingFuture
+import com.google.common.util.concurrent.ListenableFuture as PendingFuture
 
 import config.ConfigSnapshot
 
 import database.QueryLoggingDatabase
 
-import dispatch.ListenerContext
+import androidx.media3.exoplayer.source.MediaSourceEventListener.EventDispatcher as ListenerContext
 
-import drm.DrmEventDispatcher
-import drm.DrmSessionListener
+import androidx.media3.exoplayer.drm.DrmSessionEventListener.EventDispatcher as DrmEventDispatcher
+import androidx.media3.exoplayer.drm.DrmSessionEventListener as DrmSessionListener
 
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.ThreadPoolExecutor
 
 import org.json.JSONObject
 
-import player.DecoderReuseEvaluation
-import player.ExoPlayer
+import androidx.media3.exoplayer.DecoderReuseEvaluation
+import androidx.media3.common.Player
 import player.MediaPeriodQueue
 import player.PlaybackState
 import player.PlayerComponentListener
@@ -75,11 +74,11 @@ import processing.FileUtils
 import processing.WorkProcessor
 import processing.WorkerWrapper
 
-import source.MediaLoadData
-import source.MediaPeriodId
-import source.MediaSourceEventListener
+import androidx.media3.exoplayer.source.MediaLoadData
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId
+import androidx.media3.exoplayer.source.MediaSourceEventListener
 
-import util.Util
+import androidx.media3.common.util.Util
 
 import video.VideoEventDispatcher
 
@@ -152,15 +151,15 @@ class DispatchTask(val kind: Int, val arg1: Any?, val arg2: Any?, val arg3: Any?
             }
             4 -> {
                 val exoPlayerImpl = arg1 as MediaPeriodQueue
-                val update = arg2 as n0_2
+                val update = arg2 as ImmutableList.Builder<*>
                 val mediaPeriodId = arg3 as MediaPeriodId?
 
-                val newTimeWindows = update.x()
+                val newTimeWindows = update.build()
                 val analyticsListener = exoPlayerImpl.analyticsCollector as AnalyticsCollector
                 val mediaPeriodQueue = analyticsListener.player
                 val currentMetadata = analyticsListener.queueTracker
 
-                currentMetadata.queue = s0_2.o(newTimeWindows)
+                currentMetadata.queue = ImmutableList.copyOf(newTimeWindows)
 
                 // With an empty queue, the current and reading periods keep their previous values.
                 if (!newTimeWindows.isEmpty()) {
@@ -176,7 +175,7 @@ class DispatchTask(val kind: Int, val arg1: Any?, val arg2: Any?, val arg3: Any?
                 }
 
                 // Refresh runs last so it sees the new queue and periods.
-                currentMetadata.refresh((mediaPeriodQueue as ExoPlayer).currentTimeline())
+                currentMetadata.refresh((mediaPeriodQueue as Player).currentTimeline)
             }
             5 -> {
                 val mediaSourceEventListener = arg1 as MediaEventListener
@@ -206,11 +205,11 @@ class DispatchTask(val kind: Int, val arg1: Any?, val arg2: Any?, val arg3: Any?
             }
             7 -> {
                 val impl = arg1 as JsonReaderOptions
-                val format = arg2 as androidx.media3.common.b_2
+                val format = arg2 as androidx.media3.common.Format
                 val decoderReuseEvaluation = arg3 as DecoderReuseEvaluation
 
                 val api31Impl = impl.listener as PlayerComponentListener
-                val sdkInt = Util.sdkInt
+                val sdkInt = Util.SDK_INT
                 val playerBase = (impl.listener as PlayerComponentListener).player
 
                 val collector = playerBase.analyticsCollector as AnalyticsCollector
@@ -224,7 +223,7 @@ class DispatchTask(val kind: Int, val arg1: Any?, val arg2: Any?, val arg3: Any?
                 val drmSessionEventListener = arg2 as DrmSessionListener
                 val exception = arg3 as Exception
 
-                drmSessionEventListener.onSessionError(launchOptions.windowIndex, launchOptions.mediaPeriodId, exception)
+                drmSessionEventListener.onDrmSessionManagerError(launchOptions.windowIndex, launchOptions.mediaPeriodId, exception)
             }
             9 -> {
                 val listener = arg1 as ListenerContext
@@ -233,14 +232,14 @@ class DispatchTask(val kind: Int, val arg1: Any?, val arg2: Any?, val arg3: Any?
 
                 // Casting to the non-null type throws NullPointerException if the context holds no
                 // period id.
-                drmSessionEventListener.onMediaFormatChanged(listener.windowIndex, listener.mediaPeriodId as MediaPeriodId, mediaLoadData)
+                drmSessionEventListener.onDownstreamFormatChanged(listener.windowIndex, listener.mediaPeriodId as MediaPeriodId, mediaLoadData)
             }
             11 -> {
                 val session = arg1 as VideoEventDispatcher
-                val format = arg2 as androidx.media3.common.b_2
+                val format = arg2 as androidx.media3.common.Format
                 val decoderReuseEvaluation = arg3 as DecoderReuseEvaluation
 
-                val sdkInt = Util.sdkInt
+                val sdkInt = Util.SDK_INT
                 val v31Impl = session.listener
                 val api31Impl = v31Impl as PlayerComponentListener
                 val playerBase = api31Impl.player
@@ -259,7 +258,7 @@ class DispatchTask(val kind: Int, val arg1: Any?, val arg2: Any?, val arg3: Any?
             }
             13 -> {
                 val processor = arg1 as WorkProcessor
-                val resultFuture = arg2 as PendingFuture
+                val resultFuture = arg2 as PendingFuture<*>
                 val future = arg3 as WorkerWrapper
 
                 val name = WorkProcessor.TAG
@@ -282,7 +281,7 @@ class DispatchTask(val kind: Int, val arg1: Any?, val arg2: Any?, val arg3: Any?
                         processor.removeWorker(workSpecId)
                     }
 
-                    androidx.work.s_2.c()
+                    androidx.work.Logger.get()
                     // Listeners run while processor.lock is held, so other holders of that lock
                     // see the removal and the notifications as one step.
                     for (listener in processor.listeners as ArrayList<ExecutionListener>) {
@@ -343,13 +342,13 @@ class DispatchTask(val kind: Int, val arg1: Any?, val arg2: Any?, val arg3: Any?
                 }
             }
             18 -> {
-                val lp = arg1 as kotlin.jvm.internal.u_2
+                val lp = arg1 as kotlin.jvm.internal.Ref.ObjectRef<*>
                 val onShow = arg2 as AdsLoader
                 val disableAd = arg3 as Function0<*>
 
-                // Nothing happens unless lp.b is set. The loader is marked dismissed before
+                // Nothing happens unless lp.element is set. The loader is marked dismissed before
                 // disableAd runs, and the log line is written only on this path.
-                if (lp.b != null) {
+                if (lp.element != null) {
                     onShow.dismissed = true
                     disableAd.invoke()
                     Log.e("NekoAdsLoader", "handler success")

@@ -1,4 +1,4 @@
-// Stand-in for Lottie's package-private com.airbnb.lottie.parser.JsonUtils (jsonToPoints): reads
+// Stand-in for Lottie's package-private com.airbnb.lottie.parser.JsonUtils (jsonToPoints, valueFromObject): reads
 // an array of [x, y] arrays into scaled points.
 package app.animation.shape;
 
@@ -30,5 +30,19 @@ public final class ParserUtils {
         }
         reader.endArray();
         return points;
+    }
+
+    /** A number, or the first number of an array (the rest skipped). */
+    public static float valueFromObject(JsonReader reader) throws IOException {
+        if (reader.peek() != JsonReader.Token.BEGIN_ARRAY) {
+            return (float) reader.nextDouble();
+        }
+        reader.beginArray();
+        float value = (float) reader.nextDouble();
+        while (reader.hasNext()) {
+            reader.skipValue();
+        }
+        reader.endArray();
+        return value;
     }
 }

@@ -6,4 +6,6 @@ public class C9 {
     }
     public static void b(C9 a) {
     }
+    public static void a(C9 a, S5 b, org.json.JSONObject c) {
+    }
 }

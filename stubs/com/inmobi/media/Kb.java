@@ -26,4 +26,6 @@ public class Kb {
     }
     public static void a(Kb a, byte[] b) {
     }
+    public static void a(w0_2 a, Kb b, com.inmobi.ads.InMobiAdRequestStatus c) {
+    }
 }

@@ -12,4 +12,6 @@ public class i5_2 {
     }
     public static void a(i5_2 a, k0_2 b) {
     }
+    public static void a(i5_2 a, S9 b, android.content.Context c) {
+    }
 }

@@ -12,4 +12,6 @@ public class w0_2 {
     }
     public static void a(w0_2 a, qb_2 b) {
     }
+    public static void a(w0_2 a, kotlin.jvm.functions.Function0 b, kotlin.jvm.functions.Function1 c) {
+    }
 }

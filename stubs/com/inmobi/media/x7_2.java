@@ -6,4 +6,6 @@ public class x7_2 {
     }
     public static void b(java.lang.ref.WeakReference a) {
     }
+    public static void a(x7_2 a, D7 b, android.view.ViewGroup c) {
+    }
 }

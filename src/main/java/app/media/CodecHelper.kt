@@ -15,13 +15,14 @@ import android.text.method.TransformationMethod
 import android.view.inputmethod.InputConnection
 
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.q_2
+import androidx.lifecycle.Lifecycle
 import androidx.preference.ListPreference
 import androidx.preference.Preference
 
 import b2.w_2
 
-import c3.m_2
+import androidx.media3.common.Format
+import androidx.media3.extractor.text.SubtitleDecoder
 
 import com.applovin.impl.mu
 import com.dog.translate.prank.dog.joke.R
@@ -30,19 +31,17 @@ import tasks.b0_2
 
 import java.util.UUID
 
-import o3.d0_2
-import o3.g0_2
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraph
 import o3.x_2
-
-import se.k_2
 
 import app.work.o_2
 
 /**
- * The overrides below are the members required by w_2 and r3.b_2. The open no-op methods are
+ * The overrides below are the members required by w_2 and Preference.SummaryProvider. The open no-op methods are
  * defaults that subclasses can replace.
  */
-open class CodecHelper : w_2, r3.b_2 {
+open class CodecHelper : w_2, Preference.SummaryProvider<Preference> {
 
     constructor()
 
@@ -60,10 +59,10 @@ open class CodecHelper : w_2, r3.b_2 {
         capabilities: MediaCodecInfo.CodecCapabilities,
     ): Boolean = "secure-playback" == name && "video/avc" == mimeType
 
-    final override fun b(preference: Preference): CharSequence? {
+    final override fun provideSummary(preference: Preference): CharSequence? {
         // The cast means any Preference other than a ListPreference throws ClassCastException.
         val listPreference: Preference = preference as ListPreference
-        return if (TextUtils.isEmpty(null)) listPreference.b.getString(R.string.not_set) else null
+        return if (TextUtils.isEmpty(null)) listPreference.context.getString(R.string.not_set) else null
     }
 
     /**
@@ -108,8 +107,8 @@ open class CodecHelper : w_2, r3.b_2 {
      * These are the same eight MIME types that createDecoder maps to a decoder. A format accepted
      * here never reaches its IllegalArgumentException, so keep the two lists in step.
      */
-    fun supportsFormat(format: androidx.media3.common.b_2): Boolean {
-        val mimeType = format.n
+    fun supportsFormat(format: Format): Boolean {
+        val mimeType = format.sampleMimeType
         return mimeType == "text/x-ssa" || mimeType == "text/vtt" ||
             mimeType == "application/x-mp4-vtt" || mimeType == "application/x-subrip" ||
             mimeType == "application/x-quicktime-tx3g" || mimeType == "application/pgs" ||
@@ -128,12 +127,12 @@ open class CodecHelper : w_2, r3.b_2 {
         var secondaryInstance: CodecHelper? = null
 
         @JvmStatic
-        fun createDecoder(format: androidx.media3.common.b_2): m_2 {
-            val mimeType = format.n
+        fun createDecoder(format: Format): SubtitleDecoder {
+            val mimeType = format.sampleMimeType
             if (mimeType != null) {
                 // Only the dvbsubs, tx3g and SSA decoders receive format.p. The others are built
                 // without it.
-                val initializationData = format.p
+                val initializationData = format.initializationData
                 when (mimeType) {
                     "application/dvbsubs" -> return e3.h_2(initializationData)
                     "application/pgs" -> return o_2(5)
@@ -152,9 +151,9 @@ open class CodecHelper : w_2, r3.b_2 {
         @JvmStatic
         fun createEntry(
             context: Context?,
-            destination: d0_2?,
+            destination: NavDestination?,
             arguments: Bundle?,
-            hostLifecycleState: q_2,
+            hostLifecycleState: Lifecycle.State,
             provider: x_2?,
         ): o3.m_2 {
             // Each entry gets a fresh random UUID string as its id, so identical arguments still
@@ -201,13 +200,13 @@ open class CodecHelper : w_2, r3.b_2 {
         }
 
         /**
-         * Returns the final element of the sequence built from graph.i(graph.n, true). An empty
+         * Returns the final element of the sequence of start destinations from graph. An empty
          * sequence throws NoSuchElementException.
          */
         @JvmStatic
-        fun findLastDestination(graph: g0_2): d0_2 {
-            val start = graph.i(graph.n, true)
-            val iterator = k_2.i0(b1.a_2.p, start).iterator()
+        fun findLastDestination(graph: NavGraph): NavDestination {
+            val start = graph.findNode(graph.startDestination)
+            val iterator = generateSequence(start) { (it as? NavGraph)?.findNode(it.startDestination) }.iterator()
             if (!iterator.hasNext()) {
                 throw NoSuchElementException("Sequence is empty.")
             }
@@ -215,7 +214,7 @@ open class CodecHelper : w_2, r3.b_2 {
             while (iterator.hasNext()) {
                 last = iterator.next()
             }
-            return last as d0_2
+            return last as NavDestination
         }
 
         @JvmStatic

@@ -37,7 +37,7 @@ import app.work.JsonReaderOptions;
 import app.work.MediaEventListener;
 import audio.AudioRenderer;
 import audio.EventTask;
-import coroutine.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import crash.CrashController;
 import dispatch.ListenerEntry;
 import downloads.CacheEntry;
@@ -305,8 +305,8 @@ public class MultiHandler implements e4_2, e1_2, EngagementSignalsCallback,
     // the move is skipped.
     int previousItem = pager.getCurrentItem() - 1;
     ViewPager2 viewPager = helper.viewPager;
-    if (viewPager.t) {
-      viewPager.d(previousItem, true);
+    if (viewPager.isUserInputEnabled()) {
+      viewPager.setCurrentItem(previousItem, true);
     }
     return true;
   }

@@ -6,15 +6,13 @@ import android.graphics.Path;
 import app.animation.shape.ParserUtils;
 import app.animation.shape.ValueParser;
 
-import coroutine.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import db.SupportDatabase;
 
-import errors.JsonDataException;
-
 import functional.DatabaseWrapper;
 
-import json.JsonReader2;
+import com.airbnb.lottie.parser.moshi.JsonReader;
 
 import messaging.MessageTarget;
 
@@ -41,8 +39,7 @@ import com.facebook.internal.w_2;
 import com.facebook.k_2;
 import com.facebook.p_2;
 
-import com.google.common.collect.s0_2;
-import com.google.common.collect.y1_2;
+import com.google.common.collect.ImmutableList;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
@@ -121,7 +118,7 @@ public final class SessionUtils implements TrackSelectionFactory, ValueParser, M
     }
 
     @Override
-    public Object parse(JsonReader2 reader, float scale) throws JsonDataException {
+    public Object parse(JsonReader reader, float scale) throws IOException {
         // Scales before rounding, so 1.4 at scale 2 yields 3, not 2.
         return Math.round(ParserUtils.valueFromObject(reader) * scale);
     }
@@ -140,7 +137,7 @@ public final class SessionUtils implements TrackSelectionFactory, ValueParser, M
      * checkpoint entry with the same index.
      */
     public TrackSelection[] createTrackSelections(TrackSelectionDefinition[] trackSelectionDefinitions, BandwidthMeter bandwidthMeter) {
-        y1_2 definitionSets = AdaptiveTrackSelection.buildAdaptationCheckpoints(trackSelectionDefinitions);
+        ImmutableList definitionSets = AdaptiveTrackSelection.buildAdaptationCheckpoints(trackSelectionDefinitions);
         TrackSelection[] trackSelections = new TrackSelection[trackSelectionDefinitions.length];
 
         for (int i = 0; i < trackSelectionDefinitions.length; i++) {
@@ -150,7 +147,7 @@ public final class SessionUtils implements TrackSelectionFactory, ValueParser, M
                 if (indices.length != 0) {
                     trackSelections[i] = indices.length == 1
                             ? new FixedTrackSelection(indices[0], definition.type, definition.group)
-                            : new AdaptiveTrackSelection(definition.group, indices, definition.type, 10000, 25000, (s0_2) definitionSets.get(i));
+                            : new AdaptiveTrackSelection(definition.group, indices, definition.type, 10000, 25000, (ImmutableList) definitionSets.get(i));
                 }
             }
         }

@@ -6,8 +6,13 @@ import android.util.Pair;
 import com.bytedance.sdk.openadsdk.api.reward.PAGRewardItem;
 import com.google.android.gms.ads.rewarded.RewardItem;
 
-import d2.b0_2;
-import d2.x_2;
+import androidx.media3.common.util.TimestampAdjuster;
+import androidx.media3.exoplayer.drm.DrmSessionEventListener;
+import androidx.media3.exoplayer.source.LoadEventInfo;
+import androidx.media3.exoplayer.source.MediaLoadData;
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
+import androidx.media3.exoplayer.source.MediaSourceEventListener;
+import androidx.media3.extractor.ExtractorInput;
 
 import app.runtime.x0_2;
 
@@ -27,9 +32,6 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import t1.y_2;
 
-import v1.d0_2;
-import v1.z_2;
-
 import x1.a1_2;
 import x1.b1_2;
 import x1.d1_2;
@@ -40,7 +42,7 @@ import x1.z0_2;
 import app.work.b_2;
 import app.work.j_2;
 
-public final class MediaEventListener implements b0_2,  a2.p_2, j2.f_2, RewardItem, wb.q_2 {
+public final class MediaEventListener implements MediaSourceEventListener, DrmSessionEventListener, j2.f_2, RewardItem, com.google.gson.internal.ObjectConstructor {
 
     public Object data;
     public Object state;
@@ -87,7 +89,7 @@ public final class MediaEventListener implements b0_2,  a2.p_2, j2.f_2, RewardIt
      * each task selects which event it raises.
      */
     @Override
-    public final void p(int windowIndex, x_2 mediaPeriodId) {
+    public final void onDrmKeysLoaded(int windowIndex, MediaPeriodId mediaPeriodId) {
         Pair eventIds = mapEventTime(windowIndex, mediaPeriodId);
         if (eventIds != null) {
             y_2 eventDispatcher = (y_2) ((f1_2) this.state).i;
@@ -97,7 +99,7 @@ public final class MediaEventListener implements b0_2,  a2.p_2, j2.f_2, RewardIt
     }
 
     @Override
-    public final void o(int windowIndex, x_2 mediaPeriodId) {
+    public final void onDrmKeysRemoved(int windowIndex, MediaPeriodId mediaPeriodId) {
         Pair eventIds = mapEventTime(windowIndex, mediaPeriodId);
         if (eventIds != null) {
             y_2 eventDispatcher = (y_2) ((f1_2) this.state).i;
@@ -106,7 +108,7 @@ public final class MediaEventListener implements b0_2,  a2.p_2, j2.f_2, RewardIt
         }
     }
 
-    public MediaEventListener(y3.y_2 database, int variant) {
+    public MediaEventListener(androidx.room.RoomDatabase database, int variant) {
         if (variant != 6) {
             this.data = database;
             this.state = new b_2(this, database, 3);
@@ -146,7 +148,7 @@ public final class MediaEventListener implements b0_2,  a2.p_2, j2.f_2, RewardIt
             for (j_2 elem : removedKeys) {
                 finalMap.remove(elem);
             }
-            list = ae.m_2.B0(map.values());
+            list = kotlin.collections.CollectionsKt.toList(map.values());
         }
         return (List) list;
     }
@@ -186,7 +188,7 @@ public final class MediaEventListener implements b0_2,  a2.p_2, j2.f_2, RewardIt
         this.state = value;
     }
 
-    public MediaEventListener(t1.z_2 timeConverter) {
+    public MediaEventListener(TimestampAdjuster timeConverter) {
         this.data = timeConverter;
         this.state = new t1.u_2();
     }
@@ -235,7 +237,7 @@ public final class MediaEventListener implements b0_2,  a2.p_2, j2.f_2, RewardIt
     @Override
     public final Object construct() {
         // Always throws, with data as the message, so data must be a String here.
-        throw new com.google.gson.p_2((String) this.data);
+        throw new com.google.gson.JsonIOException((String) this.data);
     }
 
     @Override
@@ -244,10 +246,10 @@ public final class MediaEventListener implements b0_2,  a2.p_2, j2.f_2, RewardIt
 
     @Override
     public final void j() {
-        int length = t1.b0_2.f.length;
+        int length = androidx.media3.common.util.Util.EMPTY_BYTE_ARRAY.length;
         t1.u_2 buffer = (t1.u_2) this.state;
         buffer.getClass();
-        buffer.E(t1.b0_2.f, length);
+        buffer.E(androidx.media3.common.util.Util.EMPTY_BYTE_ARRAY, length);
     }
 
     /**
@@ -256,7 +258,7 @@ public final class MediaEventListener implements b0_2,  a2.p_2, j2.f_2, RewardIt
      * past the target. It returns -2 when every timestamp found is at or before the target.
      */
     @Override
-    public final x0_2 b(j2.o_2 input, long targetTime) throws EOFException, InterruptedIOException, v1.a_2, d0_2, v1.d_2, v1.s_2, v1.v, z_2 {
+    public final x0_2 b(ExtractorInput input, long targetTime) throws IOException {
         long seekPosition;
         long position = input.getPosition();
         // Capped by the remaining length so peekFully never asks for bytes past the end of the
@@ -290,7 +292,7 @@ public final class MediaEventListener implements b0_2,  a2.p_2, j2.f_2, RewardIt
                 buffer.H(4);
                 long scrValue = l3.y_2.c(buffer);
                 if (scrValue != -9223372036854775807L) {
-                    long scrTime = ((t1.z_2) this.data).b(scrValue);
+                    long scrTime = ((TimestampAdjuster) this.data).adjustTsTimestamp(scrValue);
                     // A timestamp past the target means the seek lands on the previous pack
                     // header, or reports -1 if there was none.
                     if (scrTime > targetTime) {
@@ -384,27 +386,27 @@ public final class MediaEventListener implements b0_2,  a2.p_2, j2.f_2, RewardIt
     }
 
     @Override
-    public final void h(int windowIndex, x_2 mediaPeriodId, Exception error) {
+    public final void onDrmSessionManagerError(int windowIndex, MediaPeriodId mediaPeriodId, Exception error) {
         Pair eventIds = mapEventTime(windowIndex, mediaPeriodId);
         if (eventIds != null) {
             y_2 eventDispatcher = (y_2) ((f1_2) this.state).i;
-            f1.o_2 task = new f1.o_2(6, this, eventIds, error);
+            tasks.DispatchTask task = new tasks.DispatchTask(6, this, eventIds, error);
             eventDispatcher.c(task);
         }
     }
 
     @Override
-    public final void k(int windowIndex, x_2 mediaPeriodId, d2.t_2 mediaInfo) {
+    public final void onDownstreamFormatChanged(int windowIndex, MediaPeriodId mediaPeriodId, MediaLoadData mediaInfo) {
         Pair eventIds = mapEventTime(windowIndex, mediaPeriodId);
         if (eventIds != null) {
             y_2 eventDispatcher = (y_2) ((f1_2) this.state).i;
-            f1.o_2 task = new f1.o_2(5, this, eventIds, mediaInfo);
+            tasks.DispatchTask task = new tasks.DispatchTask(5, this, eventIds, mediaInfo);
             eventDispatcher.c(task);
         }
     }
 
     @Override
-    public final void e(int windowIndex, x_2 mediaPeriodId) {
+    public final void onDrmKeysRestored(int windowIndex, MediaPeriodId mediaPeriodId) {
         Pair eventIds = mapEventTime(windowIndex, mediaPeriodId);
         if (eventIds != null) {
             y_2 eventDispatcher = (y_2) ((f1_2) this.state).i;
@@ -414,7 +416,7 @@ public final class MediaEventListener implements b0_2,  a2.p_2, j2.f_2, RewardIt
     }
 
     @Override
-    public final void f(int windowIndex, x_2 mediaPeriodId, int value) {
+    public final void onDrmSessionAcquired(int windowIndex, MediaPeriodId mediaPeriodId, int value) {
         Pair eventIds = mapEventTime(windowIndex, mediaPeriodId);
         if (eventIds != null) {
             y_2 eventDispatcher = (y_2) ((f1_2) this.state).i;
@@ -424,7 +426,7 @@ public final class MediaEventListener implements b0_2,  a2.p_2, j2.f_2, RewardIt
     }
 
     @Override
-    public final void c(int windowIndex, x_2 mediaPeriodId) {
+    public final void onDrmSessionReleased(int windowIndex, MediaPeriodId mediaPeriodId) {
         Pair eventIds = mapEventTime(windowIndex, mediaPeriodId);
         if (eventIds != null) {
             y_2 eventDispatcher = (y_2) ((f1_2) this.state).i;
@@ -434,7 +436,7 @@ public final class MediaEventListener implements b0_2,  a2.p_2, j2.f_2, RewardIt
     }
 
     @Override
-    public final void d(int windowIndex, x_2 mediaPeriodId, d2.o_2 loadInfo, d2.t_2 mediaInfo) {
+    public final void onLoadCanceled(int windowIndex, MediaPeriodId mediaPeriodId, LoadEventInfo loadInfo, MediaLoadData mediaInfo) {
         Pair eventIds = mapEventTime(windowIndex, mediaPeriodId);
         if (eventIds != null) {
             y_2 eventDispatcher = (y_2) ((f1_2) this.state).i;
@@ -444,7 +446,7 @@ public final class MediaEventListener implements b0_2,  a2.p_2, j2.f_2, RewardIt
     }
 
     @Override
-    public final void a(int windowIndex, x_2 mediaPeriodId, d2.o_2 loadInfo, d2.t_2 mediaInfo, IOException error, boolean wasCanceled) {
+    public final void onLoadError(int windowIndex, MediaPeriodId mediaPeriodId, LoadEventInfo loadInfo, MediaLoadData mediaInfo, IOException error, boolean wasCanceled) {
         Pair eventIds = mapEventTime(windowIndex, mediaPeriodId);
         if (eventIds != null) {
             y_2 eventDispatcher = (y_2) ((f1_2) this.state).i;
@@ -454,7 +456,7 @@ public final class MediaEventListener implements b0_2,  a2.p_2, j2.f_2, RewardIt
     }
 
     @Override
-    public final void g(int windowIndex, x_2 mediaPeriodId, d2.o_2 loadInfo, d2.t_2 mediaInfo) {
+    public final void onLoadCompleted(int windowIndex, MediaPeriodId mediaPeriodId, LoadEventInfo loadInfo, MediaLoadData mediaInfo) {
         Pair eventIds = mapEventTime(windowIndex, mediaPeriodId);
         if (eventIds != null) {
             y_2 eventDispatcher = (y_2) ((f1_2) this.state).i;
@@ -464,7 +466,7 @@ public final class MediaEventListener implements b0_2,  a2.p_2, j2.f_2, RewardIt
     }
 
     @Override
-    public final void l(int windowIndex, x_2 mediaPeriodId, d2.o_2 loadInfo, d2.t_2 mediaInfo) {
+    public final void onLoadStarted(int windowIndex, MediaPeriodId mediaPeriodId, LoadEventInfo loadInfo, MediaLoadData mediaInfo) {
         Pair eventIds = mapEventTime(windowIndex, mediaPeriodId);
         if (eventIds != null) {
             y_2 eventDispatcher = (y_2) ((f1_2) this.state).i;
@@ -478,14 +480,14 @@ public final class MediaEventListener implements b0_2,  a2.p_2, j2.f_2, RewardIt
      * no entry in timeline.c by field d, and callers then drop the event. The window index is
      * offset by d.
      */
-    public final Pair mapEventTime(int windowIndex, x_2 mediaPeriodId) {
-        x_2 newMediaPeriodId = null;
+    public final Pair mapEventTime(int windowIndex, MediaPeriodId mediaPeriodId) {
+        MediaPeriodId newMediaPeriodId = null;
         if (mediaPeriodId != null) {
             d1_2 timeline = (d1_2) this.data;
             int index = 0;
             while (true) {
                 if (index < timeline.c.size()) {
-                    if (((x_2) timeline.c.get(index)).d != mediaPeriodId.d) {
+                    if (((MediaPeriodId) timeline.c.get(index)).windowSequenceNumber != mediaPeriodId.windowSequenceNumber) {
                         index++;
                         continue;
                     }
@@ -493,7 +495,7 @@ public final class MediaEventListener implements b0_2,  a2.p_2, j2.f_2, RewardIt
                     int periodConstant = l1_2.p;
                     // The period uid is wrapped in a pair with timeline.b, which ties it to this
                     // timeline.
-                    newMediaPeriodId = mediaPeriodId.a(Pair.create(periodUid, mediaPeriodId.a));
+                    newMediaPeriodId = mediaPeriodId.copyWithPeriodUid(Pair.create(periodUid, mediaPeriodId.periodUid));
                 }
                 if (newMediaPeriodId == null) {
                     return null;

@@ -1,0 +1,5 @@
+// Stand-in for an InMobi SDK internal (obfuscated, not served).
+package com.inmobi.media;
+
+public class jb_2 {
+}

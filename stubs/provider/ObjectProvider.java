@@ -1,0 +1,6 @@
+// Stand-in for a dependency-injection provider of an object (generated code).
+package provider;
+
+public interface ObjectProvider {
+    Object get();
+}

@@ -1,0 +1,6 @@
+// Stand-in for media3's ExoTrackSelection.Factory in the copied argument order.
+package trackselection;
+
+public interface TrackSelectionFactory {
+    TrackSelection[] createTrackSelections(TrackSelectionDefinition[] definitions, upstream.BandwidthMeter bandwidthMeter);
+}
