@@ -1,11 +1,15 @@
 package app.coroutine2
 
 import android.view.View
-import callbacks.PressPositiveCallbackImpl
-import callscreen.AcceptCallAction
-import callscreen.CallScreenAction
-import callscreen.MobileConnectedTask
-import callscreen.WifiConnectedTask
+import androidx.core.view.ViewCompat
+import androidx.lifecycle.lifecycleScope
+import androidx.media3.common.MediaItem
+import androidx.media3.datasource.RawResourceDataSource
+import androidx.navigation.fragment.findNavController
+import app.call.screen.ActionCallScreenFragmentToFragmentDecline
+import app.call.screen.ActionScreenAcceptCallFragmentToFragmentDecline
+import app.call.screen.CallScreenInternetCheck
+import app.call.screen.CallScreenNoInternetNavigator
 import com.dog.translate.prank.dog.joke.R
 import com.google.android.gms.tasks.CancellationTokenSource
 import com.dorratix.hiepdph.dogtranslatorlofi.common.ConnectionType
@@ -20,23 +24,37 @@ import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.call.ScreenAcceptCallFragm
 import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.sound.SoundActivity
 import java.io.IOException
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.buildSerialDescriptor
+import kotlinx.serialization.json.JsonElement
+import kotlin.coroutines.Continuation
+import kotlin.reflect.KTypeProjection
 
 /**
  * Several single-argument lambda bodies merged into one class; [code] selects which body runs.
  */
 @Suppress("UNCHECKED_CAST")
+@OptIn(InternalSerializationApi::class)
 class CaseLambda(val arg1: Any?, val code: Int) :
-   kotlin.jvm.internal.k_2<Any?>(1), le.l_2<Any?, Any?> {
+   kotlin.jvm.internal.Lambda<Any?>(1), (Any?) -> Any? {
    override fun invoke(obj: Any?): Any? {
       when (code) {
          23 -> {
-            accept(obj as if_.j_2)
+            accept(obj as JsonElement)
          }
 
          10 -> {
             // Printing the collection itself as a placeholder keeps a self-containing collection's
             // toString from recursing forever.
-            return if (obj === (arg1 as ae.a_2<*>)) "(this Collection)" else obj.toString()
+            return if (obj === (arg1 as kotlin.collections.AbstractCollection<*>)) "(this Collection)" else obj.toString()
          }
 
          14 -> {
@@ -57,7 +75,7 @@ class CaseLambda(val arg1: Any?, val code: Int) :
 
          1 -> {
             val entry = obj as Map.Entry<*, *>
-            return ae.m_2.i0(arg1 as Collection<*>, p0.s0_2.k(entry.value as View))
+            return (arg1 as Collection<*>).contains(ViewCompat.getTransitionName(entry.value as View))
          }
 
          4 -> {
@@ -65,11 +83,11 @@ class CaseLambda(val arg1: Any?, val code: Int) :
          }
 
          24 -> {
-            accept(obj as if_.j_2)
+            accept(obj as JsonElement)
          }
 
          18 -> {
-            accept(obj as ff.a_2)
+            accept(obj as ClassSerialDescriptorBuilder)
          }
 
          2 -> {
@@ -77,15 +95,15 @@ class CaseLambda(val arg1: Any?, val code: Int) :
          }
 
          20 -> {
-            accept(obj as ff.a_2)
+            accept(obj as ClassSerialDescriptorBuilder)
          }
 
          22 -> {
-            accept(obj as ff.a_2)
+            accept(obj as ClassSerialDescriptorBuilder)
          }
 
          17 -> {
-            accept(obj as ff.a_2)
+            accept(obj as ClassSerialDescriptorBuilder)
          }
 
          25 -> {
@@ -102,11 +120,11 @@ class CaseLambda(val arg1: Any?, val code: Int) :
          }
 
          11 -> {
-            return this.accept(obj as re.m_2)
+            return this.accept(obj as KTypeProjection)
          }
 
          12 -> {
-            return this.accept(obj as qe.f_2)
+            return this.accept(obj as IntRange)
          }
 
          13 -> {
@@ -134,50 +152,50 @@ class CaseLambda(val arg1: Any?, val code: Int) :
    }
 
 
-   fun accept(obj: if_.j_2) {
+   fun accept(obj: JsonElement) {
       when (code) {
          23 -> {
             val holder = arg1 as jf.c_2
-            holder.O(ae.m_2.q0(holder.a) as String, obj)
+            holder.O(holder.a.last(), obj)
          }
 
          else -> {
-            (arg1 as kotlin.jvm.internal.u_2<Any?>).b = obj
+            (arg1 as kotlin.jvm.internal.Ref.ObjectRef<Any?>).element = obj
          }
       }
    }
 
-   fun accept(obj: ff.a_2) {
+   fun accept(obj: ClassSerialDescriptorBuilder) {
       when (code) {
          17 -> {
             val serialDescriptor = (arg1 as ef.a_2).b?.descriptor
-            // Falls back to ae.o_2.b when b or its descriptor is null.
-            obj.a = serialDescriptor?.annotations ?: ae.o_2.b
+            // Falls back to no annotations when b or its descriptor is null.
+            obj.annotations = serialDescriptor?.annotations ?: emptyList()
          }
 
          18 -> {
-            ff.a_2.a(obj, "type", hf.o1_2.b)
+            obj.element("type", String.serializer().descriptor)
             val polymorphicSerializer = arg1 as ef.f_2<*>
-            ff.a_2.a(
-               obj, "value", jf.n_2.e(
-                  "kotlinx.serialization.Polymorphic<" + (polymorphicSerializer.a as kotlin.jvm.internal.d_2)
-                     .c() + ">", ff.k_2.a, arrayOf<ff.g_2>(), bd.j_2.q
+            obj.element(
+               "value", buildSerialDescriptor(
+                  "kotlinx.serialization.Polymorphic<" + polymorphicSerializer.a
+                     .simpleName + ">", SerialKind.CONTEXTUAL, *arrayOf<SerialDescriptor>()
                )
             )
             // Set only after the "type" and "value" elements are added.
-            obj.a = polymorphicSerializer.b
+            obj.annotations = polymorphicSerializer.b
          }
 
          20 -> {
-            obj.a = (arg1 as hf.b0_2<*>).d
+            obj.annotations = (arg1 as hf.b0_2<*>).d
          }
 
          else -> {
             val holder3 = arg1 as ef.a_2
             // b!! throws NullPointerException if b was never set.
-            ff.a_2.a(obj, "first", holder3.b!!.descriptor)
-            ff.a_2.a(obj, "second", (holder3.d as ef.c_2<*>).descriptor)
-            ff.a_2.a(obj, "third", (holder3.e as ef.c_2<*>).descriptor)
+            obj.element("first", holder3.b!!.descriptor)
+            obj.element("second", (holder3.d as KSerializer<*>).descriptor)
+            obj.element("third", (holder3.e as KSerializer<*>).descriptor)
          }
       }
    }
@@ -187,24 +205,23 @@ class CaseLambda(val arg1: Any?, val code: Int) :
          19 -> {
             // obj indexes the parallel arrays f and g, so it must be in range for both. The result
             // reads "name: value".
-            return "${(arg1 as ff.h_2).f[obj]}: ${(arg1 as ff.h_2).g[obj].i()}"
+            return "${(arg1 as ff.h_2).f[obj]}: ${(arg1 as ff.h_2).g[obj].serialName}"
          }
 
          else -> {
-            return "${(arg1 as hf.c1_2).e[obj]}: ${(arg1 as hf.c1_2).h(obj).i()}"
+            return "${(arg1 as hf.c1_2).e[obj]}: ${(arg1 as hf.c1_2).h(obj).serialName}"
          }
       }
    }
 
-   private fun accept(obj: re.m_2): String {
+   private fun accept(obj: KTypeProjection): String {
       val s1: String
-      val variance = obj.a
+      val variance = obj.variance
       if (variance == null) {
          s1 = "*"
       } else {
-         val type = obj.b
-         // A y_2 type is rendered through a(true); any other type uses toString().
-         val message = (type as? kotlin.jvm.internal.y_2)?.a(true) ?: type.toString()
+         val type = obj.type
+         val message = type.toString()
          // Ordinal 0 gives the bare type, 1 prefixes "in ", and 2 prefixes "out ". Any other
          // ordinal throws. A null first field yields "*".
          s1 = when (variance.ordinal) {
@@ -213,7 +230,7 @@ class CaseLambda(val arg1: Any?, val code: Int) :
             2 -> {
                "out $message"
             }
-            else -> throw androidx.fragment.app.y_2(null)
+            else -> throw kotlin.NoWhenBranchMatchedException()
          }
       }
       return s1
@@ -226,90 +243,90 @@ class CaseLambda(val arg1: Any?, val code: Int) :
             val activity = arg1 as MainActivity
             // Wi-Fi is checked before mobile, so a device with both connected reports WIFI.
             if (NetworkUtils.isWifiConnected(activity)) {
-               activity.getViewModel().typeNetwork.h(ConnectionType.WIFI)
+               activity.viewModel.typeNetwork.setValue(ConnectionType.WIFI)
             } else if (NetworkUtils.isMobileConnected(activity)) {
-               activity.getViewModel().typeNetwork.h(ConnectionType.MOBILE)
+               activity.viewModel.typeNetwork.setValue(ConnectionType.MOBILE)
             } else {
-               activity.getViewModel().typeNetwork.h(ConnectionType.UNKNOWN)
+               activity.viewModel.typeNetwork.setValue(ConnectionType.UNKNOWN)
             }
          }
 
          6 -> {
             val activity = arg1 as CallActivity
             if (NetworkUtils.isWifiConnected(activity)) {
-               activity.getViewModel().typeNetwork.h(ConnectionType.WIFI)
+               activity.viewModel.typeNetwork.setValue(ConnectionType.WIFI)
             } else if (NetworkUtils.isMobileConnected(activity)) {
-               activity.getViewModel().typeNetwork.h(ConnectionType.MOBILE)
+               activity.viewModel.typeNetwork.setValue(ConnectionType.MOBILE)
             } else {
-               activity.getViewModel().typeNetwork.h(ConnectionType.UNKNOWN)
+               activity.viewModel.typeNetwork.setValue(ConnectionType.UNKNOWN)
             }
          }
 
          7 -> {
             val fragment = arg1 as CallScreenFragment
             if (NetworkUtils.isWifiConnected(fragment.requireContext())) {
-               fragment.getViewModel().typeNetwork.h(ConnectionType.WIFI)
-               zd.z_2.D(jf.n_2.s(fragment), af.t_2.a, WifiConnectedTask(fragment, null), 2)
+               fragment.viewModel.typeNetwork.setValue(ConnectionType.WIFI)
+               fragment.lifecycleScope.launch(Dispatchers.Main, block = CallScreenInternetCheck(fragment, null) as suspend CoroutineScope.() -> Unit)
             } else if (NetworkUtils.isMobileConnected(fragment.requireContext())) {
-               fragment.getViewModel().typeNetwork.h(ConnectionType.MOBILE)
-               zd.z_2.D(jf.n_2.s(fragment), af.t_2.a, MobileConnectedTask(fragment, null), 2)
+               fragment.viewModel.typeNetwork.setValue(ConnectionType.MOBILE)
+               fragment.lifecycleScope.launch(Dispatchers.Main, block = CallScreenNoInternetNavigator(fragment, null) as suspend CoroutineScope.() -> Unit)
             } else {
-               fragment.getViewModel().typeNetwork.h(ConnectionType.UNKNOWN)
-               fragment.player?.a()
-               fragment.player?.c0()
-               fragment.player?.R()
+               fragment.viewModel.typeNetwork.setValue(ConnectionType.UNKNOWN)
+               fragment.player?.clearMediaItems()
+               fragment.player?.stop()
+               fragment.player?.release()
                // The pending runnable is removed before the handler is dropped, so it cannot fire
                // after the screen is left.
-               val runnable = fragment.runnable
+               val runnable = fragment.timeoutRunnable
                if (runnable != null) {
                   fragment.handler?.removeCallbacks(runnable)
                }
                fragment.handler = null
                // callModel!! throws if no call model was set.
-               ag.a_2.o(fragment).k(CallScreenAction(fragment.callModel!!))
+               fragment.findNavController().navigate(ActionCallScreenFragmentToFragmentDecline(fragment.callModel!!))
             }
          }
 
          else -> {
             val fragment = arg1 as ScreenAcceptCallFragment
             if (NetworkUtils.isWifiConnected(fragment.requireContext())) {
-               fragment.getViewModel().typeNetwork.h(ConnectionType.WIFI)
+               fragment.getViewModel().typeNetwork.setValue(ConnectionType.WIFI)
                val context = fragment.requireContext()
                // With a Wi-Fi or mobile link, the screen is left only when isInternetAvailable is
                // false. Otherwise only the stored type changes.
                if (!isInternetAvailable(context)) {
-                  fragment.player?.a()
+                  fragment.player?.clearMediaItems()
                   val listener = fragment.playerListener
                   if (listener != null) {
-                     fragment.player?.S(listener)
+                     fragment.player?.removeListener(listener)
                   }
-                  fragment.player?.c0()
-                  fragment.player?.R()
-                  fragment.navigateToPage(R.id.screenAcceptCallFragment, AcceptCallAction(fragment.callModel!!))
+                  fragment.player?.stop()
+                  fragment.player?.release()
+                  fragment.navigateToPage(R.id.screenAcceptCallFragment, ActionScreenAcceptCallFragmentToFragmentDecline(fragment.callModel!!))
                }
             } else if (NetworkUtils.isMobileConnected(fragment.requireContext())) {
-               fragment.getViewModel().typeNetwork.h(ConnectionType.MOBILE)
+               fragment.getViewModel().typeNetwork.setValue(ConnectionType.MOBILE)
                val context = fragment.requireContext()
                if (!isInternetAvailable(context)) {
-                  fragment.player?.a()
+                  fragment.player?.clearMediaItems()
                   val listener = fragment.playerListener
                   if (listener != null) {
-                     fragment.player?.S(listener)
+                     fragment.player?.removeListener(listener)
                   }
-                  fragment.player?.c0()
-                  fragment.player?.R()
-                  fragment.navigateToPage(R.id.screenAcceptCallFragment, AcceptCallAction(fragment.callModel!!))
+                  fragment.player?.stop()
+                  fragment.player?.release()
+                  fragment.navigateToPage(R.id.screenAcceptCallFragment, ActionScreenAcceptCallFragmentToFragmentDecline(fragment.callModel!!))
                }
             } else {
-               fragment.getViewModel().typeNetwork.h(ConnectionType.UNKNOWN)
-               fragment.player?.a()
+               fragment.getViewModel().typeNetwork.setValue(ConnectionType.UNKNOWN)
+               fragment.player?.clearMediaItems()
                val listener = fragment.playerListener
                if (listener != null) {
-                  fragment.player?.S(listener)
+                  fragment.player?.removeListener(listener)
                }
-               fragment.player?.c0()
-               fragment.player?.R()
-               fragment.navigateToPage(R.id.screenAcceptCallFragment, AcceptCallAction(fragment.callModel!!))
+               fragment.player?.stop()
+               fragment.player?.release()
+               fragment.navigateToPage(R.id.screenAcceptCallFragment, ActionScreenAcceptCallFragmentToFragmentDecline(fragment.callModel!!))
             }
          }
       }
@@ -321,7 +338,7 @@ class CaseLambda(val arg1: Any?, val code: Int) :
             // A failure is stored only when non-null. The file's path is removed from activePaths
             // under the shared lock whether or not a failure occurred.
             if (throwable != null) {
-               (arg1 as ErrorHolder).state.g(ErrorWrapper(throwable))
+               (arg1 as ErrorHolder).state.value = ErrorWrapper(throwable)
             }
             val lock = ErrorHolder.lock
             val holder = arg1 as ErrorHolder
@@ -341,12 +358,12 @@ class CaseLambda(val arg1: Any?, val code: Int) :
             } else if (throwable is CancellationException) {
                (arg1 as androidx.work.m_2<*>).b.cancel(true)
             } else {
-               (arg1 as androidx.work.m_2<*>).b.i(throwable.cause ?: throwable)
+               (arg1 as androidx.work.m_2<*>).b.setException(throwable.cause ?: throwable)
             }
          }
 
          13 -> {
-            (arg1 as ve.g_2<Unit>).resumeWith(Result.success(Unit))
+            (arg1 as Continuation<Unit>).resumeWith(Result.success(Unit))
          }
 
          15 -> {
@@ -368,10 +385,10 @@ class CaseLambda(val arg1: Any?, val code: Int) :
       val d2 = holder.d
       val list = ArrayList<Any?>()
       for (value in (holder.h.value as Map<*, *>).values) {
-         ae.l_2.f0((value as o3.y_2).b, list)
+         list.addAll((value as o3.y_2).b)
       }
-      val list1 = ae.m_2.t0(list, d2)
-      return !ae.m_2.t0(holder.k.value as List<*>, list1).contains(obj)
+      val list1 = list + d2
+      return !((holder.k.value as List<*>) + list1).contains(obj)
    }
 
    /**
@@ -380,7 +397,7 @@ class CaseLambda(val arg1: Any?, val code: Int) :
     * yields null.
     */
    private fun accept(obj: Throwable): Throwable? {
-      val extra = arg1 as le.l_2<Any?, Any?>
+      val extra = arg1 as (Any?) -> Any?
       return try {
          val copy = extra.invoke(obj) as Throwable
          if (obj.message == copy.message || copy.message == obj.toString()) {
@@ -397,11 +414,11 @@ class CaseLambda(val arg1: Any?, val code: Int) :
       (arg1 as nf.i_2).o = true
    }
 
-   private fun accept(obj: List<*>): ef.c_2<*> {
-      return arg1 as ef.c_2<*>
+   private fun accept(obj: List<*>): KSerializer<*> {
+      return arg1 as KSerializer<*>
    }
 
-   private fun accept(obj: qe.f_2) = te.j_2.G0(arg1 as CharSequence, obj)
+   private fun accept(obj: IntRange) = (arg1 as CharSequence).substring(obj)
 
 
    private fun accept(obj: o3.m_2): p0.o_2 {
@@ -409,12 +426,12 @@ class CaseLambda(val arg1: Any?, val code: Int) :
    }
 
    private fun accept(obj: AnimalModel) {
-      val builder = q1.u_2()
+      val builder = MediaItem.Builder()
       // obj.audio is used as a raw resource to build the media item's URI.
-      builder.b = v1.a0_2.buildRawResourceUri(obj.audio)
-      val mediaItem = builder.a()
+      builder.setUri(RawResourceDataSource.buildRawResourceUri(obj.audio))
+      val mediaItem = builder.build()
       val activity = arg1 as SoundActivity
-      activity.getViewModel()
-         .playAudio(mediaItem, PressPositiveCallbackImpl(activity, 4))
+      activity.appViewModel()
+         .playAudio(mediaItem) {}
    }
 }

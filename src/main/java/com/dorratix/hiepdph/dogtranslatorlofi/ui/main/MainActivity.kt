@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Build
 import android.view.LayoutInflater
+import androidx.activity.viewModels
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.work.ExistingPeriodicWorkPolicy
@@ -21,6 +22,7 @@ import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.call.CallMainActivity
 import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.setting.SettingActivity
 import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.sound.SoundActivity
 import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.translate.TranslateActivity
+import com.dorratix.hiepdph.dogtranslatorlofi.viewmodel.AppViewModel
 import java.util.concurrent.TimeUnit
 
 /**
@@ -29,6 +31,7 @@ import java.util.concurrent.TimeUnit
  */
 class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
     var notifyDog = -1
+    val viewModel by viewModels<AppViewModel>()
 
     override fun createBinding() = ActivityMainBinding.inflate(LayoutInflater.from(this))
 

@@ -16,7 +16,7 @@ import com.dorratix.hiepdph.dogtranslatorlofi.viewmodel.AppViewModel
  */
 class CallActivity : BaseBindingActivity<ActivityCallBinding>() {
 
-    private val viewModel by viewModels<AppViewModel>()
+    val viewModel by viewModels<AppViewModel>()
     private lateinit var connectivityListener: ConnectivityListener
 
     override fun createBinding(): ActivityCallBinding {

@@ -35,7 +35,7 @@ class CallScreenFragment : Fragment() {
         const val INITIAL_STATE = 0
     }
 
-    private val viewModel by activityViewModels<AppViewModel>()
+    val viewModel by activityViewModels<AppViewModel>()
     private lateinit var binding: FragmentCallScreenBinding
     @JvmField var player: ExoPlayer? = null
     @JvmField var timeoutRunnable: Runnable? = null
