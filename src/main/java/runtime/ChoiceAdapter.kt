@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.call.screen.LanguageViewHolder
+import app.dispatch.DispatchLambda
 import com.dog.translate.prank.dog.joke.R
 import com.dog.translate.prank.dog.joke.databinding.ItemLanguageBinding
 import java.util.Locale
@@ -29,13 +30,8 @@ class ChoiceAdapter(
         val selected = position == selectedPosition
         binding.root.setBackgroundResource(if (selected) R.drawable.bg_lang_selected else R.drawable.bg_lang_unselected)
         binding.tvContent.setTextColor(holder.itemView.context.getColor(if (selected) R.color.white else R.color.black))
-        binding.root.setOnClickListener {
-            onItemSelected(holder.absoluteAdapterPosition, item)
-            // The old row redraws before the index moves and the new one after.
-            notifyItemChanged(selectedPosition)
-            selectedPosition = holder.adapterPosition
-            notifyItemChanged(selectedPosition)
-        }
+        // DispatchLambda kind 1: hands on the entry, then redraws the old row and the new one.
+        binding.root.setOnClickListener { DispatchLambda(1, this, holder, item).invoke() }
     }
 
     override fun getItemCount() = items.size

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.view.animation.AnimationUtils
 
 import androidx.recyclerview.widget.RecyclerView
+import app.dispatch.DispatchLambda
 
 import com.dog.translate.prank.dog.joke.databinding.ItemTrainingBinding
 
@@ -41,10 +42,8 @@ class TrainingAdapter(private val items: ArrayList<TrainingModel>, val itemListe
             tvName.text = item.name
             tvContent.text = item.content
 
-            root.clickWithDebounce {
-                // The position is read when the tap happens, not when the row was bound.
-                itemListener(item, viewHolder.absoluteAdapterPosition)
-            }
+            // DispatchLambda kind 3 reads the position when the tap happens, not when the row was bound.
+            root.clickWithDebounce { DispatchLambda(3, this@TrainingAdapter, item, viewHolder).invoke() }
         }
     }
 
