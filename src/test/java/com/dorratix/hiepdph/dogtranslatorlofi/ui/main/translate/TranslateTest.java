@@ -109,6 +109,11 @@ public class TranslateTest {
         Intent result = recordAndStop(mic);
         assertEquals(Const.HUMAN_TO_DOG, result.getIntExtra("TRANSLATE_TYPE", -1));
         assertEquals(1, result.getIntExtra("RECORD_DURATION", -1));
+
+        DetailTranslateActivity detail = Robolectric.buildActivity(DetailTranslateActivity.class, result).setup().get();
+        NavHostFragment host = (NavHostFragment) detail.getSupportFragmentManager().findFragmentById(R.id.navHost);
+        assertEquals(R.id.translateToAnimalFragment, host.getNavController().getCurrentDestination().getId());
+        assertTrue(host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof TranslateToAnimalFragment);
     }
 
     @Test
