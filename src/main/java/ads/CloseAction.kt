@@ -2,7 +2,7 @@ package ads
 
 import com.dorratix.hiepdph.dogtranslatorlofi.common.InterAdsEnum
 import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.game.training.food.FoodContentActivity
-import dialogs.showInterAd
+import app.dialogs.BaseBindingActivity.showInterAd
 
 /**
  * Modes 0, 1, 3 and 4 close the activity directly. Mode 2 and any other value first go through

@@ -25,10 +25,8 @@ public final class OnboardingPagerAdapter extends FragmentStateAdapter {
         // onboarding pages.
         switch (pageType) {
             case 0:
-                // PENDING(lang): restore when ads/TrainingFragment is in the build (waits on BaseInterAdsFragment).
-                // TrainingFragment.selectedPosition = position; //Có thể dẫn đến lỗi khi nhiều TrainingFragment
-                // return new TrainingFragment();
-                throw new UnsupportedOperationException("TrainingFragment is not in the build yet");
+                TrainingFragment.selectedPosition = position; //Có thể dẫn đến lỗi khi nhiều TrainingFragment
+                return new TrainingFragment();
             case 1:
                 Fragment instructionFragment = new WhistleInstructionFragment();
                 Bundle bundleInstruction = new Bundle();

@@ -18,7 +18,7 @@ import java.util.List;
 
 import ads2.AdsConfig;
 
-import app.ads.NativeAdLoader;
+import app.ads.AdmobNativeAdManager;
 
 import app.ads2.NativeAdManager;
 import app.ads2.NativeLayoutStyle;
@@ -29,11 +29,9 @@ import app.dialogs.BaseInterAdsFragment;
 
 import androidx.viewbinding.ViewBinding;
 
-import callbacks.AdLoadCallbacks;
+import com.dog.translate.prank.dog.joke.databinding.FragmentFoodBinding;
 
-import databinding.FragmentFoodBinding;
-
-import util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 public final class TrainingFragment extends BaseInterAdsFragment<FragmentFoodBinding> {
 
@@ -49,7 +47,7 @@ public final class TrainingFragment extends BaseInterAdsFragment<FragmentFoodBin
      * an id.
      */
     public final ArrayList<Object> produceFoods =
-            ListUtils.arrayListOf(new FoodModel(0, R.drawable.ic_apple, R.string.food_1, R.string.food_info_1),
+            CollectionsKt.arrayListOf(new FoodModel(0, R.drawable.ic_apple, R.string.food_1, R.string.food_info_1),
                     new FoodModel(1, R.drawable.ic_banana, R.string.food_2, R.string.food_info_2),
                     new FoodModel(2, R.drawable.ic_beet, R.string.food_3, R.string.food_info_3),
                     new FoodModel(3, R.drawable.ic_blueberry, R.string.food_4, R.string.food_info_4), "ads",
@@ -70,7 +68,7 @@ public final class TrainingFragment extends BaseInterAdsFragment<FragmentFoodBin
                     new FoodModel(18, R.drawable.ic_turnip, R.string.food_19, R.string.food_info_19),
                     new FoodModel(19, R.drawable.ic_watermelon, R.string.food_20, R.string.food_info_20));
     public final ArrayList<Object> drinkFoods =
-            ListUtils.arrayListOf(new FoodModel(20, R.drawable.ic_alcohol, R.string.food_21, R.string.food_info_21),
+            CollectionsKt.arrayListOf(new FoodModel(20, R.drawable.ic_alcohol, R.string.food_21, R.string.food_info_21),
                     new FoodModel(21, R.drawable.ic_avocado, R.string.food_22, R.string.food_info_22),
                     new FoodModel(22, R.drawable.ic_candy, R.string.food_23, R.string.food_info_23),
                     new FoodModel(23, R.drawable.ic_chocolate, R.string.food_24, R.string.food_info_24), "ads",
@@ -86,7 +84,7 @@ public final class TrainingFragment extends BaseInterAdsFragment<FragmentFoodBin
                     new FoodModel(33, R.drawable.ic_tea, R.string.food_34, R.string.food_info_34),
                     new FoodModel(34, R.drawable.ic_tobacco, R.string.food_35, R.string.food_info_35));
     public final ArrayList<Object> proteinFoods =
-            ListUtils.arrayListOf(new FoodModel(35, R.drawable.ic_cheese, R.string.food_36, R.string.food_info_36),
+            CollectionsKt.arrayListOf(new FoodModel(35, R.drawable.ic_cheese, R.string.food_36, R.string.food_info_36),
                     new FoodModel(36, R.drawable.ic_cherries, R.string.food_37, R.string.food_info_37),
                     new FoodModel(37, R.drawable.ic_egg, R.string.food_38, R.string.food_info_38),
                     new FoodModel(38, R.drawable.ic_honey, R.string.food_39, R.string.food_info_39), "ads",
@@ -101,7 +99,7 @@ public final class TrainingFragment extends BaseInterAdsFragment<FragmentFoodBin
 
 
     @Override
-    public ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
+    public FragmentFoodBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
         View inflate = inflater.inflate(R.layout.fragment_food, parent, false);
         int viewId = R.id.rcvTraining;
         RecyclerView rcvTraining = (RecyclerView) g_2.i(viewId, inflate);
@@ -117,7 +115,7 @@ public final class TrainingFragment extends BaseInterAdsFragment<FragmentFoodBin
     public void initViews() {
         // The order here fixes what each pager position means; a position outside 0 to 2 throws
         // IndexOutOfBoundsException.
-        List<Object> list = (List<Object>) ListUtils.arrayListOf(new List[]{produceFoods, drinkFoods, proteinFoods}).get(selectedPosition);
+        List<Object> list = (List<Object>) CollectionsKt.arrayListOf(new List[]{produceFoods, drinkFoods, proteinFoods}).get(selectedPosition);
         adapter = new ItemListAdapter(list, new FoodListCallback(this, 0), 0);
         ((FragmentFoodBinding) getBinding()).rcvTraining.setAdapter(adapter);
         // Two columns; the span lookup set below decides which rows take a different width.
@@ -126,7 +124,7 @@ public final class TrainingFragment extends BaseInterAdsFragment<FragmentFoodBin
         ((FragmentFoodBinding) getBinding()).rcvTraining.setLayoutManager(layoutManager);
 
         // Load quảng cáo
-        Object adsConfig = AdsConfig.statusKeys;
+        Object adsConfig = AdsConfig.AD_CONFIG_KEYS;
         Context context = requireContext();
         // Status 0 shows no ad, 1 loads through NativeAdLoader, 2 loads through NativeAdManager;
         // any other value leaves the list as it is.
@@ -140,11 +138,11 @@ public final class TrainingFragment extends BaseInterAdsFragment<FragmentFoodBin
             if (adInter2 != 1) {
                 if (adInter2 == 2) {
                     Context managerContext = requireContext();
-                    new NativeAdManager(managerContext, app.ads2.NativeLayoutStyle.TRAINING).loadAd(new FoodListCallback(this, 2), AdLoadCallbacks.NATIVE_MANAGER);
+                    new NativeAdManager(managerContext, app.ads2.NativeLayoutStyle.TRAINING).loadAd(new FoodListCallback(this, 2), error -> kotlin.Unit.INSTANCE);
                 }
             } else {
                 Context loaderContext = requireContext();
-                new NativeAdLoader(loaderContext, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX").load(new FoodListCallback(this, 1), AdLoadCallbacks.NATIVE_LOADER);
+                new AdmobNativeAdManager(loaderContext, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX").loadAd(new FoodListCallback(this, 1), error -> kotlin.Unit.INSTANCE);
             }
         }
     }

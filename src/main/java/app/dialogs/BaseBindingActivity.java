@@ -145,6 +145,11 @@ public abstract class BaseBindingActivity<VB extends androidx.viewbinding.ViewBi
         showInterAd(this, finish, finish, InterAdsEnum.TRAINING, 24);
     }
 
+    /** Goes back as the system back does: a registered back callback runs, else the screen finishes. */
+    public final void back() {
+        getOnBackPressedDispatcher().onBackPressed();
+    }
+
     // keep the requested uiMode, take everything else from the base context
     @Override
     public void applyOverrideConfiguration(Configuration configuration) {

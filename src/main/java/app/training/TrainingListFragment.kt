@@ -9,6 +9,8 @@ import com.dog.translate.prank.dog.joke.R
 import com.dog.translate.prank.dog.joke.databinding.FragmentTrainingListBinding
 import com.dorratix.hiepdph.dogtranslatorlofi.data.OtherTrainingModel
 import com.dorratix.hiepdph.dogtranslatorlofi.data.TrainingModel
+import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.game.training.article.ArticleActivity
+import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.game.training.food.FoodTrainingActivity
 import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.game.training.game_trick_skill.TrainingActivity
 import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.game.training.info.OtherTrainingActivity
 
@@ -39,6 +41,8 @@ class TrainingListFragment : Fragment() {
         when (type) {
             0, 1, 2 -> startActivity(Intent(requireContext(), TrainingActivity::class.java)
                 .putExtra("TRAINING_TYPE", type).putExtra("KEY_TRAINING_MODEL", model))
+            3 -> startActivity(Intent(requireContext(), FoodTrainingActivity::class.java))
+            4 -> startActivity(Intent(requireContext(), ArticleActivity::class.java))
             5, 6, 7 -> startActivity(Intent(requireContext(), OtherTrainingActivity::class.java).putExtra(
                 "KEY_OTHER_TRAINING_MODEL", OtherTrainingModel(other[type - 5].first, other[type - 5].second)))
         }

@@ -9,7 +9,7 @@ import article.ContentArticleArgs
 import app.dialogs.BaseInterAdsFragment
 import com.dorratix.hiepdph.dogtranslatorlofi.common.Constant
 import com.dorratix.hiepdph.dogtranslatorlofi.common.clickWithDebounce
-import databinding.FragmentContentArticleBinding
+import com.dog.translate.prank.dog.joke.databinding.FragmentContentArticleBinding
 
 class ContentArticleFragment : BaseInterAdsFragment<FragmentContentArticleBinding>() {
     private val args: ContentArticleArgs by navArgs()
@@ -22,8 +22,8 @@ class ContentArticleFragment : BaseInterAdsFragment<FragmentContentArticleBindin
     override fun initViews() {
         // The index must be a valid position in Constant.articleData, or the lookup throws.
         val index = args.currentIndex()
-        // The third field is a string resource id. getText keeps any styling in it.
-        binding.tvContent.text = getText(Constant.articleData[index].third)
+        // The second field is the content's string resource id. getText keeps any styling in it.
+        binding.tvContent.text = getText(Constant.INSTANCE.articleData[index].second as Int)
         // Lets the TextView scroll its own long content.
         binding.tvContent.movementMethod = ScrollingMovementMethod()
         binding.btnBack.clickWithDebounce(action = ArticleAction(this, 2))

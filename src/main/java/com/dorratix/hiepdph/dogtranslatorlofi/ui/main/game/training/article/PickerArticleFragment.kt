@@ -1,7 +1,6 @@
 package com.dorratix.hiepdph.dogtranslatorlofi.ui.main.game.training.article
 
 import actions.PickerAction
-import ads.AdPlacementIds
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import article.PickerArticleAction
@@ -10,7 +9,7 @@ import com.dorratix.hiepdph.dogtranslatorlofi.common.AdsCore
 import com.dorratix.hiepdph.dogtranslatorlofi.common.Constant
 import com.dorratix.hiepdph.dogtranslatorlofi.common.NativeTypeEnum
 import com.dorratix.hiepdph.dogtranslatorlofi.common.clickWithDebounce
-import databinding.FragmentPickerArticleBinding
+import com.dog.translate.prank.dog.joke.databinding.FragmentPickerArticleBinding
 
 class PickerArticleFragment : BaseInterAdsFragment<FragmentPickerArticleBinding>() {
     companion object {
@@ -33,8 +32,8 @@ class PickerArticleFragment : BaseInterAdsFragment<FragmentPickerArticleBinding>
                 binding.tvArticle5,
                 binding.tvArticle6
             ).withIndex()) {
-            // The second field of each entry is the title's string resource id.
-            e.text = requireActivity().getString(Constant.articleData[index].second)
+            // The first field of each entry is the title's string resource id.
+            e.text = requireActivity().getString(Constant.INSTANCE.articleData[index].first as Int)
             // The list position is passed to the click action as the article index.
             e.clickWithDebounce(action = PickerArticleAction(index, this))
         }
@@ -42,8 +41,8 @@ class PickerArticleFragment : BaseInterAdsFragment<FragmentPickerArticleBinding>
             requireContext(),
             binding.nativeAdmob,
             binding.nativeMax,
-            AdPlacementIds.nativeAdmobId,
-            AdPlacementIds.nativeMaxId,
+            null,
+            null,
             NativeTypeEnum.TRAINING
         )
     }

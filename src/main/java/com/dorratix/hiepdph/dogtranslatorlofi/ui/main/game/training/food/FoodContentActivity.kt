@@ -9,9 +9,10 @@ import com.dog.translate.prank.dog.joke.R
 import com.facebook.appevents.g_2
 import com.dorratix.hiepdph.dogtranslatorlofi.common.clickWithDebounce
 import com.dorratix.hiepdph.dogtranslatorlofi.data.FoodModel
-import databinding.FoodContentBinding
+import com.dog.translate.prank.dog.joke.databinding.FoodContentBinding
+import ads.CloseAction
 
-class FoodContentActivity : BaseBindingActivity() {
+class FoodContentActivity : BaseBindingActivity<ViewBinding>() {
     override fun createBinding(): ViewBinding {
         // Inflated without a parent, so the layout root is returned as-is and cast to
         // ConstraintLayout below; a different root type fails there.
@@ -55,12 +56,12 @@ class FoodContentActivity : BaseBindingActivity() {
 
         with(binding as FoodContentBinding) {
             btnBack.clickWithDebounce {
-                closeByUser()
+                CloseAction(this@FoodContentActivity, 2)()
             }
         }
-        // The system back and the on-screen button both end in closeByUser.
+        // The system back and the on-screen button both close through CloseAction (closeByUser's flow).
         registerBackCallback {
-            closeByUser()
+            CloseAction(this, 2)()
         }
     }
 

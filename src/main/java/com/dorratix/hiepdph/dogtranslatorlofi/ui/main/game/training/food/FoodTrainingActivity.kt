@@ -9,13 +9,12 @@ import app.dialogs.BaseBindingActivity
 import androidx.viewbinding.ViewBinding
 import com.dog.translate.prank.dog.joke.R
 import com.facebook.appevents.g_2
-import com.google.common.collect.q1_2
 import com.dorratix.hiepdph.dogtranslatorlofi.common.clickWithDebounce
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
-import databinding.FoodTrainingBinding
+import com.dog.translate.prank.dog.joke.databinding.FoodTrainingBinding
 import paging.PageChangeListener
 
-class FoodTrainingActivity : BaseBindingActivity() {
+class FoodTrainingActivity : BaseBindingActivity<ViewBinding>() {
 
     var pagerAdapter: OnboardingPagerAdapter? = null
 
@@ -67,7 +66,7 @@ class FoodTrainingActivity : BaseBindingActivity() {
             )
             viewpager2.adapter = pagerAdapter
             // Attach the dots indicator to the pager
-            q1_2(0).o(dotIndicator, viewpager2)
+            dotIndicator.setViewPager2(viewpager2)
             // Registered after the adapter is set, so the listener only sees changes on a
             // populated pager.
             viewpager2.registerOnPageChangeCallback(PageChangeListener(this@FoodTrainingActivity,listTitle))
