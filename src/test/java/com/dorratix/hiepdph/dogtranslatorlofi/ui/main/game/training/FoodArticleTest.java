@@ -56,20 +56,6 @@ public class FoodArticleTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    /** Lays the list out, taps row position after the debounce window and returns what it started. */
-    private static Intent tap(Activity activity, RecyclerView rcv, int position) {
-        layOut(rcv);
-        rcv.findViewHolderForAdapterPosition(position).itemView.performClick();
-        return shadowOf(activity).getNextStartedActivity();
-    }
-
-    private static void layOut(RecyclerView rcv) {
-        rcv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        rcv.layout(0, 0, 1000, 20000);
-        idle(1000);
-    }
-
     private static void click(View view) {
         idle(1000);
         view.performClick();
@@ -90,7 +76,7 @@ public class FoodArticleTest {
 
     @Test
     public void harmfulFoodsOpenWithTheirNamePictureAndInfo() {
-        Intent open = tap(host, list, 3);
+        Intent open = TrainingTest.tap(host, list, 3);
         assertEquals(FoodTrainingActivity.class.getName(), open.getComponent().getClassName());
         FoodTrainingActivity foods = Robolectric.buildActivity(FoodTrainingActivity.class, open).setup().get();
         FoodTrainingBinding binding = (FoodTrainingBinding) foods.getBinding();
@@ -100,7 +86,7 @@ public class FoodArticleTest {
         int[][] rows = {{0, R.string.food_21, R.string.food_info_21, R.drawable.ic_alcohol},
                 {6, R.string.food_26, R.string.food_info_26, R.drawable.ic_cooked_bone}};
         for (int[] row : rows) {
-            Intent intent = tap(foods, harmful, row[0]);
+            Intent intent = TrainingTest.tap(foods, harmful, row[0]);
             assertEquals(FoodContentActivity.class.getName(), intent.getComponent().getClassName());
             FoodContentActivity content = Robolectric.buildActivity(FoodContentActivity.class, intent).setup().get();
             FoodContentBinding food = (FoodContentBinding) content.getBinding();
@@ -128,7 +114,7 @@ public class FoodArticleTest {
             int[] expected = lists[position];
             assertEquals(expected[0], rcv.getAdapter().getItemCount());
             assertEquals(1, rcv.getAdapter().getItemViewType(4));
-            layOut(rcv);
+            TrainingTest.tap(foods, rcv, 0);
             assertEquals(foods.getString(expected[1]), text(rcv, 0));
             assertEquals(foods.getString(expected[2]), text(rcv, expected[0] - 1));
         }
@@ -136,7 +122,7 @@ public class FoodArticleTest {
 
     @Test
     public void articlesPickerOpensTheChosenArticle() {
-        Intent open = tap(host, list, 4);
+        Intent open = TrainingTest.tap(host, list, 4);
         assertEquals(ArticleActivity.class.getName(), open.getComponent().getClassName());
         ArticleActivity articles = Robolectric.buildActivity(ArticleActivity.class, open).setup().get();
         int[][] chosen = {{2, R.string.article_title_3, R.string.article_content_3},

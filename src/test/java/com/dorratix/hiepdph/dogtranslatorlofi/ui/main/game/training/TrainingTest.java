@@ -47,7 +47,7 @@ public class TrainingTest {
     }
 
     /** Lays the list out, taps row position after the debounce window and returns what it started. */
-    private static Intent tap(Activity activity, RecyclerView rcv, int position) {
+    static Intent tap(Activity activity, RecyclerView rcv, int position) {
         rcv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         rcv.layout(0, 0, 1000, 20000);

@@ -1,0 +1,109 @@
+package app.clicker;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.dog.translate.prank.dog.joke.R;
+import com.dog.translate.prank.dog.joke.databinding.ActivityLessonBinding;
+import com.dorratix.hiepdph.dogtranslatorlofi.common.AppSharePreference;
+import com.dorratix.hiepdph.dogtranslatorlofi.ui.CustomApplication;
+import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.game.clicker.LessonActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+import java.time.Duration;
+
+import ads2.AdsConfig;
+import app.ads.InterstitialAdManager;
+
+@RunWith(RobolectricTestRunner.class)
+public class ClickerTest {
+    private ClickerFragment fragment;
+
+    @Before
+    public void setUp() {
+        AppSharePreference.INSTANCE = new AppSharePreference(RuntimeEnvironment.getApplication());
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        fragment = new ClickerFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+    }
+
+    private static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private String playing() {
+        return fragment.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString();
+    }
+
+    @Test
+    public void clickerPlaysTheChosenSound() {
+        tap(fragment.getBinding().btnClicker);
+        assertEquals("android.resource:/" + R.raw.click_1, playing());
+        assertTrue(fragment.getPlayer().getPlayWhenReady());
+
+        tap(fragment.getBinding().tvSoundMode);
+        ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.sound3, 0);
+        assertEquals(fragment.getString(R.string.sound_3), fragment.getBinding().tvSoundMode.getText().toString());
+        tap(fragment.getBinding().btnClicker);
+        assertEquals("android.resource:/" + R.raw.click_3, playing());
+        assertTrue(fragment.getPlayer().getPlayWhenReady());
+    }
+
+    private LessonActivity openLesson(int container, int lesson) {
+        tap(fragment.getBinding().btnInfo);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        tap(dialog.findViewById(container));
+        assertFalse(dialog.isShowing());
+        Intent started = shadowOf(fragment.requireActivity()).getNextStartedActivity();
+        assertEquals(LessonActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(lesson, started.getIntExtra("KEY_LESSON", 0));
+        return Robolectric.buildActivity(LessonActivity.class, started).setup().get();
+    }
+
+    @Test
+    public void lessonOneLeavesThroughTheLessonInterstitial() {
+        LessonActivity lesson = openLesson(R.id.containerLesson, 1);
+        ActivityLessonBinding binding = lesson.getBinding();
+        assertEquals(lesson.getString(R.string.lesson_1), binding.tvTitle.getText().toString());
+        assertEquals(lesson.getString(R.string.lesson_1_content), binding.tvContent.getText().toString());
+
+        new AdsConfig(lesson).prefs.edit().putInt("inter_lesson1_status", 2).commit();
+        CustomApplication.app.setMLastShowAds(0L);
+        InterstitialAdManager.adShown = false;
+        tap(binding.btnComplete);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(InterstitialAdManager.adShown);
+        assertTrue(lesson.isFinishing());
+    }
+
+    @Test
+    public void lessonTwoShowsItsTextAndBackLeavesWithoutAnAd() {
+        LessonActivity lesson = openLesson(R.id.containerLesson2, 2);
+        ActivityLessonBinding binding = lesson.getBinding();
+        assertEquals(lesson.getString(R.string.lesson_2), binding.tvTitle.getText().toString());
+        assertEquals(lesson.getString(R.string.lesson_2_subtitle), binding.tvSubTitle.getText().toString());
+        InterstitialAdManager.adShown = false;
+        tap(binding.btnBack);
+        assertTrue(lesson.isFinishing());
+        assertFalse(InterstitialAdManager.adShown);
+    }
+}
