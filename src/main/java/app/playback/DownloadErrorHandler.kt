@@ -5,10 +5,10 @@ import android.widget.Toast
 
 import com.dog.translate.prank.dog.joke.R
 import com.dorratix.hiepdph.dogtranslatorlofi.common.DialogDownload
-import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.song.PlayingActivity
+import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.song.SongActivity
 
 class DownloadErrorHandler(
-    private val activity: PlayingActivity,
+    private val activity: SongActivity,
     private val dialog: DialogDownload,
     private val mode: Int,
 ) : (Throwable) -> Unit {

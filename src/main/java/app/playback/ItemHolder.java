@@ -2,15 +2,15 @@ package app.playback;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import rc.ItemLanguageBinding;
+import com.dog.translate.prank.dog.joke.databinding.LayoutSongItemBinding;
 
 public final class ItemHolder extends RecyclerView.ViewHolder {
-    public final ItemLanguageBinding binding;
+    public final LayoutSongItemBinding binding;
 
     /**
      * The binding's root becomes itemView; the binding stays reachable afterwards.
      */
-    public ItemHolder(ItemLanguageBinding binding) {
+    public ItemHolder(LayoutSongItemBinding binding) {
         super(binding.root);
         this.binding = binding;
     }

@@ -4,15 +4,15 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import rc.LayoutBinding;
+import com.dog.translate.prank.dog.joke.databinding.LayoutItemNativeSongBinding;
 
 public final class LayoutHolder extends RecyclerView.ViewHolder {
-    public final LayoutBinding binding;
+    public final LayoutItemNativeSongBinding binding;
 
     /**
      * Throws ClassCastException unless the binding's root is a LinearLayout.
      */
-    public LayoutHolder(LayoutBinding binding) {
+    public LayoutHolder(LayoutItemNativeSongBinding binding) {
         super((LinearLayout) binding.root);
         this.binding = binding;
     }

@@ -49,7 +49,7 @@ public final class OpenPlayingJob extends ArityContinuation implements Function2
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        RecyclerView.Adapter adapter = this.activity.adapter;
+        RecyclerView.Adapter adapter = this.activity.getSongAdapter();
         // With no adapter, the row refresh is skipped but the screen still opens.
         if (adapter != null) {
             adapter.notifyItemChanged(this.position);

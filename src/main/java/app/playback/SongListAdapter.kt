@@ -27,8 +27,8 @@ import com.dorratix.hiepdph.dogtranslatorlofi.data.SongModel
 
 import java.io.File
 
-import app.databinding.ItemLanguageBinding
-import app.databinding.ItemNativeSongBinding
+import com.dog.translate.prank.dog.joke.databinding.LayoutItemNativeSongBinding
+import com.dog.translate.prank.dog.joke.databinding.LayoutSongItemBinding
 import app.tasks.SwitchTask
 
 import ads2.AdsConfig
@@ -39,7 +39,7 @@ import ads2.AdsConfig
  */
 class SongListAdapter(
     val onSongClick: (SongModel) -> Unit,
-    val onFavoriteClick: (SongModel, Int) -> Unit,
+    val onFavoriteClick: (SongModel, Int) -> Any?,
     val onDownloadClick: (SongModel) -> Unit,
     val listMode: Int,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -52,7 +52,7 @@ class SongListAdapter(
 
     val handler = Handler()
 
-    val adRefresher = SwitchTask(this, 9)
+    val refreshTask = SwitchTask(this, 9)
 
     fun setAd(ad: Any?) {
         if (ad is NativeAd) {
@@ -135,11 +135,11 @@ class SongListAdapter(
                 if (nativeAdmob != null) {
                     admobView.visibility = View.VISIBLE
                     admobView.setNativeAd(nativeAdmob!!)
-                    admobView.a(false)
+                    admobView.setShimmerVisible(false)
                 } else {
                     // With no loaded ad the view is GONE, so the row takes no space.
                     admobView.visibility = View.GONE
-                    admobView.a(true)
+                    admobView.setShimmerVisible(true)
                 }
             } else {
                 (adBinding.nativeAdmob as NativeAdStyle5).hide()
@@ -147,13 +147,13 @@ class SongListAdapter(
                 maxCustom.show()
                 if (maxView != null) {
                     maxCustom.visibility = View.VISIBLE
-                    maxCustom.a()
+                    maxCustom.hideShimmer()
                     // Clearing the container first keeps a single ad view across rebinds.
                     maxCustom.removeAllViews()
                     maxCustom.addView(maxView)
                 } else {
                     maxCustom.visibility = View.GONE
-                    maxCustom.a()
+                    maxCustom.hideShimmer()
                 }
             }
         }
@@ -182,13 +182,12 @@ class SongListAdapter(
                         val tvName = com.facebook.appevents.g_2.i(R.id.tvName, itemView) as TextView?
                         if (tvName != null) {
                             val itemHolder =
-                                ItemLanguageBinding(
+                                LayoutSongItemBinding(
                                     itemView as ConstraintLayout,
                                     imvDownLoad,
                                     imvStar,
                                     imvThumb,
                                     tvName,
-                                    1,
                                 )
                             return ItemHolder(itemHolder)
                         }
@@ -210,7 +209,7 @@ class SongListAdapter(
             missingId = R.id.nativeMax
             val nativeMaxView = com.facebook.appevents.g_2.i(R.id.nativeMax, view) as MaxNativeCustom5?
             if (nativeMaxView != null) {
-                val binding = ItemNativeSongBinding(adHolder, adHolder, nativeAdmobView, nativeMaxView, 1)
+                val binding = LayoutItemNativeSongBinding(adHolder, nativeAdmobView, nativeMaxView)
                 return LayoutHolder(binding)
             }
         }

@@ -107,7 +107,7 @@ public final class ContextTask implements Runnable {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(songListAdapter, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(songModel, "$item");
                 // Hands the captured item to the adapter's onDownloadClick callback.
-                songListAdapter.onDownloadClick.invoke(songModel);
+                songListAdapter.getOnDownloadClick().invoke(songModel);
                 return;
             case 12:
                 z_2.a((z_2) this.target, (e3_2) this.argument);

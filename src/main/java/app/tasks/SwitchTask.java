@@ -20,13 +20,12 @@ import app.playback.SongListAdapter;
 
 import java.util.List;
 
-import jf.n_2;
-
 import org.json.JSONObject;
 
 import vd.c_2;
 
-import x1.i0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.media3.exoplayer.ExoPlayer;
 
 /**
  * A single Runnable serves many unrelated call sites. kind fixes both the expected type of target
@@ -73,16 +72,16 @@ public final class SwitchTask implements Runnable {
                 CallScreenFragment callScreenFragment = (CallScreenFragment) this.target;
                 int callState = CallScreenFragment.INITIAL_STATE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callScreenFragment, "this$0");
-                i0_2 callPlayer = callScreenFragment.player;
+                ExoPlayer callPlayer = callScreenFragment.player;
                 // The four player calls run only when a player exists. Navigation and the clearing
                 // of handler happen either way.
                 if (callPlayer != null) {
-                    callPlayer.j();
-                    callPlayer.a();
-                    callPlayer.c0();
-                    callPlayer.R();
+                    callPlayer.pause();
+                    callPlayer.clearMediaItems();
+                    callPlayer.stop();
+                    callPlayer.release();
                 }
-                n_2.s(callScreenFragment).b(new CallScreenDeclineNavigator(callScreenFragment, null));
+                LifecycleOwnerKt.getLifecycleScope(callScreenFragment).launchWhenResumed(new CallScreenDeclineNavigator(callScreenFragment, null));
                 // handler is cleared after navigation is requested, so the fragment no longer
                 // holds it once this task has run.
                 callScreenFragment.handler = null;
@@ -93,14 +92,14 @@ public final class SwitchTask implements Runnable {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragmentDecline, "this$0");
                 // Follows the same sequence as kind 7, applied to exoPlayer and timeoutHandler of
                 // FragmentDecline.
-                i0_2 declinePlayer = fragmentDecline.exoPlayer;
+                ExoPlayer declinePlayer = fragmentDecline.exoPlayer;
                 if (declinePlayer != null) {
-                    declinePlayer.j();
-                    declinePlayer.a();
-                    declinePlayer.c0();
-                    declinePlayer.R();
+                    declinePlayer.pause();
+                    declinePlayer.clearMediaItems();
+                    declinePlayer.stop();
+                    declinePlayer.release();
                 }
-                n_2.s(fragmentDecline).b(new DeclineFinishContinuation(fragmentDecline, null));
+                LifecycleOwnerKt.getLifecycleScope(fragmentDecline).launchWhenResumed(new DeclineFinishContinuation(fragmentDecline, null));
                 fragmentDecline.timeoutHandler = null;
                 return;
             case 9:
@@ -113,7 +112,7 @@ public final class SwitchTask implements Runnable {
                 // navigateNext runs before pendingTask is cleared, so pendingTask is still set
                 // while it executes.
                 splashActivity.navigateNext();
-                splashActivity.pendingTask = null;
+                splashActivity.setPendingTask(null);
                 return;
             case 11:
                 com.vungle.ads.s_2.c((com.vungle.ads.internal.executor.l_2) this.target);

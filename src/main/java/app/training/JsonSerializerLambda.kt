@@ -1,18 +1,21 @@
 package app.training
 
-import com.facebook.appevents.o_2
-
 import coroutine.h_2
 
-import app.util.a_2
+import kotlin.reflect.KClass
+
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.serializerOrNull
 
 import hf.h1_2
 
-import if_.j_2
 import if_.l_2
 
 import jf.c0_2
-import jf.n_2
 
 import t6.d_2
 
@@ -39,13 +42,13 @@ class JsonSerializerLambda(private val kind: Int) : (Any?) -> Any? {
             p1 as Throwable?
             null
         }
-        9 -> resolveElement(p1 as re.c_2<*>)
-        10 -> resolveElement(p1 as re.c_2<*>)
-        11 -> (p1 as a_2).run { buildDescriptor(this) }
-        12 -> (p1 as a_2).run { buildDescriptor(this) }
+        9 -> resolveElement(p1 as KClass<*>)
+        10 -> resolveElement(p1 as KClass<*>)
+        11 -> (p1 as ClassSerialDescriptorBuilder).run { buildDescriptor(this) }
+        12 -> (p1 as ClassSerialDescriptorBuilder).run { buildDescriptor(this) }
         else -> (p1 as Map.Entry<*, *>).let {
             val key = it.key as String
-            val value = it.value as j_2
+            val value = it.value as JsonElement
             val sb = StringBuilder()
             c0_2.a(sb, key)
             sb.append(':')
@@ -54,16 +57,17 @@ class JsonSerializerLambda(private val kind: Int) : (Any?) -> Any? {
         }
     }
 
-    fun resolveElement(c: re.c_2<*>): ef.c_2<*>? {
+    @OptIn(InternalSerializationApi::class)
+    fun resolveElement(c: KClass<*>): KSerializer<*>? {
         return when (kind) {
             // Kind 9 may return null. Kind 10 returns null early when both lookups miss; a hit
-            // goes through o_2.m.
-            9 -> n_2.m(c) ?: h1_2.a[c]
-            else -> o_2.m(n_2.m(c) ?: h1_2.a[c] ?: return null)
+            // is made nullable.
+            9 -> c.serializerOrNull() ?: h1_2.a[c]
+            else -> ((c.serializerOrNull() ?: h1_2.a[c] ?: return null) as KSerializer<Any>).nullable
         }
     }
 
-    fun buildDescriptor(kSerializerBuilder: a_2) {
+    fun buildDescriptor(kSerializerBuilder: ClassSerialDescriptorBuilder) {
         when (kind) {
             // Kind 11 adds no elements.
             11 -> {
@@ -71,11 +75,11 @@ class JsonSerializerLambda(private val kind: Int) : (Any?) -> Any? {
             }
             else -> {
                 // Kind 12 adds five named elements in this fixed order.
-                a_2.a(kSerializerBuilder, "JsonPrimitive", l_2(d_2.C))
-                a_2.a(kSerializerBuilder, "JsonNull", l_2(d_2.D))
-                a_2.a(kSerializerBuilder, "JsonLiteral", l_2(d_2.E))
-                a_2.a(kSerializerBuilder, "JsonObject", l_2(d_2.F))
-                a_2.a(kSerializerBuilder, "JsonArray", l_2(d_2.G))
+                kSerializerBuilder.element("JsonPrimitive", l_2(d_2.C))
+                kSerializerBuilder.element("JsonNull", l_2(d_2.D))
+                kSerializerBuilder.element("JsonLiteral", l_2(d_2.E))
+                kSerializerBuilder.element("JsonObject", l_2(d_2.F))
+                kSerializerBuilder.element("JsonArray", l_2(d_2.G))
             }
         }
     }

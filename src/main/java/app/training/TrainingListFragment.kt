@@ -1,16 +1,13 @@
 package app.training
 
-import android.content.Intent
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.actions.ItemActionHandler
 import com.dog.translate.prank.dog.joke.R
 import com.dog.translate.prank.dog.joke.databinding.FragmentTrainingListBinding
-import com.dorratix.hiepdph.dogtranslatorlofi.data.OtherTrainingModel
 import com.dorratix.hiepdph.dogtranslatorlofi.data.TrainingModel
-import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.game.training.game_trick_skill.TrainingActivity
-import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.game.training.info.OtherTrainingActivity
 
 /** The game hub's training tab: eight categories; a row opens its category by position. */
 class TrainingListFragment : Fragment() {
@@ -26,21 +23,6 @@ class TrainingListFragment : Fragment() {
                 TrainingModel(icons[it], getString(names[it]), getString(R.string.training_category_content))
             })
             it.rcvTraining.layoutManager = LinearLayoutManager(requireContext())
-            it.rcvTraining.adapter = TrainingAdapter(items, ::openCategory)
+            it.rcvTraining.adapter = TrainingAdapter(items) { model, type -> ItemActionHandler(this, 3)(model, type) }
         }.root
-
-    /** ItemActionHandler kind 3 (that file waits on other screens): the same dispatch by type. */
-    fun openCategory(model: TrainingModel, type: Int) {
-        val other = listOf(
-            R.string.biting_content_1 to R.string.biting_content_2,
-            R.string.obedience_content_1 to R.string.obedience_content_2,
-            R.string.barking_content_1 to R.string.barking_content_2,
-        )
-        when (type) {
-            0, 1, 2 -> startActivity(Intent(requireContext(), TrainingActivity::class.java)
-                .putExtra("TRAINING_TYPE", type).putExtra("KEY_TRAINING_MODEL", model))
-            5, 6, 7 -> startActivity(Intent(requireContext(), OtherTrainingActivity::class.java).putExtra(
-                "KEY_OTHER_TRAINING_MODEL", OtherTrainingModel(other[type - 5].first, other[type - 5].second)))
-        }
-    }
 }

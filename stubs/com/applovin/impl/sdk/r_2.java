@@ -1,5 +1,5 @@
 // Stand-in for the merged runnable class that the decompiled code names com.applovin.impl.sdk.r_2.
-// Kinds 27 and 29: the 15 s load timeout of app.ads / app.ads2 InterstitialAdManager.
+// Kinds 27 and 29: the 15 s load timeout of app.ads / app.ads2 InterstitialAdManager; kind 20 a Facebook SDK task.
 package com.applovin.impl.sdk;
 
 import kotlin.jvm.functions.Function0;
@@ -34,6 +34,9 @@ public final class r_2 implements Runnable {
                 }
                 break;
             }
+            case 20:
+                // A Facebook SDK task (ItemActionHandler kind 0); the stand-in SDK has nothing to do.
+                break;
             default:
                 throw new IllegalArgumentException("kind " + kind);
         }

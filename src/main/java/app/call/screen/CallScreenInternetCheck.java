@@ -3,11 +3,12 @@ package app.call.screen;
 import android.content.Context;
 import android.os.Handler;
 
-import app.tasks.SwitchTask;
 import com.dorratix.hiepdph.dogtranslatorlofi.common.FragmentExtensionKt;
 import com.dorratix.hiepdph.dogtranslatorlofi.data.CallModel;
 import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.call.CallScreenFragment;
-import x1.i0_2;
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.navigation.fragment.NavHostFragment;
 import zd.x_2;
 
 /**
@@ -29,7 +30,7 @@ public final class CallScreenInternetCheck extends kotlin.coroutines.jvm.interna
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CallScreenInternetCheck callScreenInternetCheck = (CallScreenInternetCheck) create((ve.w_2) obj, (kotlin.coroutines.Continuation) obj2);
+        CallScreenInternetCheck callScreenInternetCheck = (CallScreenInternetCheck) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         x_2 unit = x_2.a;
         callScreenInternetCheck.invokeSuspend(unit);
         return unit;
@@ -44,21 +45,21 @@ public final class CallScreenInternetCheck extends kotlin.coroutines.jvm.interna
         de.g_2.h(context, "requireContext(...)");
         if (!FragmentExtensionKt.isInternetAvailable(context)) {
             // Each step re-reads the player field and skips it when null.
-            q1.g_2 player = callScreenFragment.player;
+            Player player = callScreenFragment.player;
             if (player != null) {
-                player.a();
+                player.clearMediaItems();
             }
-            i0_2 exoPlayer = callScreenFragment.player;
+            ExoPlayer exoPlayer = callScreenFragment.player;
             if (exoPlayer != null) {
-                exoPlayer.c0();
+                exoPlayer.stop();
             }
-            i0_2 exoPlayer2 = callScreenFragment.player;
+            ExoPlayer exoPlayer2 = callScreenFragment.player;
             if (exoPlayer2 != null) {
-                exoPlayer2.R();
+                exoPlayer2.release();
             }
             // The pending timeout must be removed before the handler is cleared, since it cannot
             // be cancelled afterwards.
-            SwitchTask runnable = callScreenFragment.timeoutRunnable;
+            Runnable runnable = callScreenFragment.timeoutRunnable;
             if (runnable != null) {
                 Handler handler = callScreenFragment.handler;
                 if (handler != null) {
@@ -70,7 +71,7 @@ public final class CallScreenInternetCheck extends kotlin.coroutines.jvm.interna
             // callModel must already be set, or the next line throws.
             CallModel callModel = callScreenFragment.callModel;
             de.g_2.f(callModel);
-            ag.a_2.o(callScreenFragment).k(new ActionCallScreenFragmentToFragmentDecline(callModel));
+            NavHostFragment.findNavController(callScreenFragment).navigate(new ActionCallScreenFragmentToFragmentDecline(callModel));
         }
         return x_2.a;
     }

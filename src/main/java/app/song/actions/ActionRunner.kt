@@ -1,7 +1,8 @@
 package app.song.actions
 
-import builders.BuilderLambdas
-import callbacks.SoundCallback
+import androidx.media3.common.MediaItem
+import androidx.media3.datasource.RawResourceDataSource
+import app.playback.OpenPlayingTask
 import com.dog.translate.prank.dog.joke.R
 import com.dorratix.hiepdph.dogtranslatorlofi.common.AppSharePreference
 import com.dorratix.hiepdph.dogtranslatorlofi.common.DialogTranslatorResult
@@ -14,17 +15,14 @@ import com.dorratix.hiepdph.dogtranslatorlofi.data.SongModel
 import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.song.SongActivity
 import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.sound.SoundActivity
 import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.translate.RecordFragment
-import databinding.RecordBinding
-import descriptorbuilders.DescriptorBuilders
+import com.dog.translate.prank.dog.joke.databinding.RecordBinding
 import java.util.Timer
-import mediaitems.PlaybackItemBuilder
-import mediasource.RawResourceSource
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.StructureKind
+import kotlinx.serialization.descriptors.buildSerialDescriptor
 import record.RecordCallback
 import record.RecordResultArgs
-import serial.ElementDescriptor
-import serial.ObjectKind
-import serialimpl.GeneratedEnumDescriptor
-import songs.SongActivityTask
 import timers.RecordTimerTask
 
 /**
@@ -37,7 +35,7 @@ import timers.RecordTimerTask
  */
 class ActionRunner(
     private val target: Any,
-    private val payload: Any,
+    private val payload: Any?,
     private val arg: Int,
     private val type: Int,
 ) : () -> Any {
@@ -46,15 +44,16 @@ class ActionRunner(
      * Enum form: target is the serial name, payload the descriptor, arg the entry count, and type
      * is always 4.
      */
-    constructor(arg: Int, serialName: String, descriptor: GeneratedEnumDescriptor) :
+    constructor(arg: Int, serialName: String, descriptor: SerialDescriptor) :
         this(serialName, descriptor, arg, 4)
 
     /**
      * Reorders the arguments so the song becomes the payload.
      */
-    constructor(target: Any, arg: Int, song: SongModel, type: Int) :
+    constructor(target: Any, arg: Int, song: SongModel?, type: Int) :
         this(target, song, arg, type)
 
+    @OptIn(InternalSerializationApi::class)
     override fun invoke(): Any {
         // Types 0 to 3 run side effects and return Unit. Any other type returns arg descriptors,
         // so arg must not exceed the names count. For example, "Color" with names RED and GREEN
@@ -78,12 +77,11 @@ class ActionRunner(
             }
             else -> {
                 // Each descriptor is named "<serialName>.<entry name>".
-                Array<ElementDescriptor>(arg) { i ->
-                    DescriptorBuilders.buildDescriptor(
-                        (target as String) + "." + (payload as GeneratedEnumDescriptor).names[i],
-                        ObjectKind,
-                        arrayOf<ElementDescriptor>(),
-                        BuilderLambdas.noOp
+                Array<SerialDescriptor>(arg) { i ->
+                    buildSerialDescriptor(
+                        (target as String) + "." + (payload as SerialDescriptor).getElementName(i),
+                        StructureKind.OBJECT,
+                        *arrayOf<SerialDescriptor>()
                     )
                 }
             }
@@ -96,15 +94,15 @@ class ActionRunner(
                 val fragment = target as SongListFragment
                 // The task is launched only once the fragment is resumed. arg is passed through to
                 // OpenSongTask.
-                fragment.launchWhenResumed(OpenSongTask(fragment, arg, payload as SongModel, null))
+                fragment.launchWhenResumed { OpenSongTask(fragment, arg, payload as SongModel, null).invokeSuspend(Unit) }
             }
             1 -> {
                 val activity = target as SongActivity
-                activity.launchWhenResumed(SongActivityTask(activity, arg, payload as SongModel, null))
+                activity.launchWhenResumed { OpenPlayingTask(activity, arg, payload as SongModel, null).invokeSuspend(Unit) }
             }
             2 -> {
                 val activity = target as SoundActivity
-                val listUnlocked = activity.getConfig().getListUnlockCall().toMutableList()
+                val listUnlocked = activity.getConfig().unlockListCalls.map { it.toString() }.toMutableList()
                 val animal = payload as AnimalModel
                 // The id is appended without a duplicate check, so unlocking again stores it
                 // twice.
@@ -113,10 +111,10 @@ class ActionRunner(
                 // The unlock is saved before playback starts, so it stays saved even if playback
                 // fails.
                 AppSharePreference.getInstance(config.context).saveStringList("KEY_LIST_UNLOCK_CALL", listUnlocked)
-                val itemBuilder = PlaybackItemBuilder()
-                itemBuilder.uri = RawResourceSource.buildRawResourceUri(animal.audio)
+                val itemBuilder = MediaItem.Builder()
+                itemBuilder.setUri(RawResourceDataSource.buildRawResourceUri(animal.audio))
                 val mediaItem = itemBuilder.build()
-                activity.getAudioPlayer().playAudio(mediaItem, SoundCallback(activity, 5))
+                activity.appViewModel().playAudio(mediaItem) {}
                 activity.adapter?.let { it.notifyItemChanged(it.selectedPosition) }
                 activity.adapter?.let {
                     it.notifyItemChanged(it.selectedPosition)
@@ -136,7 +134,7 @@ class ActionRunner(
                     binding.imvMic.hide()
                     binding.tvStop.show()
                     binding.tvTime.show()
-                    challenge.mBinding.loadingWave.show()
+                    challenge.binding.loadingWave.show()
                     binding.tvTapMic.hide()
                     // The label and the counter are reset together so each recording starts from
                     // zero.
@@ -148,15 +146,15 @@ class ActionRunner(
                     }
                 } else if (arg == 0) {
                     challenge.isRecording = false
-                    challenge.mBinding.loadingWave.hide()
+                    challenge.binding.loadingWave.hide()
                     // timer is nullable, and cancel is skipped when it is null.
                     challenge.timer?.cancel()
-                    val binding = challenge.mBinding
+                    val binding = challenge.binding
                     binding.imvMic.show()
                     binding.tvStop.hide()
                     binding.tvTapMic.show()
                     binding.tvTime.hide()
-                    challenge.mBinding.loadingWave.hide()
+                    challenge.binding.loadingWave.hide()
                     // Read before recordSeconds is zeroed so the result gets the count at the
                     // moment of stopping.
                     val stopRecordTime = challenge.recordSeconds
@@ -165,7 +163,7 @@ class ActionRunner(
                 } else {
                     // This path shows a dialog instead of navigating and leaves recordSeconds as
                     // it is.
-                    challenge.mBinding.loadingWave.hide()
+                    challenge.binding.loadingWave.hide()
                     challenge.isRecording = false
                     challenge.timer?.cancel()
                     val binding = payload as RecordBinding

@@ -1,6 +1,5 @@
 package app.song.actions
 
-import app.callbacks.AdPlacementIds
 import com.dorratix.hiepdph.dogtranslatorlofi.common.DialogDownload
 import com.dorratix.hiepdph.dogtranslatorlofi.common.DownloadManagerApp
 import com.dorratix.hiepdph.dogtranslatorlofi.common.getFileNameFromUrl
@@ -34,9 +33,9 @@ class DownloadSongAction(
             song?.audioUrl.toString(),
             song?.audioPath.toString(),
             song?.audioUrl?.getFileNameFromUrl().toString(),
-            DownloadDialogListener(dialogDownload, 0),
-            AdPlacementIds.downloadCallback,
-            DownloadFailureCallback(songListFragment, dialogDownload)
+            DownloadProgressListener(dialogDownload, 0),
+            {},
+            DownloadErrorHandler(songListFragment, dialogDownload)
         )
     }
 }

@@ -1,7 +1,6 @@
 package app.song.actions
 
 import android.widget.Toast
-import app.callbacks.AdPlacementIds
 import app.playback.SongDownloadUnlockAction
 import com.dog.translate.prank.dog.joke.R
 import com.dorratix.hiepdph.dogtranslatorlofi.common.InterAdsEnum
@@ -73,7 +72,7 @@ class SongClickAction : (CallModel?, SongModel?) -> Unit {
                     // Only this branch passes the extra false argument to showInterAd.
                     songListFragment.showInterAd(
                         DownloadSongAction(songListFragment, model, position, this.model as SongModel?),
-                        AdPlacementIds.challengeAdCallback,
+                        {},
                         InterAdsEnum.CHALLENGE,
                         false
                     )
@@ -90,7 +89,7 @@ class SongClickAction : (CallModel?, SongModel?) -> Unit {
                 if (activity.isInternetAvailable()) {
                     activity.showInterAd(
                         SongDownloadUnlockAction(activity, model, position, this.model as SongModel?),
-                        AdPlacementIds.songAdCallback,
+                        {},
                         InterAdsEnum.SONG
                     )
                 } else {
@@ -108,7 +107,7 @@ class SongClickAction : (CallModel?, SongModel?) -> Unit {
                     // position reach ActionRunner.
                     activity.showInterAd(
                         ActionRunner(activity, this.model as AnimalModel?, position, 2),
-                        AdPlacementIds.soundAdCallback,
+                        {},
                         InterAdsEnum.SOUND
                     )
                 } else {

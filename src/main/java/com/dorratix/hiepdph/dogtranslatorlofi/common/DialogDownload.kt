@@ -13,7 +13,7 @@ import com.dog.translate.prank.dog.joke.R
 import com.facebook.appevents.g_2
 import com.melrovik.libads.admob.NativeAdStyle4
 import com.melrovik.libads.max.customnative.MaxNativeCustom4
-import databinding.DialogDownloadBinding
+import com.dog.translate.prank.dog.joke.databinding.DialogDownloadBinding
 import app.dialogs.BaseBindingDialog
 import utils.NumberUtils
 
@@ -22,7 +22,7 @@ import utils.NumberUtils
  * and the ad has loaded, or 4000 ms after the bar finishes if the ad has not loaded. onDone runs
  * only from the exit button.
  */
-class DialogDownload(context: Activity, val onDone: () -> Unit) :
+class DialogDownload(context: Activity, val onDone: () -> Any) :
     BaseBindingDialog<DialogDownloadBinding>(context, false) {
     private var handler: Handler? = null
     private var runnable: Runnable? = null

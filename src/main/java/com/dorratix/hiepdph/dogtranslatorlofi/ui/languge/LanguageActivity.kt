@@ -3,6 +3,7 @@ package com.dorratix.hiepdph.dogtranslatorlofi.ui.languge
 import android.content.Intent
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.actions.ItemActionHandler
 import app.dialogs.BaseBindingActivity
 import com.dog.translate.prank.dog.joke.R
 import com.dog.translate.prank.dog.joke.databinding.ActivityLanguageBinding
@@ -30,20 +31,9 @@ class LanguageActivity : BaseBindingActivity<ActivityLanguageBinding>() {
         selectedLanguage = getConfig().language2
         binding.tvLanguage.text = Locale(selectedLanguage).let { it.getDisplayLanguage(it) }
         binding.rvLanguage.layoutManager = LinearLayoutManager(this)
-        binding.rvLanguage.adapter = ChoiceAdapter(LocaleUtils.INSTANCE.supportLanguages) { position, item ->
-            onLanguageSelected(position, item)
-        }
+        binding.rvLanguage.adapter = ChoiceAdapter(LocaleUtils.INSTANCE.supportLanguages, ItemActionHandler(this, 1))
         binding.btnDone.setOnClickListener { confirm() }
         AdsCore.showNativeAds(this, binding.nativeAdmob, binding.nativeMax, null, null, NativeTypeEnum.LANGUAGE)
-    }
-
-    /** The row click of ItemActionHandler kind 1 (that class waits on the screens of its other kinds). */
-    private fun onLanguageSelected(position: Int, item: Triple<Int, Int, Locale>) {
-        selectedLanguage = item.third.language
-        selectedPosition = position
-        binding.ivTick.setImageResource(R.drawable.ic_tick_lang_inactive)
-        binding.tvLanguage.setTextColor(getColor(R.color.black))
-        binding.layoutLanguage.setBackgroundResource(R.drawable.bg_lang_unselected)
     }
 
     private fun confirm() {

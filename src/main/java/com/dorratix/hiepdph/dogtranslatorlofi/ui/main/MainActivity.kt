@@ -17,7 +17,9 @@ import com.dorratix.hiepdph.dogtranslatorlofi.common.BannerTypeEnum
 import com.dorratix.hiepdph.dogtranslatorlofi.common.Constant
 import com.dorratix.hiepdph.dogtranslatorlofi.common.NativeTypeEnum
 import com.dorratix.hiepdph.dogtranslatorlofi.common.daily_notification.AlarmWorker
+import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.game.GameActivity
 import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.setting.SettingActivity
+import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.song.SongActivity
 import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.sound.SoundActivity
 import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.translate.TranslateActivity
 import java.util.concurrent.TimeUnit
@@ -36,6 +38,8 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
         binding.btnSetting.setOnClickListener { startActivity(Intent(this, SettingActivity::class.java)) }
         binding.btnTranslate.setOnClickListener { startActivity(Intent(this, TranslateActivity::class.java)) }
         binding.btnSound.setOnClickListener { startActivity(Intent(this, SoundActivity::class.java)) }
+        binding.btnSong.setOnClickListener { startActivity(Intent(this, SongActivity::class.java)) }
+        binding.btnGame.setOnClickListener { startActivity(Intent(this, GameActivity::class.java)) }
         if (Build.VERSION.SDK_INT >= 33 &&
             ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED
         ) {

@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.LayoutInflater
 import androidx.lifecycle.lifecycleScope
 import ads2.AdsConfig
+import app.tasks.SwitchTask
 import app.dialogs.BaseBindingActivity
 import appupdate.AppUpdateManager
 import com.dog.translate.prank.dog.joke.databinding.ActivitySplashBinding
@@ -67,10 +68,7 @@ class SplashActivity : BaseBindingActivity<ActivitySplashBinding>() {
 
     /** Remote Config and consent are done: the next step runs on the main looper. */
     fun finishLoading() {
-        val task = Runnable {
-            navigateNext()
-            pendingTask = null
-        }
+        val task = SwitchTask(this, 10)
         pendingTask = task
         Handler(Looper.getMainLooper()).post(task)
     }

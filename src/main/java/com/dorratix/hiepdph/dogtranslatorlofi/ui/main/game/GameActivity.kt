@@ -12,27 +12,26 @@ import com.dorratix.hiepdph.dogtranslatorlofi.common.BannerTypeEnum
 import com.dorratix.hiepdph.dogtranslatorlofi.common.DialogWhistleInstruction
 import com.dorratix.hiepdph.dogtranslatorlofi.common.clickWithDebounce
 import com.dorratix.hiepdph.dogtranslatorlofi.common.getConfig
-import databinding.ActivityGameBinding
+import com.dog.translate.prank.dog.joke.databinding.ActivityGameBinding
 import game.GameActionHandler
 import game.GamePageCallback
 import game.GamePagerAdapter
 import app.song.actions.SongListFragment
 import tabs.TabSelectedListener
 import app.training.TrainingListFragment
-import androidx.viewbinding.ViewBinding
 import whistle.WhistleFragment
 
 /**
  * Hosts four fixed pages (whistle, clicker, song list, training); the tab titles set below depend
  * on this page order.
  */
-class GameActivity : BaseBindingActivity() {
+class GameActivity : BaseBindingActivity<ActivityGameBinding>() {
     companion object {
         const val defaultTab = 0
     }
 
     private lateinit var pagerAdapter: GamePagerAdapter
-    override fun createBinding(): ViewBinding {
+    override fun createBinding(): ActivityGameBinding {
         return ActivityGameBinding.inflate(layoutInflater)
     }
 
@@ -84,7 +83,7 @@ class GameActivity : BaseBindingActivity() {
 
         (binding as ActivityGameBinding).tabLayout.addOnTabSelectedListener(TabSelectedListener(this, 1))
 
-        AdsCore.showBannerAds(this, (binding as ActivityGameBinding).bannerAds, onAdsLoaded = null, collapsible = true, BannerTypeEnum.SONG)
+        AdsCore.showBannerAds(this, (binding as ActivityGameBinding).bannerAds, null, true, BannerTypeEnum.SONG)
     }
 
 }

@@ -1,11 +1,11 @@
 package com.dorratix.hiepdph.dogtranslatorlofi.ui.main.song
 
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.ads.NativeAdLoader
+import app.ads.AdmobNativeAdManager
 import app.ads2.NativeAdManager
 import app.ads2.NativeLayoutStyle
 import app.actions.ItemActionHandler
-import app.databinding.ActivitySongBinding
+import com.dog.translate.prank.dog.joke.databinding.ActivitySongBinding
 import app.dialogs.BaseBindingActivity
 import app.playback.SongItemAction
 import app.playback.SongListAdapter
@@ -20,7 +20,7 @@ import com.dorratix.hiepdph.dogtranslatorlofi.data.SongModel
  * "native_call_status" setting.
  */
 class SongActivity : BaseBindingActivity<ActivitySongBinding>() {
-    private var songAdapter: SongListAdapter? = null
+    var songAdapter: SongListAdapter? = null
 
     override fun createBinding() = ActivitySongBinding.inflate(layoutInflater)
 
@@ -149,10 +149,10 @@ class SongActivity : BaseBindingActivity<ActivitySongBinding>() {
                 "native_call_status", null
             )) {
                 1 -> {
-                    NativeAdLoader(
+                    AdmobNativeAdManager(
                         this,
                         "YOUR_ADMOB_NATIVE_AD_UNIT_ID"
-                    ).loadAd(SongItemAction(this, 2), JsonSerializerLambda.ignoredFlagB)
+                    ).loadAd(SongItemAction(this, 2)) {}
                 }
 
                 2 -> {
