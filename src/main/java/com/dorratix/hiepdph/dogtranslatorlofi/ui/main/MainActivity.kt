@@ -18,6 +18,7 @@ import com.dorratix.hiepdph.dogtranslatorlofi.common.Constant
 import com.dorratix.hiepdph.dogtranslatorlofi.common.NativeTypeEnum
 import com.dorratix.hiepdph.dogtranslatorlofi.common.daily_notification.AlarmWorker
 import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.game.GameActivity
+import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.call.CallMainActivity
 import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.setting.SettingActivity
 import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.song.SongActivity
 import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.sound.SoundActivity
@@ -40,6 +41,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
         binding.btnSound.setOnClickListener { startActivity(Intent(this, SoundActivity::class.java)) }
         binding.btnSong.setOnClickListener { startActivity(Intent(this, SongActivity::class.java)) }
         binding.btnGame.setOnClickListener { startActivity(Intent(this, GameActivity::class.java)) }
+        binding.btnCall.setOnClickListener { startActivity(Intent(this, CallMainActivity::class.java)) }
         if (Build.VERSION.SDK_INT >= 33 &&
             ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED
         ) {
