@@ -15,7 +15,7 @@ import zd.x_2;
  * Coroutine body that, when the device is offline, tears down playback and the timeout, then
  * declines the call. When online it does nothing.
  */
-public final class CallScreenInternetCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class CallScreenInternetCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final CallScreenFragment fragment;
 
     public CallScreenInternetCheck(CallScreenFragment callScreenFragment, kotlin.coroutines.Continuation continuation) {
@@ -31,7 +31,7 @@ public final class CallScreenInternetCheck extends kotlin.coroutines.jvm.interna
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CallScreenInternetCheck callScreenInternetCheck = (CallScreenInternetCheck) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        x_2 unit = x_2.a;
+        Object unit = x_2.a;
         callScreenInternetCheck.invokeSuspend(unit);
         return unit;
     }

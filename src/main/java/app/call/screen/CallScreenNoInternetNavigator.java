@@ -15,7 +15,7 @@ import zd.x_2;
  * Coroutine body that declines the call when the device has no connection. With a connection it
  * returns without doing anything.
  */
-public final class CallScreenNoInternetNavigator extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class CallScreenNoInternetNavigator extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final CallScreenFragment fragment;
 
     public CallScreenNoInternetNavigator(CallScreenFragment callScreenFragment, kotlin.coroutines.Continuation continuation) {
@@ -31,7 +31,7 @@ public final class CallScreenNoInternetNavigator extends kotlin.coroutines.jvm.i
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CallScreenNoInternetNavigator callScreenNoInternetNavigator = (CallScreenNoInternetNavigator) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        x_2 unit = x_2.a;
+        Object unit = x_2.a;
         callScreenNoInternetNavigator.invokeSuspend(unit);
         return unit;
     }

@@ -1,5 +1,6 @@
 package com.dorratix.hiepdph.dogtranslatorlofi.ui.main.call
 
+import app.tasks.SwitchTask
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -97,9 +98,7 @@ class CallScreenFragment : Fragment() {
         AdsCore.showBannerAds(requireActivity(), binding.bannerAds, null, true, BannerTypeEnum.CALL)
         val calculateAssetUri = RawResourceDataSource.buildRawResourceUri(R.raw.sound_phone_ring)
         val mediaItem = MediaItem.fromUri(calculateAssetUri)
-        timeoutRunnable = Runnable {
-            CallScreenCleanupAction(this, 1).invoke()
-        }
+        timeoutRunnable = SwitchTask(this, 7)
         player?.apply {
             setMediaItem(mediaItem)
             // Loop the ringtone

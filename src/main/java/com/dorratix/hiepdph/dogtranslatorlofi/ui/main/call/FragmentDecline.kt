@@ -1,5 +1,6 @@
 package com.dorratix.hiepdph.dogtranslatorlofi.ui.main.call
 
+import app.tasks.SwitchTask
 import android.os.Handler
 import android.os.Looper
 import android.view.LayoutInflater
@@ -60,9 +61,7 @@ class FragmentDecline: BaseInterAdsFragment<FragmentDeclineBinding>() {
         val mediaSource = MediaItem.Builder()
                             .setUri(rawAudioUri)
                             .build()
-        autoDeclineTask = Runnable {
-            CallDeclineAction(this, 0).invoke()
-        }
+        autoDeclineTask = SwitchTask(this, 8)
 
         exoPlayer?.apply {
             setMediaItem(mediaSource)
