@@ -1,5 +1,6 @@
 package libcopies
 
+import app.coroutine2.CaseLambda
 import app.coroutine2.DispatchLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -9,7 +10,7 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** app/coroutine2/DispatchLambda code 0: DataStore's actor completion against a real channel. */
+/** app/coroutine2: DataStore's actor completion (DispatchLambda 0) and stdlib/coroutines bodies of CaseLambda. */
 class CoroutineLambdaCopiesTest {
     @Test
     fun actorCompletionClosesTheQueueAndHandsBackEveryUndeliveredMessage() {
@@ -24,5 +25,19 @@ class CoroutineLambdaCopiesTest {
         assertSame(cause, completed)
         assertEquals(listOf("a", "b"), undelivered)
         assertTrue(queue.isClosedForSend)
+    }
+
+    @Test
+    fun collectionElementsSubstringsAndExceptionCopies() {
+        val list = object : AbstractCollection<Any?>() {
+            override val size = 1
+            override fun iterator() = listOf<Any?>(this).iterator()
+        }
+        assertEquals("(this Collection)", CaseLambda(list, 10).invoke(list))
+        assertEquals("x", CaseLambda(list, 10).invoke("x"))
+        assertEquals("ell", CaseLambda("hello", 12).invoke(1..3))
+        val copy = IllegalStateException("timeout")
+        assertSame(copy, CaseLambda({ _: Any? -> copy }, 14).invoke(IllegalStateException("timeout")))
+        assertEquals(null, CaseLambda({ _: Any? -> IllegalStateException("other") }, 14).invoke(IllegalStateException("timeout")))
     }
 }

@@ -3,6 +3,7 @@ package com.dorratix.hiepdph.dogtranslatorlofi.ui.main.call
 import android.content.IntentFilter
 import android.net.ConnectivityManager
 import androidx.activity.viewModels
+import app.coroutine2.CaseLambda
 import app.dialogs.BaseBindingActivity
 import com.dog.translate.prank.dog.joke.R
 import com.dog.translate.prank.dog.joke.databinding.ActivityCallBinding
@@ -29,9 +30,9 @@ class CallActivity : BaseBindingActivity<ActivityCallBinding>() {
         filter.addAction(ConnectivityManager.CONNECTIVITY_ACTION)
         viewModel.addIsConnectivityChangedSource(connectivityListener.isConnectivityChanged)
         registerReceiver(connectivityListener, filter)
-        // The empty observer keeps mConnectivityChanged active for this activity's lifecycle; the
-        // fragment does the actual handling.
-        viewModel.mConnectivityChanged.observe(this) { }
+        // The observer keeps mConnectivityChanged active for this activity's lifecycle and records the
+        // connection type (CaseLambda code 6); the fragment does the rest.
+        viewModel.mConnectivityChanged.observe(this) { CaseLambda(this, 6).invoke(it) }
 
         changeStatusBarColor(R.color.black)
     }

@@ -18,6 +18,7 @@ import androidx.media3.exoplayer.DefaultRenderersFactory
 import androidx.media3.exoplayer.ExoPlayer
 import app.call.screen.BackPressCallback
 import app.call.screen.CallScreenCleanupAction
+import app.coroutine2.CaseLambda
 import com.dog.translate.prank.dog.joke.R
 import com.dog.translate.prank.dog.joke.databinding.FragmentCallScreenBinding
 import com.dorratix.hiepdph.dogtranslatorlofi.common.AdsCore
@@ -115,6 +116,8 @@ class CallScreenFragment : Fragment() {
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, BackPressCallback(0))
         // The banner is requested again on each "connected" report, so a load that failed while
         // offline gets another try.
+        // Losing the internet while ringing declines the call (CaseLambda code 7).
+        viewModel.mConnectivityChanged.observe(viewLifecycleOwner) { CaseLambda(this, 7).invoke(it) }
         viewModel.mConnectivityChanged.observe(viewLifecycleOwner) { isConnected ->
             if (isConnected) {
                 AdsCore.showBannerAds(requireActivity(), binding.bannerAds, null, true, BannerTypeEnum.CALL)

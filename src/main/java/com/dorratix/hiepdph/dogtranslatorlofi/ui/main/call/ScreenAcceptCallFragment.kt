@@ -28,6 +28,7 @@ import com.dorratix.hiepdph.dogtranslatorlofi.common.hide
 import com.dorratix.hiepdph.dogtranslatorlofi.data.CallModel
 import com.dorratix.hiepdph.dogtranslatorlofi.viewmodel.AppViewModel
 import app.call.screen.ActionScreenAcceptCallFragmentToFragmentDecline
+import app.coroutine2.CaseLambda
 import com.dog.translate.prank.dog.joke.databinding.ScreenAcceptCallBinding
 import java.io.File
 
@@ -78,8 +79,8 @@ class ScreenAcceptCallFragment: Fragment() {
                 .setRenderersFactory(renderersFactory)
                 .build()
 
-        getViewModel().mConnectivityChanged.observe(viewLifecycleOwner) {
-        }
+        // Losing the internet ends the video call on the decline screen (CaseLambda code 8).
+        getViewModel().mConnectivityChanged.observe(viewLifecycleOwner) { CaseLambda(this, 8).invoke(it) }
 
         // CameraSurfaceCallback gets this fragment, so surface events can reach its public camera
         // fields.

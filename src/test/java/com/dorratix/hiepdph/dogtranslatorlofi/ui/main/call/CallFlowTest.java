@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.hardware.Camera;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.SurfaceHolder;
@@ -175,6 +176,18 @@ public class CallFlowTest {
         idle(29);
         assertTrue(shown(call) instanceof CallScreenFragment);
         idle(2);
+        assertTrue(shown(call) instanceof FragmentDecline);
+    }
+
+    @Test
+    public void losingTheNetworkWhileRingingDeclinesTheCall() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        tap(cell(0));
+        CallActivity call = ringing(R.string.dog_name_1);
+        ConnectivityManager manager = call.getSystemService(ConnectivityManager.class);
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), null);
+        call.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        idle(1);
         assertTrue(shown(call) instanceof FragmentDecline);
     }
 
