@@ -75,7 +75,8 @@ public class AlarmWorkerTest {
         assertEquals(Manifest.permission.POST_NOTIFICATIONS, shadowOf(main).getLastRequestedPermission().requestedPermissions[0]);
         List<WorkInfo> work = WorkManager.getInstance(app).getWorkInfosForUniqueWork(Constant.NOTI_EVERYDAY_EVENING).get();
         assertEquals(1, work.size());
-        assertEquals(WorkInfo.State.ENQUEUED, work.get(0).getState());
+        // Scheduled and not finished (WorkManager's own threads may already have started it).
+        assertFalse(work.get(0).getState().isFinished());
     }
 
     @Test
