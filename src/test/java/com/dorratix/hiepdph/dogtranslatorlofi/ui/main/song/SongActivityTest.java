@@ -65,6 +65,9 @@ public class SongActivityTest {
             Intent playing = started(activity, PlayingActivity.class);
             assertEquals(0, playing.getIntExtra("KEY_ID_SONG", -1));
             assertEquals(1, playing.getIntExtra("KEY_TYPE_SOUND", -1));
+            PlayingActivity player = Robolectric.buildActivity(PlayingActivity.class, playing).setup().get();
+            assertEquals(activity.getString(R.string.song_name_1), player.songNameView.getText().toString());
+            assertEquals(file.getPath(), player.player.getCurrentMediaItem().localConfiguration.uri.toString());
             assertEquals(View.VISIBLE, row(activity.getBinding().rcvSong, 0).findViewById(R.id.imvStar).getVisibility());
         }
     }
