@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Build
 import android.view.LayoutInflater
+import androidx.activity.viewModels
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.work.ExistingPeriodicWorkPolicy
@@ -17,10 +18,13 @@ import com.dorratix.hiepdph.dogtranslatorlofi.common.BannerTypeEnum
 import com.dorratix.hiepdph.dogtranslatorlofi.common.Constant
 import com.dorratix.hiepdph.dogtranslatorlofi.common.NativeTypeEnum
 import com.dorratix.hiepdph.dogtranslatorlofi.common.daily_notification.AlarmWorker
+import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.game.GameActivity
 import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.call.CallMainActivity
 import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.setting.SettingActivity
+import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.song.SongActivity
 import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.sound.SoundActivity
 import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.translate.TranslateActivity
+import com.dorratix.hiepdph.dogtranslatorlofi.viewmodel.AppViewModel
 import java.util.concurrent.TimeUnit
 
 /**
@@ -29,6 +33,7 @@ import java.util.concurrent.TimeUnit
  */
 class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
     var notifyDog = -1
+    val viewModel by viewModels<AppViewModel>()
 
     override fun createBinding() = ActivityMainBinding.inflate(LayoutInflater.from(this))
 
@@ -37,6 +42,8 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
         binding.btnSetting.setOnClickListener { startActivity(Intent(this, SettingActivity::class.java)) }
         binding.btnTranslate.setOnClickListener { startActivity(Intent(this, TranslateActivity::class.java)) }
         binding.btnSound.setOnClickListener { startActivity(Intent(this, SoundActivity::class.java)) }
+        binding.btnSong.setOnClickListener { startActivity(Intent(this, SongActivity::class.java)) }
+        binding.btnGame.setOnClickListener { startActivity(Intent(this, GameActivity::class.java)) }
         binding.btnCall.setOnClickListener { startActivity(Intent(this, CallMainActivity::class.java)) }
         if (Build.VERSION.SDK_INT >= 33 &&
             ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED
