@@ -4,13 +4,12 @@ import androidx.navigation.fragment.NavHostFragment
 import app.dialogs.BaseBindingActivity
 import com.dog.translate.prank.dog.joke.R
 import com.dog.translate.prank.dog.joke.databinding.ActivityDetailTranslateBinding
-import com.dorratix.hiepdph.dogtranslatorlofi.common.DialogTranslatorResult
 import com.dorratix.hiepdph.dogtranslatorlofi.common.clickWithDebounce
 import record.RecordResultArgs
 
 /**
- * The result of one recording: its date and duration, then the translation. Dog to human shows
- * DialogTranslatorResult; human to dog opens the animal choice of the record graph.
+ * The recording behind a result: its date and duration. RecordCallback opens it when the dog to
+ * human translation closes; with human to dog it goes on to the animal choice of the record graph.
  */
 class DetailTranslateActivity : BaseBindingActivity<ActivityDetailTranslateBinding>() {
 
@@ -26,8 +25,6 @@ class DetailTranslateActivity : BaseBindingActivity<ActivityDetailTranslateBindi
             val graph = navController.navInflater.inflate(R.xml.nav_permission_mic)
             graph.startDestination = R.id.translateToAnimalFragment
             navController.setGraph(graph, RecordResultArgs(duration).arguments)
-        } else {
-            DialogTranslatorResult(this) {}.show()
         }
     }
 }

@@ -23,8 +23,7 @@ import app.dialogs.BaseInterAdsFragment
 import com.dog.translate.prank.dog.joke.databinding.RecordBinding
 
 import java.util.Timer
-import record.RecordCallback
-import timers.RecordTimerTask
+import app.song.actions.ActionRunner
 
 /**
  * Recording screen. The direction comes from the activity's "RECORD_TYPE" extra: 0 is
@@ -39,8 +38,8 @@ class RecordFragment : BaseInterAdsFragment<RecordBinding>() {
      */
     var recordSeconds = 0
     /**
-     * Set to true by the first tap on btnRecord and never reset here, so the next tap always goes
-     * on to the detail screen.
+     * Set by the tap that starts a recording (ActionRunner kind 3) and cleared by the one that
+     * stops it.
      */
     var isRecording = false
 
@@ -112,24 +111,9 @@ class RecordFragment : BaseInterAdsFragment<RecordBinding>() {
             tvTime.hide()
             tvTapMic.show()
             btnRecord.clickWithDebounce {
-                // The second tap goes on to the result (RecordCallback).
-                if (isRecording) {
-                    RecordCallback(this@RecordFragment, 8).invoke()
-                } else {
-                    isRecording = true
-                    imvMic.hide()
-                    loadingWave.show()
-                    tvTapMic.hide()
-                    tvTime.show()
-                    // Any earlier timer is cancelled before it is replaced, so only one task
-                    // advances recordSeconds.
-                    timer?.cancel()
-                    timer = Timer()
-                    recordSeconds = 0
-                    // Ticks first after 1 s and then every 1 s. TimerTask runs on the timer's own
-                    // thread.
-                    timer?.scheduleAtFixedRate(RecordTimerTask(this@RecordFragment, 1), 1000, 1000)
-                }
+                // ActionRunner kind 3: the first tap starts recording; the next stops it and goes on
+                // to the animal choice (0, human to dog) or the translation dialog.
+                ActionRunner(this@RecordFragment, binding, modeCate, 3).invoke()
             }
         }
     }

@@ -15,6 +15,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.dog.translate.prank.dog.joke.R;
@@ -33,6 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.Timer;
 import java.util.TimerTask;
 
 @RunWith(RobolectricTestRunner.class)
@@ -69,7 +71,7 @@ public class TranslateTest {
     }
 
     /** Records for a little over one second (the timer is a real java.util.Timer) and stops. */
-    private static Intent recordAndStop(PermissionMicActivity mic) throws InterruptedException {
+    private static void recordAndStop(PermissionMicActivity mic) throws InterruptedException {
         RecordFragment record = recorder(mic);
         tap(record.getBinding().btnRecord);
         assertEquals(View.VISIBLE, record.getBinding().loadingWave.getVisibility());
@@ -77,21 +79,15 @@ public class TranslateTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("00:01", record.getBinding().tvTime.getText().toString());
         tap(record.getBinding().btnRecord);
-        assertTrue(mic.isFinishing());
-        return shadowOf(mic).getNextStartedActivity();
+        assertEquals(View.GONE, record.getBinding().loadingWave.getVisibility());
     }
 
     @Test
-    public void dogToHumanShowsTranslationWithDateAndDuration() throws Exception {
+    public void dogToHumanShowsTranslationThenDateAndDuration() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         PermissionMicActivity mic = openMic(translate.getBinding().btnDogToHuman).get();
         assertEquals(View.VISIBLE, recorder(mic).getBinding().btnDogToHuman.getVisibility());
-        Intent result = recordAndStop(mic);
-        assertEquals(DetailTranslateActivity.class.getName(), result.getComponent().getClassName());
-
-        DetailTranslateActivity detail = Robolectric.buildActivity(DetailTranslateActivity.class, result).setup().get();
-        assertEquals("00:01", detail.getBinding().tvDuration.getText().toString());
-        assertTrue(detail.getBinding().tvDate.getText().toString().matches(".*\\d\\d/\\d\\d/\\d{4}"));
+        recordAndStop(mic);
         DialogTranslatorResult dialog = (DialogTranslatorResult) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         TextView text = dialog.findViewById(R.id.tvContent);
@@ -99,21 +95,26 @@ public class TranslateTest {
         assertNotNull(((ImageView) dialog.findViewById(R.id.imvIcon)).getDrawable());
         tap(dialog.findViewById(R.id.btnClose));
         assertFalse(dialog.isShowing());
+        assertTrue(mic.isFinishing());
+
+        Intent result = shadowOf(mic).getNextStartedActivity();
+        DetailTranslateActivity detail = Robolectric.buildActivity(DetailTranslateActivity.class, result).setup().get();
+        assertEquals("00:01", detail.getBinding().tvDuration.getText().toString());
+        assertTrue(detail.getBinding().tvDate.getText().toString().matches(".*\\d\\d/\\d\\d/\\d{4}"));
     }
 
     @Test
-    public void humanToDogRecordsForTheAnimalChoice() throws Exception {
+    public void humanToDogGoesToTheAnimalChoice() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         PermissionMicActivity mic = openMic(translate.getBinding().btnHumanToDog).get();
         assertEquals(View.VISIBLE, recorder(mic).getBinding().btnHumanToDog.getVisibility());
-        Intent result = recordAndStop(mic);
-        assertEquals(Const.HUMAN_TO_DOG, result.getIntExtra("TRANSLATE_TYPE", -1));
-        assertEquals(1, result.getIntExtra("RECORD_DURATION", -1));
-
-        DetailTranslateActivity detail = Robolectric.buildActivity(DetailTranslateActivity.class, result).setup().get();
-        NavHostFragment host = (NavHostFragment) detail.getSupportFragmentManager().findFragmentById(R.id.navHost);
+        recordAndStop(mic);
+        shadowOf(Looper.getMainLooper()).idle();
+        NavHostFragment host = (NavHostFragment) mic.getSupportFragmentManager().findFragmentById(R.id.navHost);
         assertEquals(R.id.translateToAnimalFragment, host.getNavController().getCurrentDestination().getId());
-        assertTrue(host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof TranslateToAnimalFragment);
+        Fragment animals = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(animals instanceof TranslateToAnimalFragment);
+        assertEquals(1, animals.requireArguments().getInt("recordTime"));
     }
 
     @Test
@@ -127,13 +128,21 @@ public class TranslateTest {
     }
 
     @Test
-    public void timerStopsWithTheView() {
+    public void timerStopsOnStopAndWithTheView() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         ActivityController<PermissionMicActivity> mic = openMic(translate.getBinding().btnDogToHuman);
         RecordFragment record = recorder(mic.get());
         tap(record.getBinding().btnRecord);
+        tap(record.getBinding().btnRecord);
+        assertCancelled(record.getTimer());
+        ShadowDialog.getLatestDialog().dismiss();
+        tap(record.getBinding().btnRecord);
         mic.pause().stop().destroy();
-        assertThrows(IllegalStateException.class, () -> record.getTimer().schedule(new TimerTask() {
+        assertCancelled(record.getTimer());
+    }
+
+    private static void assertCancelled(Timer timer) {
+        assertThrows(IllegalStateException.class, () -> timer.schedule(new TimerTask() {
             @Override
             public void run() {
             }
