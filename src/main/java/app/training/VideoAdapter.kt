@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.recyclerview.widget.RecyclerView
+import app.call.screen.PlayerEventListener
 import com.dog.translate.prank.dog.joke.databinding.ItemVideoBinding
 
 /** One player row per video url of a training item; the host pauses and releases [players]. */
@@ -22,6 +23,8 @@ class VideoAdapter(private val context: Context, private val urls: List<String>)
         val player = ExoPlayer.Builder(context).build()
         players.add(player)
         holder.binding.playerView.player = player
+        // Loading animation while buffering, the controls once ready.
+        player.addListener(PlayerEventListener(holder, 1))
         player.setMediaItem(MediaItem.fromUri(urls[position]))
         player.prepare()
     }
