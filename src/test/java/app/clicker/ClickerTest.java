@@ -10,12 +10,13 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.fragment.app.FragmentActivity;
 
 import com.dog.translate.prank.dog.joke.R;
 import com.dog.translate.prank.dog.joke.databinding.ActivityLessonBinding;
 import com.dorratix.hiepdph.dogtranslatorlofi.common.AppSharePreference;
 import com.dorratix.hiepdph.dogtranslatorlofi.ui.CustomApplication;
+import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.MainActivity;
+import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.game.GameActivity;
 import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.game.clicker.LessonActivity;
 
 import org.junit.Before;
@@ -34,14 +35,22 @@ import app.ads.InterstitialAdManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class ClickerTest {
+    private GameActivity game;
     private ClickerFragment fragment;
 
     @Before
     public void setUp() {
         AppSharePreference.INSTANCE = new AppSharePreference(RuntimeEnvironment.getApplication());
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        fragment = new ClickerFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.getBinding().btnGame.performClick();
+        game = Robolectric.buildActivity(GameActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        game.getBinding().viewpager.setCurrentItem(1, false);
+        View pager = game.getBinding().viewpager;
+        pager.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        pager.layout(0, 0, 1000, 2000);
+        shadowOf(Looper.getMainLooper()).idle();
+        fragment = (ClickerFragment) game.getSupportFragmentManager().findFragmentByTag("f1");
     }
 
     private static void tap(View view) {
@@ -93,6 +102,7 @@ public class ClickerTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertTrue(InterstitialAdManager.adShown);
         assertTrue(lesson.isFinishing());
+        assertFalse(game.isFinishing()); // the hub shows again
     }
 
     @Test

@@ -15,7 +15,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.dog.translate.prank.dog.joke.R;
@@ -104,7 +103,7 @@ public class TranslateTest {
     }
 
     @Test
-    public void humanToDogGoesToTheAnimalChoice() throws Exception {
+    public void humanToDogPlaysTheChosenAnimal() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         PermissionMicActivity mic = openMic(translate.getBinding().btnHumanToDog).get();
         assertEquals(View.VISIBLE, recorder(mic).getBinding().btnHumanToDog.getVisibility());
@@ -112,9 +111,20 @@ public class TranslateTest {
         shadowOf(Looper.getMainLooper()).idle();
         NavHostFragment host = (NavHostFragment) mic.getSupportFragmentManager().findFragmentById(R.id.navHost);
         assertEquals(R.id.translateToAnimalFragment, host.getNavController().getCurrentDestination().getId());
-        Fragment animals = host.getChildFragmentManager().getPrimaryNavigationFragment();
-        assertTrue(animals instanceof TranslateToAnimalFragment);
+        TranslateToAnimalFragment animals = (TranslateToAnimalFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         assertEquals(1, animals.requireArguments().getInt("recordTime"));
+        // The chosen animal's sound plays with the wave, which hides when playback ends.
+        View cat = animals.getBinding().containerCat;
+        tap(cat);
+        assertTrue(cat.isSelected());
+        tap(animals.getBinding().btnPlay);
+        View wave = animals.getBinding().loadingWave;
+        assertEquals(View.VISIBLE, wave.getVisibility());
+        for (int i = 0; i < 100 && wave.getVisibility() == View.VISIBLE; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        assertEquals(View.GONE, wave.getVisibility());
     }
 
     @Test
