@@ -2,6 +2,8 @@ package com.dorratix.hiepdph.dogtranslatorlofi.ui.main
 
 import android.Manifest
 import android.content.Intent
+import android.content.IntentFilter
+import android.net.ConnectivityManager
 import android.content.pm.PackageManager
 import android.os.Build
 import android.view.LayoutInflater
@@ -11,10 +13,12 @@ import androidx.core.content.ContextCompat
 import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
+import app.coroutine2.CaseLambda
 import app.dialogs.BaseBindingActivity
 import com.dog.translate.prank.dog.joke.databinding.ActivityMainBinding
 import com.dorratix.hiepdph.dogtranslatorlofi.common.AdsCore
 import com.dorratix.hiepdph.dogtranslatorlofi.common.BannerTypeEnum
+import com.dorratix.hiepdph.dogtranslatorlofi.common.ConnectivityListener
 import com.dorratix.hiepdph.dogtranslatorlofi.common.Constant
 import com.dorratix.hiepdph.dogtranslatorlofi.common.NativeTypeEnum
 import com.dorratix.hiepdph.dogtranslatorlofi.common.daily_notification.AlarmWorker
@@ -34,6 +38,7 @@ import java.util.concurrent.TimeUnit
 class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
     var notifyDog = -1
     val viewModel by viewModels<AppViewModel>()
+    private lateinit var connectivityListener: ConnectivityListener
 
     override fun createBinding() = ActivityMainBinding.inflate(LayoutInflater.from(this))
 
@@ -56,6 +61,17 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
         )
         AdsCore.showBannerAds(this, binding.bannerContainer, null, false, BannerTypeEnum.HOME)
         AdsCore.showNativeAds(this, binding.nativeAdmob, binding.nativeMax, null, null, NativeTypeEnum.HOME)
+        // Connectivity changes keep the view model's connection type current (CaseLambda code 5).
+        connectivityListener = ConnectivityListener(applicationContext)
+        viewModel.addIsConnectivityChangedSource(connectivityListener.isConnectivityChanged)
+        registerReceiver(connectivityListener, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
+        viewModel.mConnectivityChanged.observe(this) { CaseLambda(this, 5).invoke(it) }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        viewModel.removeIsConnectivityChangedSource(connectivityListener.isConnectivityChanged)
+        unregisterReceiver(connectivityListener)
     }
 
     companion object {
