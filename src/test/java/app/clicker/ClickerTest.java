@@ -17,6 +17,7 @@ import com.dorratix.hiepdph.dogtranslatorlofi.common.AppSharePreference;
 import com.dorratix.hiepdph.dogtranslatorlofi.ui.CustomApplication;
 import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.MainActivity;
 import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.game.GameActivity;
+import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.game.GameActivityTest;
 import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.game.clicker.LessonActivity;
 
 import org.junit.Before;
@@ -44,13 +45,7 @@ public class ClickerTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.getBinding().btnGame.performClick();
         game = Robolectric.buildActivity(GameActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        game.getBinding().viewpager.setCurrentItem(1, false);
-        View pager = game.getBinding().viewpager;
-        pager.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        pager.layout(0, 0, 1000, 2000);
-        shadowOf(Looper.getMainLooper()).idle();
-        fragment = (ClickerFragment) game.getSupportFragmentManager().findFragmentByTag("f1");
+        fragment = (ClickerFragment) GameActivityTest.page(game, 1);
     }
 
     private static void tap(View view) {

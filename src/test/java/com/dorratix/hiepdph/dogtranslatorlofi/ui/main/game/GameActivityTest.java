@@ -60,6 +60,11 @@ public class GameActivityTest {
     }
 
     private Fragment page(int position) {
+        return page(game, position);
+    }
+
+    /** Shows the hub's tab at [position] and returns its fragment once laid out. */
+    public static Fragment page(GameActivity game, int position) {
         game.getBinding().viewpager.setCurrentItem(position, false);
         View pager = game.getBinding().viewpager;
         pager.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
