@@ -10,6 +10,7 @@ import app.call.screen.ActionCallScreenFragmentToFragmentDecline
 import app.call.screen.ActionScreenAcceptCallFragmentToFragmentDecline
 import app.call.screen.CallScreenInternetCheck
 import app.call.screen.CallScreenNoInternetNavigator
+import callbacks.SoundCallback
 import com.dog.translate.prank.dog.joke.R
 import com.google.android.gms.tasks.CancellationTokenSource
 import com.dorratix.hiepdph.dogtranslatorlofi.common.ConnectionType
@@ -432,6 +433,6 @@ class CaseLambda(val arg1: Any?, val code: Int) :
       val mediaItem = builder.build()
       val activity = arg1 as SoundActivity
       activity.appViewModel()
-         .playAudio(mediaItem) {}
+         .playAudio(mediaItem, SoundCallback(activity, 4))
    }
 }

@@ -3,6 +3,7 @@ package app.song.actions
 import androidx.media3.common.MediaItem
 import androidx.media3.datasource.RawResourceDataSource
 import app.playback.OpenPlayingTask
+import callbacks.SoundCallback
 import com.dog.translate.prank.dog.joke.R
 import com.dorratix.hiepdph.dogtranslatorlofi.common.AppSharePreference
 import com.dorratix.hiepdph.dogtranslatorlofi.common.DialogTranslatorResult
@@ -114,7 +115,7 @@ class ActionRunner(
                 val itemBuilder = MediaItem.Builder()
                 itemBuilder.setUri(RawResourceDataSource.buildRawResourceUri(animal.audio))
                 val mediaItem = itemBuilder.build()
-                activity.appViewModel().playAudio(mediaItem) {}
+                activity.appViewModel().playAudio(mediaItem, SoundCallback(activity, 5))
                 activity.adapter?.let { it.notifyItemChanged(it.selectedPosition) }
                 activity.adapter?.let {
                     it.notifyItemChanged(it.selectedPosition)
