@@ -12,7 +12,9 @@ import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.media3.common.Player;
 import androidx.media3.datasource.RawResourceDataSource;
+import androidx.media3.exoplayer.ExoPlayer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dog.translate.prank.dog.joke.R;
@@ -77,19 +79,39 @@ public class SoundActivityTest {
         return activity.appViewModel().getPlayer().getCurrentMediaItem().localConfiguration.uri.toString();
     }
 
+    /** Lets the looper run until the sound stops: it reaches its end with no error, and no cell pulses any more. */
+    private void playsToItsEnd(int id) throws InterruptedException {
+        assertEquals(raw(id), playing());
+        ExoPlayer player = activity.appViewModel().getPlayer();
+        for (int i = 0; i < 1500 && player.getPlaybackState() != Player.STATE_ENDED && player.getPlayerError() == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        assertNull(player.getPlayerError());
+        assertEquals(Player.STATE_ENDED, player.getPlaybackState());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        layout(activity);
+        RecyclerView grid = activity.getBinding().rcvAnimal;
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            assertNull(grid.getChildAt(i).getAnimation());
+        }
+    }
+
     private static String raw(int id) {
         return RawResourceDataSource.buildRawResourceUri(id).toString();
     }
 
     @Test
-    public void freeSoundsPlayAndPulseAcrossDogsAndCats() {
+    public void freeSoundsPlayAndPulseAcrossDogsAndCats() throws InterruptedException {
         tap(cell(0));
         assertEquals(raw(R.raw.curious), playing());
-        assertNotNull(cell(0).getAnimation());
-        tap(cell(1));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // Tapped with the main looper held, so the sound has not ended yet: the tapped cell pulses.
+        cell(1).performClick();
         assertEquals(raw(R.raw.suspicious), playing());
         assertNotNull(cell(1).getAnimation());
         assertNull(cell(0).getAnimation());
+        playsToItsEnd(R.raw.suspicious);
 
         tap(activity.getBinding().btnCat);
         tap(cell(2));
@@ -97,8 +119,9 @@ public class SoundActivityTest {
     }
 
     @Test
-    public void lockedSoundUnlocksThroughTheWatchVideoDialogAndStaysUnlocked() {
+    public void lockedSoundUnlocksThroughTheWatchVideoDialogAndStaysUnlocked() throws InterruptedException {
         Devices.online(activity);
+        tap(activity.getBinding().btnCat);
         View locked = cell(3);
         assertEquals(View.VISIBLE, locked.findViewById(R.id.imvAd).getVisibility());
         tap(locked);
@@ -106,14 +129,15 @@ public class SoundActivityTest {
         assertTrue(dialog.isShowing());
         tap(dialog.findViewById(R.id.btn_watch_video));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        assertEquals(raw(R.raw.guilty), playing());
-        assertTrue(new AppPreferencesManager(activity).getUnlockListCalls().contains("3"));
+        playsToItsEnd(R.raw.cat_defensive_hiss);
+        assertTrue(new AppPreferencesManager(activity).getUnlockListCalls().contains("27"));
         assertEquals(View.GONE, cell(3).findViewById(R.id.imvAd).getVisibility());
 
         activity.finish();
         activity = open();
+        tap(activity.getBinding().btnCat);
         tap(cell(3));
-        assertEquals(raw(R.raw.guilty), playing());
+        assertEquals(raw(R.raw.cat_defensive_hiss), playing());
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.dorratix.hiepdph.dogtranslatorlofi.ui.main.translate;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +16,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.ExoPlayer;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.dog.translate.prank.dog.joke.R;
@@ -32,6 +35,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Timer;
 import java.util.TimerTask;
@@ -113,17 +117,31 @@ public class TranslateTest {
         assertEquals(R.id.translateToAnimalFragment, host.getNavController().getCurrentDestination().getId());
         TranslateToAnimalFragment animals = (TranslateToAnimalFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         assertEquals(1, animals.requireArguments().getInt("recordTime"));
-        // The chosen animal's sound plays with the wave, which hides when playback ends.
-        View cat = animals.getBinding().containerCat;
-        tap(cat);
-        assertTrue(cat.isSelected());
+        // Each chosen animal's sound plays with the wave to its end, and the wave hides then.
+        playsToItsEnd(animals, animals.getBinding().containerCat, "cat_");
+        playsToItsEnd(animals, animals.getBinding().containerLion, "lion_");
+    }
+
+    /** Picks an animal, plays, and lets the looper run until the sound stops. */
+    private static void playsToItsEnd(TranslateToAnimalFragment animals, View animal, String soundPrefix) throws Exception {
+        tap(animal);
+        assertTrue(animal.isSelected());
         tap(animals.getBinding().btnPlay);
         View wave = animals.getBinding().loadingWave;
         assertEquals(View.VISIBLE, wave.getVisibility());
-        for (int i = 0; i < 100 && wave.getVisibility() == View.VISIBLE; i++) {
+        Field field = TranslateToAnimalFragment.class.getDeclaredField("player");
+        field.setAccessible(true);
+        ExoPlayer player = (ExoPlayer) field.get(animals);
+        String uri = player.getCurrentMediaItem().localConfiguration.uri.toString();
+        int sound = Integer.parseInt(uri.substring(uri.lastIndexOf('/') + 1));
+        assertTrue(animals.getResources().getResourceEntryName(sound).startsWith(soundPrefix));
+        for (int i = 0; i < 1500 && player.getPlaybackState() != Player.STATE_ENDED && player.getPlayerError() == null; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
+        assertNull(player.getPlayerError());
+        assertEquals(Player.STATE_ENDED, player.getPlaybackState());
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, wave.getVisibility());
     }
 
