@@ -2,6 +2,7 @@ package com.dorratix.hiepdph.dogtranslatorlofi.common;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,18 +11,21 @@ import android.os.Looper;
 import com.dorratix.hiepdph.dogtranslatorlofi.Devices;
 import com.dorratix.hiepdph.dogtranslatorlofi.ui.CustomApplication;
 import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.MainActivity;
+import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.sound.SoundActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import ads2.AdsConfig;
+import app.ads.InterstitialAdManager;
 import kotlin.Unit;
 
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +65,20 @@ public class AdsFlowTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             assertEquals("status " + status, List.of("action"), calls);
         }
+    }
+
+    @Test
+    public void aFeatureOpenedFromMainShowsTheHomeAdFirst() {
+        new AdsConfig(activity).prefs.edit().putInt("inter_home_function_status", 1).commit();
+        InterstitialAdManager.adShown = false;
+        shadowOf(activity).clearNextStartedActivities();
+        activity.getBinding().btnSound.performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(InterstitialAdManager.adShown);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(SoundActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

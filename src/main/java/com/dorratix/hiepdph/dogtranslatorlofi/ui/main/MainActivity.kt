@@ -20,6 +20,7 @@ import com.dorratix.hiepdph.dogtranslatorlofi.common.AdsCore
 import com.dorratix.hiepdph.dogtranslatorlofi.common.BannerTypeEnum
 import com.dorratix.hiepdph.dogtranslatorlofi.common.ConnectivityListener
 import com.dorratix.hiepdph.dogtranslatorlofi.common.Constant
+import com.dorratix.hiepdph.dogtranslatorlofi.common.InterAdsEnum
 import com.dorratix.hiepdph.dogtranslatorlofi.common.NativeTypeEnum
 import com.dorratix.hiepdph.dogtranslatorlofi.common.daily_notification.AlarmWorker
 import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.game.GameActivity
@@ -45,11 +46,11 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
     override fun setupUi() {
         notifyDog = intent.getIntExtra(KEY_NOTIFY_DOG, -1)
         binding.btnSetting.setOnClickListener { startActivity(Intent(this, SettingActivity::class.java)) }
-        binding.btnTranslate.setOnClickListener { startActivity(Intent(this, TranslateActivity::class.java)) }
-        binding.btnSound.setOnClickListener { startActivity(Intent(this, SoundActivity::class.java)) }
-        binding.btnSong.setOnClickListener { startActivity(Intent(this, SongActivity::class.java)) }
-        binding.btnGame.setOnClickListener { startActivity(Intent(this, GameActivity::class.java)) }
-        binding.btnCall.setOnClickListener { startActivity(Intent(this, CallMainActivity::class.java)) }
+        binding.btnTranslate.setOnClickListener { openAfterHomeAd(TranslateActivity::class.java) }
+        binding.btnSound.setOnClickListener { openAfterHomeAd(SoundActivity::class.java) }
+        binding.btnSong.setOnClickListener { openAfterHomeAd(SongActivity::class.java) }
+        binding.btnGame.setOnClickListener { openAfterHomeAd(GameActivity::class.java) }
+        binding.btnCall.setOnClickListener { openAfterHomeAd(CallMainActivity::class.java) }
         if (Build.VERSION.SDK_INT >= 33 &&
             ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED
         ) {
@@ -66,6 +67,12 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
         viewModel.addIsConnectivityChangedSource(connectivityListener.isConnectivityChanged)
         registerReceiver(connectivityListener, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
         viewModel.mConnectivityChanged.observe(this) { CaseLambda(this, 5).invoke(it) }
+    }
+
+    /** A feature opens after the HOME interstitial, or at once when none can show. */
+    private fun openAfterHomeAd(screen: Class<*>) {
+        val open = { startActivity(Intent(this, screen)) }
+        showInterAd(open, open, InterAdsEnum.HOME)
     }
 
     override fun onDestroy() {

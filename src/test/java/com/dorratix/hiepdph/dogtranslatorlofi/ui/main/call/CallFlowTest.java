@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dog.translate.prank.dog.joke.R;
 import com.dorratix.hiepdph.dogtranslatorlofi.Devices;
 import com.dorratix.hiepdph.dogtranslatorlofi.common.AppSharePreference;
+import com.dorratix.hiepdph.dogtranslatorlofi.ui.CustomApplication;
 import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.MainActivity;
 import com.dorratix.hiepdph.dogtranslatorlofi.ui.permission.RequestPermissionCameraActivity;
 
@@ -54,6 +55,9 @@ public class CallFlowTest {
         Devices.online(RuntimeEnvironment.getApplication());
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.getBinding().btnCall.performClick();
+        // The HOME interstitial shows first; the screen's own ad may show once 15 s have passed.
+        shadowOf(Looper.getMainLooper()).idle();
+        CustomApplication.app.setMLastShowAds(0L);
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(CallMainActivity.class.getName(), intent.getComponent().getClassName());
         grid = Robolectric.buildActivity(CallMainActivity.class, intent).setup().get();

@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import com.dog.translate.prank.dog.joke.R;
@@ -19,6 +20,7 @@ import com.dorratix.hiepdph.dogtranslatorlofi.Devices;
 import com.dorratix.hiepdph.dogtranslatorlofi.common.AppSharePreference;
 import com.dorratix.hiepdph.dogtranslatorlofi.common.DialogDownload;
 import com.dorratix.hiepdph.dogtranslatorlofi.data.SongModel;
+import com.dorratix.hiepdph.dogtranslatorlofi.ui.CustomApplication;
 import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.MainActivity;
 
 import org.junit.Test;
@@ -41,6 +43,9 @@ public class SongActivityTest {
         AppSharePreference.INSTANCE = new AppSharePreference(RuntimeEnvironment.getApplication());
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.getBinding().btnSong.performClick();
+        // The HOME interstitial shows first; the screen's own ad may show once 15 s have passed.
+        shadowOf(Looper.getMainLooper()).idle();
+        CustomApplication.app.setMLastShowAds(0L);
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(SongActivity.class.getName(), intent.getComponent().getClassName());
         SongActivity activity = Robolectric.buildActivity(SongActivity.class, intent).setup().get();

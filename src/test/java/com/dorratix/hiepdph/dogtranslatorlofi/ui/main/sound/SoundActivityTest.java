@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dog.translate.prank.dog.joke.R;
 import com.dorratix.hiepdph.dogtranslatorlofi.Devices;
 import com.dorratix.hiepdph.dogtranslatorlofi.common.AppSharePreference;
+import com.dorratix.hiepdph.dogtranslatorlofi.ui.CustomApplication;
 import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.MainActivity;
 
 import org.junit.Before;
@@ -44,6 +45,9 @@ public class SoundActivityTest {
         AppSharePreference.INSTANCE = new AppSharePreference(RuntimeEnvironment.getApplication());
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.getBinding().btnSound.performClick();
+        // The HOME interstitial shows first; the screen's own ad may show once 15 s have passed.
+        shadowOf(Looper.getMainLooper()).idle();
+        CustomApplication.app.setMLastShowAds(0L);
         intent = shadowOf(main).getNextStartedActivity();
         assertEquals(SoundActivity.class.getName(), intent.getComponent().getClassName());
         activity = open();
