@@ -1,6 +1,7 @@
 package com.dorratix.hiepdph.dogtranslatorlofi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -57,6 +58,8 @@ public class AppStartTest {
         run.runFor(1);
         assertEquals(2, onboard.getBinding().vpOnboard.getCurrentItem());
         assertEquals(View.GONE, onboard.getBinding().btnNext.getVisibility());
+        onboard.getOnBackPressedDispatcher().onBackPressed();
+        assertFalse(onboard.isFinishing());
         onboard.getBinding().btnStart.performClick();
         run.runFor(5);
         assertEquals(Arrays.asList("SplashActivity", "LanguageActivity", "OnboardActivity", "MainActivity"), run.screens);

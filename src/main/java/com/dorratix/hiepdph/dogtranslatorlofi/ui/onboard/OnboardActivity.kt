@@ -130,7 +130,7 @@ class OnboardActivity : BaseBindingActivity<OnboardBinding>() {
             OnboardStartAction(this@OnboardActivity).invoke()
         }
 
-        registerBackCallback { finish() }
+        registerBackCallback {}
 
         // Both the AdMob and Max native views are handed over; the two OnboardPageAction instances
         // differ only in the number they are built with.
