@@ -9,19 +9,20 @@ import com.google.android.gms.ads.nativead.NativeAd
 import network.NetworkUtils2
 
 /**
- * Loads one AdMob native ad for [adUnitId]; offline it fails at once.
+ * Loads one AdMob native ad for [adUnitId]; offline it fails at once. A failure hands on true, as
+ * app.ads2.NativeAdManager does.
  */
 class AdmobNativeAdManager(private val context: Context, private val adUnitId: String) {
-    fun loadAd(onAdLoaded: (NativeAd) -> Unit, onAdFailed: (Any?) -> Unit) {
+    fun loadAd(onAdLoaded: (NativeAd) -> Unit, onAdFailed: (Boolean) -> Any?) {
         if (!NetworkUtils2.isConnected(context)) {
-            onAdFailed(null)
+            onAdFailed(true)
             return
         }
         AdLoader.Builder(context, adUnitId)
             .forNativeAd { nativeAd -> onAdLoaded(nativeAd) }
             .withAdListener(object : AdListener() {
                 override fun onAdFailedToLoad(error: LoadAdError) {
-                    onAdFailed(error)
+                    onAdFailed(true)
                 }
             })
             .build()

@@ -152,7 +152,7 @@ class SongActivity : BaseBindingActivity<ActivitySongBinding>() {
                     AdmobNativeAdManager(
                         this,
                         "YOUR_ADMOB_NATIVE_AD_UNIT_ID"
-                    ).loadAd(SongItemAction(this, 2)) {}
+                    ).loadAd(SongItemAction(this, 2), JsonSerializerLambda.ignoredFlagB)
                 }
 
                 2 -> {
