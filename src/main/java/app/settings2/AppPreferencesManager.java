@@ -27,9 +27,9 @@ public final class AppPreferencesManager {
       return instance.getStringList("KEY_UNLOCK_CALL", CollectionsKt.arrayListOf(new String[]{"1", "2", "3"}));
    }
 
-   /** A purchase that removes ads; nothing in the app sells one yet, so it stays false until stored. */
+   /** A purchase that removes ads; nothing in the app sells one, so the user is always unpaid. */
    public final boolean isPremium() {
-      return AppSharePreference.Companion.getInstance(this.context).getBoolean("KEY_PREMIUM", false);
+      return false;
    }
 
    public final ArrayList getUnlockListCalls() {
