@@ -199,6 +199,7 @@ class HevcReader(val trackOutputs: TrackOutputs) : ElementaryStreamReader {
                                         .setChromaBitdepth(spsUnit.bitDepthChromaMinus8 + 8)
                                         .build(),
                         )
+                        builder.setPixelWidthHeightRatio(spsUnit.pixelWidthHeightRatio)
                         builder.setInitializationData(Collections.singletonList(csd))
                         trackOutput!!.format(builder.build())
                         hasOutputFormat = true

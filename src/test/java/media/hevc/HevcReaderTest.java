@@ -57,6 +57,11 @@ public class HevcReaderTest {
         }
     }
 
+    /** VideoConfigTest's 320x240 SPS with VUI: sample aspect ratio 16:11 (aspect_ratio_idc 4). */
+    static final byte[] SPS_16_11 = {0x42, 0x01, 0x01, 0x01, 0x60, 0x00, 0x00, 0x03, 0x00, (byte) 0x90, 0x00, 0x00,
+            0x03, 0x00, 0x00, 0x03, 0x00, 0x5D, (byte) 0xA0, 0x0A, 0x08, 0x0F, 0x16, 0x59, 0x5E, 0x49, 0x30,
+            (byte) 0x8C, 0x10, 0x00, 0x40};
+
     @Test public void nalUnitStreamGivesFormatAndSamples() {
         byte[] startCode = {0, 0, 1};
         byte[] vps = {0x40, 0x01, 0x0C, 0x01, (byte) 0xFF, (byte) 0xFF};
@@ -64,7 +69,7 @@ public class HevcReaderTest {
         byte[] idr = {0x26, 0x01, (byte) 0xAF, 0x00, 0x10};
         byte[] trail = {0x02, 0x01, (byte) 0xD0, 0x20};
         byte[] aud = {0x46, 0x01, 0x50};
-        byte[] parameterSets = VideoConfigTest.concat(startCode, vps, startCode, VideoConfigTest.HEVC_SPS,
+        byte[] parameterSets = VideoConfigTest.concat(startCode, vps, startCode, SPS_16_11,
                 startCode, pps);
         byte[] stream = VideoConfigTest.concat(parameterSets, startCode, idr, startCode, trail, startCode, aud);
 
@@ -82,6 +87,7 @@ public class HevcReaderTest {
         assertEquals(320, track.format.width);
         assertEquals(240, track.format.height);
         assertEquals(8, track.format.colorInfo.lumaBitdepth);
+        assertEquals(16f / 11f, track.format.pixelWidthHeightRatio, 0f);
         assertArrayEquals(parameterSets, track.format.initializationData.get(0));
         // The keyframe runs from the VPS to the trailing picture; the trailing picture ends at the AUD.
         int trailAt = parameterSets.length + 3 + idr.length;
