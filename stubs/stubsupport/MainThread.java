@@ -1,4 +1,4 @@
-// Helper shared by the SDK stand-ins (ads, consent, tasks): posts results to the main looper and
+// Helper shared by the SDK stand-ins (ads, consent): posts results to the main looper and
 // tells whether the device is online. Not part of any SDK's API.
 package stubsupport;
 
