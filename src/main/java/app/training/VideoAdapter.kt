@@ -20,11 +20,13 @@ class VideoAdapter(private val context: Context, private val urls: List<String>)
         TrainingPlayerHolder(ItemVideoBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
     override fun onBindViewHolder(holder: TrainingPlayerHolder, position: Int) {
-        val player = ExoPlayer.Builder(context).build()
-        players.add(player)
-        holder.binding.playerView.player = player
-        // Loading animation while buffering, the controls once ready.
-        player.addListener(PlayerEventListener(holder, 1))
+        // One player per row, built on its first bind and kept when the row is bound again.
+        val player = holder.binding.playerView.player as ExoPlayer? ?: ExoPlayer.Builder(context).build().also {
+            players.add(it)
+            holder.binding.playerView.player = it
+            // Loading animation while buffering, the controls once ready.
+            it.addListener(PlayerEventListener(holder, 1))
+        }
         player.setMediaItem(MediaItem.fromUri(urls[position]))
         player.prepare()
     }

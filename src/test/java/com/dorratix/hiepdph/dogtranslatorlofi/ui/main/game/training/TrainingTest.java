@@ -96,7 +96,7 @@ public class TrainingTest {
         assertEquals(tricks.getString(R.string.training_tricks), binding.tvTitle.getText().toString());
         // Rows: trick 1, trick 2, the ad row, trick 3 ...
         assertEquals(13, binding.rcvTraining.getAdapter().getItemCount());
-        int[][] rows = {{1, R.string.trick_2, R.string.content_trick_2}, {3, R.string.trick_3, R.string.content_trick_3}};
+        int[][] rows = {{9, R.string.trick_9, R.string.content_trick_9}, {3, R.string.trick_3, R.string.content_trick_3}};
         for (int[] row : rows) {
             Intent intent = tap(tricks, binding.rcvTraining, row[0]);
             assertEquals(ContentTrainingActivity.class.getName(), intent.getComponent().getClassName());
@@ -104,7 +104,16 @@ public class TrainingTest {
             ContentTrainingBinding contentBinding = (ContentTrainingBinding) content.getBinding();
             assertEquals(content.getString(row[1]), contentBinding.tvTitle.getText().toString());
             assertEquals(content.getString(row[2]), contentBinding.tvContent.getText().toString());
-            assertEquals(row[0] == 1 ? View.VISIBLE : View.GONE, contentBinding.rcvVideo.getVisibility());
+            assertEquals(row[0] == 9 ? View.VISIBLE : View.GONE, contentBinding.rcvVideo.getVisibility());
+            if (row[0] == 9) {
+                // Leave it's nine videos, down, up and down again: each video row keeps its one player.
+                RecyclerView videos = contentBinding.rcvVideo;
+                videos.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.EXACTLY));
+                videos.layout(0, 0, 1000, 500);
+                for (int dy : new int[]{100000, -100000, 100000}) videos.scrollBy(0, dy);
+                assertTrue(content.getVideoAdapter().getPlayers().size() <= videos.getAdapter().getItemCount());
+            }
             back(content, contentBinding.btnBack);
         }
         back(tricks, binding.btnBack);
