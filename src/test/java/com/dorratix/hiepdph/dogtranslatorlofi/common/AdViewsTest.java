@@ -57,6 +57,8 @@ public class AdViewsTest {
         assertTrue(binding.bannerContainer.getChildAt(0) instanceof AdManagerAdView);
         assertEquals(View.VISIBLE, binding.nativeAdmob.getVisibility());
         assertEquals(View.VISIBLE, binding.nativeAdmob.getRootAds().getVisibility());
+        // Status 1 hands AdsCore only the AdMob view; the MAX one stays hidden.
+        assertEquals(View.GONE, binding.nativeMax.getVisibility());
     }
 
     @Test
@@ -65,6 +67,7 @@ public class AdViewsTest {
         ActivityMainBinding binding = openMain();
         assertEquals(View.VISIBLE, binding.nativeMax.getVisibility());
         assertTrue(binding.nativeMax.getChildAt(0) instanceof MaxNativeAdView);
+        assertEquals(View.GONE, binding.nativeAdmob.getVisibility());
     }
 
     @Test
