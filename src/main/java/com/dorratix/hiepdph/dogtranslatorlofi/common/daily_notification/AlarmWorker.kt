@@ -74,7 +74,7 @@ class AlarmWorker(
             it.setStyle(NotificationCompat.BigTextStyle())
             it.setSmallIcon(R.drawable.ic_notify_dog)
             it.setContentTitle(context.getString(R.string.app_name))
-            it.setContentText(context.getString(R.string.notify_dog_text))
+            it.setContentText(context.resources.getStringArray(R.array.notify_dog_texts)[randomNumOfNotification])
             it.setContentIntent(pendingIntent)
         }
         with((context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)) {

@@ -19,6 +19,7 @@ import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
+import com.dog.translate.prank.dog.joke.R;
 import com.dorratix.hiepdph.dogtranslatorlofi.common.AppSharePreference;
 import com.dorratix.hiepdph.dogtranslatorlofi.common.Constant;
 import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.MainActivity;
@@ -66,6 +67,9 @@ public class AlarmWorkerTest {
         List<String> used = prefs.getListIndexNotification(new ArrayList<>());
         int index = open.getIntExtra(MainActivity.KEY_NOTIFY_DOG, -1);
         assertEquals(String.valueOf(index), used.get(used.size() - 1));
+        // Each index has its own text.
+        assertEquals(app.getResources().getStringArray(R.array.notify_dog_texts)[index],
+                notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         return index;
     }
 
