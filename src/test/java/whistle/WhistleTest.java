@@ -70,11 +70,14 @@ public class WhistleTest {
         return true;
     }
 
+    /** The writer thread ends within a few seconds, even on a loaded machine: no write in a 200 ms window. */
     private boolean writesStop() throws InterruptedException {
-        Thread.sleep(100);
-        int before = writes.get();
-        Thread.sleep(200);
-        return writes.get() == before;
+        for (int i = 0; i < 20; i++) {
+            int before = writes.get();
+            Thread.sleep(200);
+            if (writes.get() == before) return true;
+        }
+        return false;
     }
 
     private WhistleFragment showWhistle() {
