@@ -1,3 +1,5 @@
+// Stand-in for WorkManager's internal reader of the active network's state (NetworkStateTracker's
+// getActiveNetworkState), over the real ConnectivityManager.
 package net.ixrino
 
 import android.net.ConnectivityManager
@@ -5,7 +7,6 @@ import android.net.NetworkCapabilities
 import androidx.core.net.ConnectivityManagerCompat
 import androidx.work.impl.constraints.NetworkState
 
-/** Reads the active network the way WorkManager's NetworkStateTracker does. */
 object NetworkStateReader {
     @Suppress("DEPRECATION")
     fun readNetworkState(connectivityManager: ConnectivityManager): NetworkState {

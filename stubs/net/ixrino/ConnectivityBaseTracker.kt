@@ -1,3 +1,5 @@
+// Stand-in for WorkManager's internal broadcast constraint-tracker base that NetworkStateTracker extends,
+// handing on to the real BroadcastReceiverConstraintTracker under the member names the copy calls.
 package net.ixrino
 
 import android.content.Context
@@ -7,7 +9,6 @@ import androidx.work.impl.constraints.NetworkState
 import androidx.work.impl.constraints.trackers.BroadcastReceiverConstraintTracker
 import androidx.work.impl.utils.taskexecutor.TaskExecutor
 
-/** WorkManager's broadcast-driven tracker under the member names NetworkStateTracker uses. */
 abstract class ConnectivityBaseTracker(context: Context, taskExecutor: TaskExecutor) :
     BroadcastReceiverConstraintTracker<NetworkState>(context, taskExecutor) {
     protected val appContext: Context get() = mAppContext
