@@ -27,7 +27,7 @@ object ClickerActions {
                         fragment.player?.prepare()
                         fragment.player?.play()
                     } else {
-                        // This branch differs from the first only by calling c0() first.
+                        // This branch differs from the first only by calling stop() first.
                         fragment.player?.stop()
                         fragment.player?.clearMediaItems()
                         fragment.player?.setMediaItem(clickSounds[fragment.currentIndex])

@@ -61,7 +61,7 @@ class ClickerFragment : BaseInterAdsFragment<FragmentClickerBinding>() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Exceptions from c0() during teardown are ignored, so onDestroyView always completes
+        // Exceptions from stop() during teardown are ignored, so onDestroyView always completes
         // after super.
         try {
             player?.stop()

@@ -20,7 +20,7 @@ public final class DataCollectionState {
     public DataCollectionState(Context baseContext, String persistenceKey) {
         Context storageContext;
         boolean enabled = true;
-        // On API 24 and above the context comes from k_2. Below that, the base context is used as
+        // On API 24 and above the context comes from createDeviceProtectedStorageContext. Below that, the base context is used as
         // is.
         if (Build.VERSION.SDK_INT >= 24) {
             storageContext = ContextCompat.createDeviceProtectedStorageContext(baseContext);

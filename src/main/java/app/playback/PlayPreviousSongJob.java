@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Steps the playing screen one song back: lowers songId, shows the title, calls q(6) on the
+ * Steps the playing screen one song back: lowers songId, shows the title, calls seekToPreviousMediaItem() on the
  * player, then updates the next and back buttons. A null player skips each player step until the
  * count check.
  */

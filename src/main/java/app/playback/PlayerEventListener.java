@@ -27,7 +27,7 @@ public final class PlayerEventListener implements Player.Listener {
     public final List songs;
 
     /**
-     * songs is indexed by player.getCurrentMediaItemIndex(), so it needs an entry at every value A() can return, in the
+     * songs is indexed by player.getCurrentMediaItemIndex(), so it needs an entry at every value getCurrentMediaItemIndex() can return, in the
      * player's item order.
      */
     public PlayerEventListener(PlayingActivity activity, List songs) {
@@ -50,7 +50,7 @@ public final class PlayerEventListener implements Player.Listener {
         ExoPlayer player = this.activity.player;
         // Throws when the player is null as a transition arrives.
         Intrinsics.checkNotNull(player);
-        // Title and image come from the same index, though A() is read once for each.
+        // Title and image come from the same index, though getCurrentMediaItemIndex() is read once for each.
         songNameView.setText(((SongModel) this.songs.get(player.getCurrentMediaItemIndex())).getTitle());
         ImageView thumbView = this.activity.thumbView;
         if (thumbView == null) {

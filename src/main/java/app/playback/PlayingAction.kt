@@ -7,7 +7,7 @@ class PlayingAction(
     private val mode: Int,
 ) : () -> Unit {
     private fun perform() {
-        // Mode 0 calls player.k() and 1 calls player.j(). Any other value finishes the activity. A
+        // Mode 0 calls player.play() and 1 calls player.pause(). Any other value finishes the activity. A
         // null player skips modes 0 and 1.
         when (mode) {
             0 -> {

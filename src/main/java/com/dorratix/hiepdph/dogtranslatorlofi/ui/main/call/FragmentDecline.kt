@@ -90,7 +90,8 @@ class FragmentDecline: BaseInterAdsFragment<FragmentDeclineBinding>() {
         super.onDestroy()
         exoPlayer?.stop()
         exoPlayer?.release()
-        // Removing the pending task keeps navigateUp from running after the fragment is destroyed.
+        // Removing the pending task keeps the timeout from closing the call after the fragment is
+        // destroyed.
         autoDeclineTask?.let {
             timeoutHandler?.removeCallbacks(it)
         }
