@@ -36,14 +36,12 @@ import java.util.concurrent.TimeUnit
  * here with [KEY_NOTIFY_DOG].
  */
 class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
-    var notifyDog = -1
     val viewModel by viewModels<AppViewModel>()
     private lateinit var connectivityListener: ConnectivityListener
 
     override fun createBinding() = ActivityMainBinding.inflate(LayoutInflater.from(this))
 
     override fun setupUi() {
-        notifyDog = intent.getIntExtra(KEY_NOTIFY_DOG, -1)
         binding.btnSetting.setOnClickListener { startActivity(Intent(this, SettingActivity::class.java)) }
         binding.btnTranslate.setOnClickListener { startActivity(Intent(this, TranslateActivity::class.java)) }
         binding.btnSound.setOnClickListener { startActivity(Intent(this, SoundActivity::class.java)) }

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.dog.translate.prank.dog.joke.R;
 
-/** Binding of activity_detail_translate: the record's date and duration above the result. */
+/** Binding of activity_detail_translate: the record's date and duration. */
 public final class ActivityDetailTranslateBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final ImageView btnBack;
