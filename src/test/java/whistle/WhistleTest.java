@@ -1,5 +1,6 @@
 package whistle;
 
+import static com.dorratix.hiepdph.dogtranslatorlofi.ScreenSteps.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -83,12 +84,6 @@ public class WhistleTest {
         WhistleFragment fragment = new WhistleFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         return fragment;
-    }
-
-    private static void tap(android.view.View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

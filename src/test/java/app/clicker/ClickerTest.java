@@ -1,5 +1,6 @@
 package app.clicker;
 
+import static com.dorratix.hiepdph.dogtranslatorlofi.ScreenSteps.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -46,12 +47,6 @@ public class ClickerTest {
         main.getBinding().btnGame.performClick();
         game = Robolectric.buildActivity(GameActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         fragment = (ClickerFragment) GameActivityTest.page(game, 1);
-    }
-
-    private static void tap(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private String playing() {

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.dorratix.hiepdph.dogtranslatorlofi.ui.CustomApplication;
 import com.dorratix.hiepdph.dogtranslatorlofi.ui.languge.LanguageActivity;
 import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.MainActivity;
@@ -26,18 +24,9 @@ public class AppStartTest {
         return activity.getResources().getConfiguration().getLocales().get(0).getLanguage();
     }
 
-    /** The language row at position, the list laid out tall enough to hold every row. */
-    public static View row(LanguageActivity activity, int position) {
-        RecyclerView list = activity.getBinding().rvLanguage;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 20000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     /** Clicks the language row at position, then Done. */
     public static void choose(LanguageActivity activity, int position) {
-        row(activity, position).performClick();
+        ScreenSteps.row(activity.getBinding().rvLanguage, position).performClick();
         activity.getBinding().btnDone.performClick();
     }
 

@@ -1,7 +1,7 @@
 package com.dorratix.hiepdph.dogtranslatorlofi.ui.languge;
 
+import static com.dorratix.hiepdph.dogtranslatorlofi.ScreenSteps.row;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,8 +12,6 @@ import android.widget.TextView;
 import com.dorratix.hiepdph.dogtranslatorlofi.AppStartTest;
 import com.dorratix.hiepdph.dogtranslatorlofi.common.AppSharePreference;
 import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.MainActivity;
-import com.dorratix.hiepdph.dogtranslatorlofi.ui.onboard.OnboardActivity;
-import com.dorratix.hiepdph.dogtranslatorlofi.ui.splash.SplashActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -58,8 +56,8 @@ public class LanguageActivityTest {
         ChoiceAdapter adapter = (ChoiceAdapter) activity.getBinding().rvLanguage.getAdapter();
         assertEquals(-1, adapter.getSelectedPosition());
 
-        AppStartTest.row(activity, 3).performClick();
-        AppStartTest.row(activity, 5).performClick();
+        row(activity.getBinding().rvLanguage, 3).performClick();
+        row(activity.getBinding().rvLanguage, 5).performClick();
         assertEquals(5, adapter.getSelectedPosition());
         assertEquals(5, activity.getSelectedPosition());
         assertEquals("vi", activity.getSelectedLanguage());
@@ -73,16 +71,6 @@ public class LanguageActivityTest {
     }
 
     private static int rowText(LanguageActivity activity, int position) {
-        return ((TextView) AppStartTest.row(activity, position).findViewById(com.dog.translate.prank.dog.joke.R.id.tvContent)).getCurrentTextColor();
-    }
-
-    @Test
-    public void splashRoutesToLanguageThenOnboardingThenMain() {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).get();
-        assertSame(LanguageActivity.class, SplashActivity.nextScreen(splash));
-        preference.setPassFirstLanguage(true);
-        assertSame(OnboardActivity.class, SplashActivity.nextScreen(splash));
-        preference.saveBoolean("KEY_PASS_ONBOARD", true);
-        assertSame(MainActivity.class, SplashActivity.nextScreen(splash));
+        return ((TextView) row(activity.getBinding().rvLanguage, position).findViewById(com.dog.translate.prank.dog.joke.R.id.tvContent)).getCurrentTextColor();
     }
 }

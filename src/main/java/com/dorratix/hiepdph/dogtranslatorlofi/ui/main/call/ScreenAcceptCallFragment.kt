@@ -30,7 +30,6 @@ import com.dorratix.hiepdph.dogtranslatorlofi.viewmodel.AppViewModel
 import app.call.screen.ActionScreenAcceptCallFragmentToFragmentDecline
 import app.coroutine2.CaseLambda
 import com.dog.translate.prank.dog.joke.databinding.ScreenAcceptCallBinding
-import java.io.File
 
 class ScreenAcceptCallFragment: Fragment() {
     companion object {
@@ -131,8 +130,7 @@ class ScreenAcceptCallFragment: Fragment() {
         // empty.
         if (callViewModel.callModel != null) {
             callModel = callViewModel.callModel
-            // The downloaded copy of the dog's video when there is one, else its URL.
-            val mediaSource = MediaItem.fromUri(callModel!!.localAudio.takeIf { File(it).exists() } ?: callModel!!.audio)
+            val mediaSource = MediaItem.fromUri(callModel!!.audio)
 
             // Repeat-one loops the call media for as long as the screen stays open.
             player?.repeatMode = Player.REPEAT_MODE_ONE

@@ -1,5 +1,9 @@
 package com.dorratix.hiepdph.dogtranslatorlofi.ui.main.call;
 
+import static com.dorratix.hiepdph.dogtranslatorlofi.ScreenSteps.await;
+import static com.dorratix.hiepdph.dogtranslatorlofi.ScreenSteps.idle;
+import static com.dorratix.hiepdph.dogtranslatorlofi.ScreenSteps.row;
+import static com.dorratix.hiepdph.dogtranslatorlofi.ScreenSteps.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -12,24 +16,25 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.hardware.Camera;
 import android.net.ConnectivityManager;
-import android.os.Looper;
 import android.provider.Settings;
 import android.view.SurfaceHolder;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.media3.datasource.RawResourceDataSource;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.navigation.fragment.NavHostFragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.dog.translate.prank.dog.joke.R;
 import com.dorratix.hiepdph.dogtranslatorlofi.Devices;
 import com.dorratix.hiepdph.dogtranslatorlofi.common.AppSharePreference;
+import com.dorratix.hiepdph.dogtranslatorlofi.data.CallModel;
 import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.MainActivity;
 import com.dorratix.hiepdph.dogtranslatorlofi.ui.permission.RequestPermissionCameraActivity;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,13 +44,20 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.time.Duration;
+import java.util.Arrays;
 
+import app.call.screen.CallItemAdapter;
 import app.settings2.AppPreferencesManager;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
 
 @RunWith(RobolectricTestRunner.class)
 public class CallFlowTest {
+    @Rule
+    public final MockWebServer server = new MockWebServer();
     private CallMainActivity grid;
 
     @Before
@@ -59,22 +71,8 @@ public class CallFlowTest {
         grid = Robolectric.buildActivity(CallMainActivity.class, intent).setup().get();
     }
 
-    private static void idle(int seconds) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
-    }
-
     private View cell(int position) {
-        RecyclerView list = grid.getBinding().rcvPicker;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private void tap(View view) {
-        idle(1);
-        view.performClick();
-        idle(0);
+        return row(grid.getBinding().rcvPicker, position);
     }
 
     /** Taps the switch on the camera permission screen and answers the system's request. */
@@ -119,40 +117,70 @@ public class CallFlowTest {
         CallActivity call = Robolectric.buildActivity(CallActivity.class, started).setup().get();
         idle(0);
         CallScreenFragment ring = (CallScreenFragment) shown(call);
-        assertEquals(grid.getString(dogName), ((android.widget.TextView) ring.requireView().findViewById(R.id.name)).getText().toString());
+        assertEquals(grid.getString(dogName), ((TextView) ring.requireView().findViewById(R.id.name)).getText().toString());
         assertEquals(raw(R.raw.sound_phone_ring), playing(ring.player));
         return call;
     }
 
+    /** Points the dog's video at this machine, which answers with a minute of silence (8 kHz, 8-bit WAV). */
+    private String serveVideo(int position) {
+        int samples = 8000 * 60;
+        Buffer clip = new Buffer().writeUtf8("RIFF").writeIntLe(36 + samples).writeUtf8("WAVEfmt ").writeIntLe(16)
+                .writeShortLe(1).writeShortLe(1).writeIntLe(8000).writeIntLe(8000).writeShortLe(1).writeShortLe(8)
+                .writeUtf8("data").writeIntLe(samples);
+        byte[] silence = new byte[samples];
+        Arrays.fill(silence, (byte) 128);
+        byte[] bytes = clip.write(silence).readByteArray();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse().setBody(new Buffer().write(bytes));
+            }
+        });
+        CallItemAdapter adapter = (CallItemAdapter) grid.getBinding().rcvPicker.getAdapter();
+        CallModel dog = (CallModel) adapter.getItems().get(position);
+        String url = server.url(dog.getAudio().substring(dog.getAudio().lastIndexOf('/'))).toString();
+        adapter.getItems().set(position, dog.copy(dog.getId(), dog.getImage(), dog.getContent(), dog.getImageBg(), url, dog.getLocalAudio()));
+        adapter.notifyItemChanged(position);
+        return url;
+    }
+
     @Test
     public void freeDogRingsAfterTheCameraIsAllowedAcceptShowsTheVideoAndEndingDeclines() throws Exception {
-        File video = new File(grid.getFilesDir(), "new_video_source/video1");
-        video.getParentFile().mkdirs();
-        video.createNewFile();
         Camera.CameraInfo front = new Camera.CameraInfo();
         front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
         ShadowCamera.addCameraInfo(0, front);
 
+        String video = serveVideo(0);
         tap(cell(0));
         askCamera(true);
         CallActivity call = ringing(R.string.dog_name_1);
 
         tap(call.findViewById(R.id.btnAccept));
-        idle(1);
+        idle(1000);
         ScreenAcceptCallFragment accepted = (ScreenAcceptCallFragment) shown(call);
-        assertEquals(video.getPath(), playing(accepted.player));
+        assertEquals(video, playing(accepted.player));
         SurfaceHolder holder = accepted.binding.surfaceView.getHolder();
         for (SurfaceHolder.Callback callback : shadowOf(accepted.binding.surfaceView).getFakeSurfaceHolder().getCallbacks()) {
             callback.surfaceCreated(holder);
         }
         assertTrue(shadowOf(accepted.camera).isPreviewing());
 
-        tap(accepted.binding.btnDecline);
-        idle(1);
+        // The call timer starts once the video is ready; the end-call button shows after 3 s of it.
+        View end = accepted.binding.btnDecline;
+        TextView time = accepted.binding.tvCallTime;
+        assertTrue(await(() -> "00:03".equals(time.getText().toString())));
+        assertEquals(View.GONE, end.getVisibility());
+        idle(1000);
+        assertEquals("00:04", time.getText().toString());
+        assertEquals(View.VISIBLE, end.getVisibility());
+
+        tap(end);
+        idle(1000);
         FragmentDecline declined = (FragmentDecline) shown(call);
         assertEquals(raw(R.raw.sound_phone_decline), playing(declined.exoPlayer));
         tap(call.findViewById(R.id.tvReturn));
-        idle(3);
+        idle(3000);
         assertTrue(call.isFinishing());
     }
 
@@ -162,9 +190,9 @@ public class CallFlowTest {
         tap(cell(1));
         CallActivity call = ringing(R.string.dog_name_2);
         tap(call.findViewById(R.id.btnDecline));
-        idle(1);
+        idle(1000);
         assertTrue(shown(call) instanceof FragmentDecline);
-        idle(5);
+        idle(5000);
         assertTrue(call.isFinishing());
     }
 
@@ -173,9 +201,9 @@ public class CallFlowTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         tap(cell(2));
         CallActivity call = ringing(R.string.dog_name_3);
-        idle(29);
+        idle(29000);
         assertTrue(shown(call) instanceof CallScreenFragment);
-        idle(2);
+        idle(2000);
         assertTrue(shown(call) instanceof FragmentDecline);
     }
 
@@ -187,7 +215,7 @@ public class CallFlowTest {
         ConnectivityManager manager = call.getSystemService(ConnectivityManager.class);
         shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), null);
         call.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-        idle(1);
+        idle(1000);
         assertTrue(shown(call) instanceof FragmentDecline);
     }
 
@@ -209,7 +237,7 @@ public class CallFlowTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         tap(dialog.findViewById(R.id.btn_watch_video));
-        idle(3);
+        idle(3000);
         assertTrue(new AppPreferencesManager(grid).getUnlockCalls().contains("4"));
         ringing(R.string.dog_name_4);
         assertEquals(View.GONE, cell(4).findViewById(R.id.imvAd).getVisibility());

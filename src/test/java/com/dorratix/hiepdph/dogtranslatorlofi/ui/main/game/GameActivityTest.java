@@ -1,10 +1,11 @@
 package com.dorratix.hiepdph.dogtranslatorlofi.ui.main.game;
 
-import static com.dorratix.hiepdph.dogtranslatorlofi.ui.main.song.SongRows.await;
-import static com.dorratix.hiepdph.dogtranslatorlofi.ui.main.song.SongRows.row;
-import static com.dorratix.hiepdph.dogtranslatorlofi.ui.main.song.SongRows.serve;
-import static com.dorratix.hiepdph.dogtranslatorlofi.ui.main.song.SongRows.started;
-import static com.dorratix.hiepdph.dogtranslatorlofi.ui.main.song.SongRows.tap;
+import static com.dorratix.hiepdph.dogtranslatorlofi.ScreenSteps.await;
+import static com.dorratix.hiepdph.dogtranslatorlofi.ScreenSteps.layout;
+import static com.dorratix.hiepdph.dogtranslatorlofi.ScreenSteps.row;
+import static com.dorratix.hiepdph.dogtranslatorlofi.ScreenSteps.serve;
+import static com.dorratix.hiepdph.dogtranslatorlofi.ScreenSteps.started;
+import static com.dorratix.hiepdph.dogtranslatorlofi.ScreenSteps.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -66,10 +67,7 @@ public class GameActivityTest {
     /** Shows the hub's tab at [position] and returns its fragment once laid out. */
     public static Fragment page(GameActivity game, int position) {
         game.getBinding().viewpager.setCurrentItem(position, false);
-        View pager = game.getBinding().viewpager;
-        pager.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        pager.layout(0, 0, 1000, 2000);
+        layout(game.getBinding().viewpager);
         shadowOf(Looper.getMainLooper()).idle();
         return game.getSupportFragmentManager().findFragmentByTag("f" + position);
     }

@@ -1,14 +1,15 @@
 package com.dorratix.hiepdph.dogtranslatorlofi.ui.main.setting;
 
+import static com.dorratix.hiepdph.dogtranslatorlofi.ScreenSteps.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.RatingBar;
 
@@ -26,8 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
-
 import app.settings2.AppPreferencesManager;
 
 @RunWith(RobolectricTestRunner.class)
@@ -37,6 +36,8 @@ public class SettingActivityTest {
     @Before
     public void setUp() {
         AppSharePreference.INSTANCE = new AppSharePreference(RuntimeEnvironment.getApplication());
+        // Main asks for nothing, so only the settings screen's own intents are queued.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.getBinding().btnSetting.performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
@@ -44,28 +45,27 @@ public class SettingActivityTest {
         activity = Robolectric.buildActivity(SettingActivity.class, intent).setup().get();
     }
 
-    /** Taps a row after the debounce window and returns the intent it sent. */
-    private Intent tap(View row) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        row.performClick();
+    /** Taps a row and returns the intent it sent. */
+    private Intent sent(View row) {
+        tap(row);
         return shadowOf(activity).getNextStartedActivity();
     }
 
     @Test
     public void rowsSendTheirIntents() {
-        Intent language = tap(activity.getBinding().containerLanguage);
+        Intent language = sent(activity.getBinding().containerLanguage);
         assertEquals(LanguageActivity.class.getName(), language.getComponent().getClassName());
         assertTrue(language.getBooleanExtra(Constant.KEY_FROM_MAIN, false));
 
-        Intent feedback = tap(activity.getBinding().containerFeedback);
+        Intent feedback = sent(activity.getBinding().containerFeedback);
         assertEquals(Intent.ACTION_VIEW, feedback.getAction());
         assertEquals("mailto", feedback.getData().getScheme());
 
-        Intent privacy = tap(activity.getBinding().containerPrivacy);
+        Intent privacy = sent(activity.getBinding().containerPrivacy);
         assertEquals(Intent.ACTION_VIEW, privacy.getAction());
         assertEquals("https://privacy.example/home", privacy.getDataString());
 
-        Intent share = tap(activity.getBinding().containerShare);
+        Intent share = sent(activity.getBinding().containerShare);
         assertEquals(Intent.ACTION_CHOOSER, share.getAction());
         Intent sent = share.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Constant.URL_APP, sent.getStringExtra(Intent.EXTRA_TEXT));

@@ -1,13 +1,11 @@
 package com.dorratix.hiepdph.dogtranslatorlofi.ui.main.song;
 
+import static com.dorratix.hiepdph.dogtranslatorlofi.ScreenSteps.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
 
 import com.dog.translate.prank.dog.joke.R;
 import com.dorratix.hiepdph.dogtranslatorlofi.common.AppSharePreference;
@@ -18,8 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlayingActivityTest {
@@ -33,12 +29,6 @@ public class PlayingActivityTest {
         intent.putExtra("KEY_ID_SONG", songId);
         intent.putExtra("KEY_TYPE_SOUND", 1);
         return Robolectric.buildActivity(PlayingActivity.class, intent).setup().get();
-    }
-
-    private void tap(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private String name(PlayingActivity activity) {

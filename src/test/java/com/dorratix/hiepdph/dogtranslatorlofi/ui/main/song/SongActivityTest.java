@@ -1,10 +1,10 @@
 package com.dorratix.hiepdph.dogtranslatorlofi.ui.main.song;
 
-import static com.dorratix.hiepdph.dogtranslatorlofi.ui.main.song.SongRows.await;
-import static com.dorratix.hiepdph.dogtranslatorlofi.ui.main.song.SongRows.row;
-import static com.dorratix.hiepdph.dogtranslatorlofi.ui.main.song.SongRows.serve;
-import static com.dorratix.hiepdph.dogtranslatorlofi.ui.main.song.SongRows.started;
-import static com.dorratix.hiepdph.dogtranslatorlofi.ui.main.song.SongRows.tap;
+import static com.dorratix.hiepdph.dogtranslatorlofi.ScreenSteps.await;
+import static com.dorratix.hiepdph.dogtranslatorlofi.ScreenSteps.row;
+import static com.dorratix.hiepdph.dogtranslatorlofi.ScreenSteps.serve;
+import static com.dorratix.hiepdph.dogtranslatorlofi.ScreenSteps.started;
+import static com.dorratix.hiepdph.dogtranslatorlofi.ScreenSteps.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

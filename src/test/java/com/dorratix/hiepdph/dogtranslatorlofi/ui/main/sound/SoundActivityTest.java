@@ -1,5 +1,7 @@
 package com.dorratix.hiepdph.dogtranslatorlofi.ui.main.sound;
 
+import static com.dorratix.hiepdph.dogtranslatorlofi.ScreenSteps.row;
+import static com.dorratix.hiepdph.dogtranslatorlofi.ScreenSteps.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -13,7 +15,6 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.media3.datasource.RawResourceDataSource;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.dog.translate.prank.dog.joke.R;
 import com.dorratix.hiepdph.dogtranslatorlofi.Devices;
@@ -50,27 +51,11 @@ public class SoundActivityTest {
     }
 
     private SoundActivity open() {
-        SoundActivity opened = Robolectric.buildActivity(SoundActivity.class, intent).setup().get();
-        layout(opened);
-        return opened;
-    }
-
-    private static void layout(SoundActivity screen) {
-        RecyclerView grid = screen.getBinding().rcvAnimal;
-        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        grid.layout(0, 0, 1080, 4000);
+        return Robolectric.buildActivity(SoundActivity.class, intent).setup().get();
     }
 
     private View cell(int position) {
-        layout(activity);
-        return activity.getBinding().rcvAnimal.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private void tap(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        return row(activity.getBinding().rcvAnimal, position);
     }
 
     private String playing() {

@@ -1,5 +1,6 @@
 package com.dorratix.hiepdph.dogtranslatorlofi.ui.main.translate;
 
+import static com.dorratix.hiepdph.dogtranslatorlofi.ScreenSteps.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -48,12 +49,6 @@ public class TranslateTest {
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(TranslateActivity.class.getName(), intent.getComponent().getClassName());
         translate = Robolectric.buildActivity(TranslateActivity.class, intent).setup().get();
-    }
-
-    /** Taps after the debounce window. */
-    private static void tap(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        view.performClick();
     }
 
     /** Chooses a direction and opens the microphone screen it starts. */

@@ -1,12 +1,14 @@
 package com.dorratix.hiepdph.dogtranslatorlofi.ui.main.game.training;
 
+import static com.dorratix.hiepdph.dogtranslatorlofi.ScreenSteps.idle;
+import static com.dorratix.hiepdph.dogtranslatorlofi.ScreenSteps.row;
+import static com.dorratix.hiepdph.dogtranslatorlofi.ScreenSteps.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -39,8 +41,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
-
 import ads.TrainingFragment;
 import app.training.TrainingListFragment;
 
@@ -58,20 +58,20 @@ public class TrainingTest {
         list = fragment.requireView().findViewById(R.id.rcvTraining);
     }
 
-    /** Lays the list out, taps row position after the debounce window and returns what it started. */
-    private static Intent tap(Activity activity, RecyclerView rcv, int position) {
-        rcv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        rcv.layout(0, 0, 1000, 20000);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        rcv.findViewHolderForAdapterPosition(position).itemView.performClick();
+    /** Taps the row at position and returns what it started. */
+    private static Intent open(Activity activity, RecyclerView rcv, int position) {
+        tap(row(rcv, position));
         return shadowOf(activity).getNextStartedActivity();
     }
 
+    /** Taps and lets what the tap starts run for 5 s. */
+    private static void click(View view) {
+        tap(view);
+        idle(5000);
+    }
+
     private static void back(Activity activity, View button) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        button.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        click(button);
         assertTrue(activity.isFinishing());
     }
 
@@ -79,26 +79,26 @@ public class TrainingTest {
     public void categoriesOpenTheirScreens() {
         assertEquals(8, list.getAdapter().getItemCount());
         for (int type = 0; type < 3; type++) {
-            Intent intent = tap(host, list, type);
+            Intent intent = open(host, list, type);
             assertEquals(TrainingActivity.class.getName(), intent.getComponent().getClassName());
             assertEquals(type, intent.getIntExtra("TRAINING_TYPE", -1));
         }
         for (int type = 5; type < 8; type++) {
-            Intent intent = tap(host, list, type);
+            Intent intent = open(host, list, type);
             assertEquals(OtherTrainingActivity.class.getName(), intent.getComponent().getClassName());
         }
     }
 
     @Test
     public void tricksOpenTwoItems() {
-        TrainingActivity tricks = Robolectric.buildActivity(TrainingActivity.class, tap(host, list, 1)).setup().get();
+        TrainingActivity tricks = Robolectric.buildActivity(TrainingActivity.class, open(host, list, 1)).setup().get();
         ActivityTrainingBinding binding = (ActivityTrainingBinding) tricks.getBinding();
         assertEquals(tricks.getString(R.string.training_tricks), binding.tvTitle.getText().toString());
         // Rows: trick 1, trick 2, the ad row, trick 3 ...
         assertEquals(13, binding.rcvTraining.getAdapter().getItemCount());
         int[][] rows = {{1, R.string.trick_2, R.string.content_trick_2}, {3, R.string.trick_3, R.string.content_trick_3}};
         for (int[] row : rows) {
-            Intent intent = tap(tricks, binding.rcvTraining, row[0]);
+            Intent intent = open(tricks, binding.rcvTraining, row[0]);
             assertEquals(ContentTrainingActivity.class.getName(), intent.getComponent().getClassName());
             ContentTrainingActivity content = Robolectric.buildActivity(ContentTrainingActivity.class, intent).setup().get();
             ContentTrainingBinding contentBinding = (ContentTrainingBinding) content.getBinding();
@@ -112,21 +112,11 @@ public class TrainingTest {
 
     @Test
     public void bitingShowsBothTexts() {
-        OtherTrainingActivity biting = Robolectric.buildActivity(OtherTrainingActivity.class, tap(host, list, 5)).setup().get();
+        OtherTrainingActivity biting = Robolectric.buildActivity(OtherTrainingActivity.class, open(host, list, 5)).setup().get();
         OtherTrainingBinding binding = biting.getBinding();
         assertEquals(biting.getString(R.string.biting_content_1), binding.tvContent1.getText().toString());
         assertEquals(biting.getString(R.string.biting_content_2), binding.tvContent2.getText().toString());
         back(biting, binding.btnBack);
-    }
-
-    private static void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
-    private static void click(View view) {
-        idle(1000);
-        view.performClick();
-        idle(5000);
     }
 
     /** The food page at position, shown in the pager. */
@@ -138,12 +128,12 @@ public class TrainingTest {
     }
 
     private static String text(RecyclerView rcv, int position) {
-        return ((TextView) rcv.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tvName)).getText().toString();
+        return ((TextView) row(rcv, position).findViewById(R.id.tvName)).getText().toString();
     }
 
     @Test
     public void harmfulFoodsOpenWithTheirNamePictureAndInfo() {
-        Intent open = tap(host, list, 3);
+        Intent open = open(host, list, 3);
         assertEquals(FoodTrainingActivity.class.getName(), open.getComponent().getClassName());
         FoodTrainingActivity foods = Robolectric.buildActivity(FoodTrainingActivity.class, open).setup().get();
         FoodTrainingBinding binding = (FoodTrainingBinding) foods.getBinding();
@@ -153,7 +143,7 @@ public class TrainingTest {
         int[][] rows = {{0, R.string.food_21, R.string.food_info_21, R.drawable.ic_alcohol},
                 {6, R.string.food_26, R.string.food_info_26, R.drawable.ic_cooked_bone}};
         for (int[] row : rows) {
-            Intent intent = tap(foods, harmful, row[0]);
+            Intent intent = open(foods, harmful, row[0]);
             assertEquals(FoodContentActivity.class.getName(), intent.getComponent().getClassName());
             FoodContentActivity content = Robolectric.buildActivity(FoodContentActivity.class, intent).setup().get();
             FoodContentBinding food = (FoodContentBinding) content.getBinding();
@@ -179,7 +169,7 @@ public class TrainingTest {
             int[] expected = lists[position];
             assertEquals(expected[0], rcv.getAdapter().getItemCount());
             assertEquals(1, rcv.getAdapter().getItemViewType(4));
-            tap(foods, rcv, 0);
+            open(foods, rcv, 0);
             assertEquals(foods.getString(expected[1]), text(rcv, 0));
             assertEquals(foods.getString(expected[2]), text(rcv, expected[0] - 1));
         }
@@ -187,7 +177,7 @@ public class TrainingTest {
 
     @Test
     public void articlesPickerOpensTheChosenArticle() {
-        Intent open = tap(host, list, 4);
+        Intent open = open(host, list, 4);
         assertEquals(ArticleActivity.class.getName(), open.getComponent().getClassName());
         ArticleActivity articles = Robolectric.buildActivity(ArticleActivity.class, open).setup().get();
         int[][] chosen = {{2, R.string.article_title_3, R.string.article_content_3},
