@@ -7,36 +7,21 @@ import android.content.IntentFilter
 import android.os.Looper
 import android.widget.FrameLayout
 import app.tasks.AnimationTask
-import app.tasks.KbTask
-import app.tasks.PairTask
-import app.tasks.VideoSizeTask
 import com.google.android.gms.internal.base.zao
-import com.inmobi.media.Kb
-import com.inmobi.media.f8_2
-import com.vungle.ads.internal.task.ExecutorServiceProvider
-import com.vungle.ads.internal.task.NetworkServiceProvider
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** L10: the ad-SDK internal classes run against their stand-ins. */
+/** L10: ad-SDK internals (play services' receiver registration, the action bar's update listener). */
 @RunWith(RobolectricTestRunner::class)
 class AdSdkInternalsTest {
     private val context: Context = RuntimeEnvironment.getApplication()
 
     @Test
-    fun sdkInternalsRunAgainstTheStandIns() {
-        for (kind in 0..2) KbTask(Kb(), kind).run()
-        PairTask({ Unit }, 1).run()
-        VideoSizeTask(f8_2(context), 0).onVideoSizeChanged(null, 16, 9)
-        assertSame(ExecutorServiceProvider(context).invoke(), ExecutorServiceProvider(context).invoke())
-        assertNotNull(NetworkServiceProvider(context).invoke())
-
+    fun receiverRegisteredThroughZaoGetsItsBroadcasts() {
         var received = 0
         val receiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) { received++ }

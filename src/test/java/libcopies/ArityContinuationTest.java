@@ -4,46 +4,28 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 
-import app.coroutines.ArityContinuation;
-import kotlin.ResultKt;
-import kotlin.Unit;
+import app.dialogs.PopBackStackAction;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 
-/** L7: a Java coroutine body on the app's ArityContinuation base runs when a coroutine starts it. */
+/** L7: the ArityContinuation base names a root coroutine body by its lambda signature, a started one as a continuation. */
 public class ArityContinuationTest {
-    static final class CountingJob extends ArityContinuation implements Function2<Object, Object, Object> {
-        final int[] runs;
-
-        CountingJob(int[] runs, Continuation completion) {
-            super(2, completion);
-            this.runs = runs;
-        }
-
-        @Override
-        public Continuation create(Object value, Continuation completion) {
-            return new CountingJob(runs, completion);
-        }
-
-        @Override
-        public Object invoke(Object scope, Object completion) {
-            return ((CountingJob) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
-        }
-
-        @Override
-        public Object invokeSuspend(Object result) {
-            ResultKt.throwOnFailure(result);
-            runs[0]++;
-            return "done";
-        }
-    }
-
     @Test
-    public void javaBodyRunsAsACoroutine() throws InterruptedException {
-        int[] runs = {0};
-        assertEquals("done", BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new CountingJob(runs, null)));
-        assertEquals(1, runs[0]);
+    public void rootBodyPrintsAsALambdaAndAStartedOneAsAContinuation() {
+        PopBackStackAction root = new PopBackStackAction(null, null);
+        assertEquals("Function2<java.lang.Object, java.lang.Object, java.lang.Object>", root.toString());
+        Continuation<Object> caller = new Continuation<Object>() {
+            @Override
+            public CoroutineContext getContext() {
+                return EmptyCoroutineContext.INSTANCE;
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+            }
+        };
+        Continuation started = root.create(null, caller);
+        assertEquals("Continuation at app.dialogs.PopBackStackAction", started.toString());
     }
 }

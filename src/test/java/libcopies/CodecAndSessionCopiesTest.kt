@@ -92,7 +92,7 @@ class CodecAndSessionCopiesTest {
         assertEquals(901000L, SessionUtils.calculateNextRunTime(false, 0, 1, 0, 1000, 1, true, 0, 0, 0, 5000))
         val db = SQLiteDatabase.create(null)
         db.execSQL("CREATE TABLE WorkSpec (id TEXT, last_enqueue_time INTEGER)")
-        db.execSQL("INSERT INTO WorkSpec VALUES ('a', 0), ('b', 5)")
+        db.execSQL("INSERT INTO WorkSpec VALUES (?, ?), (?, ?)", arrayOf("a", 0, "b", 5))
         val holder = RefHolder()
         val wrapper = SessionUtils.getDatabaseHelper(holder, db)
         assertSame(wrapper, SessionUtils.getDatabaseHelper(holder, db))

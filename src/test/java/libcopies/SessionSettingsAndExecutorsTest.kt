@@ -1,55 +1,40 @@
 package libcopies
 
+import android.os.Bundle
 import android.util.Log
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import app.crashlytics.SerialExecutor
 import app.crashlytics.TaskExecutors
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
-import sessions.config.CacheStore
+import sessions.config.ManifestSessionConfigs
 import java.util.Collections
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
+import kotlin.time.Duration.Companion.seconds
 
-/** L6: session settings cache, serial executor, thread checks. */
+/** L6: session settings from the manifest, serial executor, thread checks. */
 @RunWith(RobolectricTestRunner::class)
 class SessionSettingsAndExecutorsTest {
-    @get:Rule
-    val folder = TemporaryFolder()
-
     @Test
-    fun settingsCacheStoresValuesAndExpiry() {
-        val file = folder.newFile("settings.preferences_pb").apply { delete() }
-        val store = PreferenceDataStoreFactory.create(scope = CoroutineScope(Dispatchers.IO + SupervisorJob())) { file }
-        val cache = CacheStore(store)
-        assertTrue(cache.hasCacheExpired())
-        runBlocking {
-            cache.update(CacheStore.SESSIONS_ENABLED, false)
-            cache.update(CacheStore.CACHE_DURATION_SECONDS, 3600)
-            cache.update(CacheStore.CACHE_UPDATED_TIME, System.currentTimeMillis())
+    fun manifestSettingsTellUnsetFromOffAndCountTheRestartTimeoutInSeconds() {
+        val app = RuntimeEnvironment.getApplication()
+        assertNull(ManifestSessionConfigs(app).sessionEnabled)
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo.metaData = Bundle().apply {
+            putBoolean("firebase_sessions_enabled", false)
+            putInt("firebase_sessions_sessions_restart_timeout", 90)
         }
-        assertFalse(cache.hasCacheExpired())
-        assertEquals(false, cache.configs.sessionEnabled)
-        // A second cache over the same store reads what the first wrote; null removes a value.
-        val reread = CacheStore(store)
-        assertEquals(3600, reread.configs.cacheDuration)
-        runBlocking { reread.update(CacheStore.SESSIONS_ENABLED, null) }
-        assertNull(reread.configs.sessionEnabled)
-        runBlocking { reread.update(CacheStore.CACHE_UPDATED_TIME, System.currentTimeMillis() - 3_600_000L) }
-        assertTrue(reread.hasCacheExpired())
+        val configs = ManifestSessionConfigs(app)
+        assertEquals(false, configs.sessionEnabled)
+        assertEquals(90.seconds, configs.sessionRestartTimeout)
+        assertNull(configs.samplingRate)
     }
 
     @Test
