@@ -1,5 +1,8 @@
 package com.dorratix.hiepdph.dogtranslatorlofi.ui.main.sound;
 
+import static com.dorratix.hiepdph.dogtranslatorlofi.ScreenSteps.layout;
+import static com.dorratix.hiepdph.dogtranslatorlofi.ScreenSteps.row;
+import static com.dorratix.hiepdph.dogtranslatorlofi.ScreenSteps.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -56,27 +59,11 @@ public class SoundActivityTest {
     }
 
     private SoundActivity open() {
-        SoundActivity opened = Robolectric.buildActivity(SoundActivity.class, intent).setup().get();
-        layout(opened);
-        return opened;
-    }
-
-    private static void layout(SoundActivity screen) {
-        RecyclerView grid = screen.getBinding().rcvAnimal;
-        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        grid.layout(0, 0, 1080, 4000);
+        return Robolectric.buildActivity(SoundActivity.class, intent).setup().get();
     }
 
     private View cell(int position) {
-        layout(activity);
-        return activity.getBinding().rcvAnimal.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private void tap(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        return row(activity.getBinding().rcvAnimal, position);
     }
 
     private String playing() {
@@ -94,8 +81,8 @@ public class SoundActivityTest {
         assertNull(player.getPlayerError());
         assertEquals(Player.STATE_ENDED, player.getPlaybackState());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        layout(activity);
         RecyclerView grid = activity.getBinding().rcvAnimal;
+        layout(grid);
         for (int i = 0; i < grid.getChildCount(); i++) {
             assertNull(grid.getChildAt(i).getAnimation());
         }
