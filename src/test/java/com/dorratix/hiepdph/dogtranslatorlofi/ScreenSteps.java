@@ -1,5 +1,7 @@
 package com.dorratix.hiepdph.dogtranslatorlofi;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -7,6 +9,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.ExoPlayer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorratix.hiepdph.dogtranslatorlofi.data.SongModel;
@@ -52,6 +56,16 @@ public final class ScreenSteps {
             idle(100);
         }
         return condition.getAsBoolean();
+    }
+
+    /** Runs the main looper while the player plays, until its sound stops: it reached its end with no error. */
+    public static void playsToTheEnd(ExoPlayer player) throws InterruptedException {
+        for (int i = 0; i < 1500 && player.getPlaybackState() != Player.STATE_ENDED && player.getPlayerError() == null; i++) {
+            Thread.sleep(20);
+            idle(50);
+        }
+        assertNull(player.getPlayerError());
+        assertEquals(Player.STATE_ENDED, player.getPlaybackState());
     }
 
     /** The next screen of that class that the activity started, skipping others. */

@@ -1,5 +1,6 @@
 package com.dorratix.hiepdph.dogtranslatorlofi.ui.main.sound;
 
+import static com.dorratix.hiepdph.dogtranslatorlofi.ScreenSteps.playsToTheEnd;
 import static com.dorratix.hiepdph.dogtranslatorlofi.ScreenSteps.layout;
 import static com.dorratix.hiepdph.dogtranslatorlofi.ScreenSteps.row;
 import static com.dorratix.hiepdph.dogtranslatorlofi.ScreenSteps.tap;
@@ -15,7 +16,6 @@ import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.media3.common.Player;
 import androidx.media3.datasource.RawResourceDataSource;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.recyclerview.widget.RecyclerView;
@@ -74,12 +74,7 @@ public class SoundActivityTest {
     private void playsToItsEnd(int id) throws InterruptedException {
         assertEquals(raw(id), playing());
         ExoPlayer player = activity.appViewModel().getPlayer();
-        for (int i = 0; i < 1500 && player.getPlaybackState() != Player.STATE_ENDED && player.getPlayerError() == null; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-        assertNull(player.getPlayerError());
-        assertEquals(Player.STATE_ENDED, player.getPlaybackState());
+        playsToTheEnd(player);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         RecyclerView grid = activity.getBinding().rcvAnimal;
         layout(grid);

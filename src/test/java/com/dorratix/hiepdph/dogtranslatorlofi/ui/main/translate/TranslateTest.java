@@ -1,10 +1,10 @@
 package com.dorratix.hiepdph.dogtranslatorlofi.ui.main.translate;
 
+import static com.dorratix.hiepdph.dogtranslatorlofi.ScreenSteps.playsToTheEnd;
 import static com.dorratix.hiepdph.dogtranslatorlofi.ScreenSteps.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,7 +17,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -130,12 +129,7 @@ public class TranslateTest {
         String uri = player.getCurrentMediaItem().localConfiguration.uri.toString();
         int sound = Integer.parseInt(uri.substring(uri.lastIndexOf('/') + 1));
         assertTrue(animals.getResources().getResourceEntryName(sound).startsWith(soundPrefix));
-        for (int i = 0; i < 1500 && player.getPlaybackState() != Player.STATE_ENDED && player.getPlayerError() == null; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-        assertNull(player.getPlayerError());
-        assertEquals(Player.STATE_ENDED, player.getPlaybackState());
+        playsToTheEnd(player);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, wave.getVisibility());
     }
