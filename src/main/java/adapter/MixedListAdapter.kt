@@ -123,8 +123,9 @@ class MixedListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                             }
                             root.startAnimation(scale)
                             // Transient state stops RecyclerView from recycling this view while
-                            // the endless pulse runs; the else branch releases it.
-                            root.setHasTransientState(true)
+                            // the endless pulse runs; the else branch releases it. It is counted,
+                            // so a row bound again while selected raises it only once.
+                            if (!root.hasTransientState()) root.setHasTransientState(true)
                         } else {
                             root.clearAnimation()
                             root.setHasTransientState(false)

@@ -25,8 +25,12 @@ public final class OnboardingPagerAdapter extends FragmentStateAdapter {
         // onboarding pages.
         switch (pageType) {
             case 0:
-                TrainingFragment.selectedPosition = position; //Có thể dẫn đến lỗi khi nhiều TrainingFragment
-                return new TrainingFragment();
+                Fragment trainingFragment = new TrainingFragment();
+                Bundle bundleTraining = new Bundle();
+                // The food page reads its list index from this argument key.
+                bundleTraining.putInt("position_training", position);
+                trainingFragment.setArguments(bundleTraining);
+                return trainingFragment;
             case 1:
                 Fragment instructionFragment = new WhistleInstructionFragment();
                 Bundle bundleInstruction = new Bundle();

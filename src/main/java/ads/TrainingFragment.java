@@ -36,12 +36,6 @@ import kotlin.collections.CollectionsKt;
 public final class TrainingFragment extends BaseInterAdsFragment<FragmentFoodBinding> {
 
     /**
-     * Picks which food list initViews shows, 0 to 2; it is written by the pager just before the
-     * fragment is created.
-     */
-    public static int selectedPosition;
-
-    /**
      * Lists hold Object because each mixes FoodModel rows with one "ads" marker, placed after the
      * fourth food. Model ids run on across the three lists (0-19, 20-34, 35-44), so no two share
      * an id.
@@ -113,9 +107,9 @@ public final class TrainingFragment extends BaseInterAdsFragment<FragmentFoodBin
 
     @Override
     public void initViews() {
-        // The order here fixes what each pager position means; a position outside 0 to 2 throws
-        // IndexOutOfBoundsException.
-        List<Object> list = (List<Object>) CollectionsKt.arrayListOf(new List[]{produceFoods, drinkFoods, proteinFoods}).get(selectedPosition);
+        // The order here fixes what each pager position means (the page's "position_training"
+        // argument); a position outside 0 to 2 throws IndexOutOfBoundsException.
+        List<Object> list = (List<Object>) CollectionsKt.arrayListOf(new List[]{produceFoods, drinkFoods, proteinFoods}).get(requireArguments().getInt("position_training"));
         adapter = new ItemListAdapter(list, new FoodListCallback(this, 0), 0);
         ((FragmentFoodBinding) getBinding()).rcvTraining.setAdapter(adapter);
         // Two columns; the span lookup set below decides which rows take a different width.

@@ -55,7 +55,12 @@ class CodecAndSessionCopiesTest {
         val cea = Format.Builder().setSampleMimeType("application/cea-608").build()
         assertFalse(CodecHelper().supportsFormat(cea))
         assertThrows(IllegalArgumentException::class.java) { CodecHelper.createDecoder(cea) }
-        assertEquals(context.getString(R.string.not_set), CodecHelper().provideSummary(ListPreference(context)))
+        val list = ListPreference(context)
+        assertEquals(context.getString(R.string.not_set), CodecHelper().provideSummary(list))
+        list.entries = arrayOf("Low", "High")
+        list.entryValues = arrayOf("0", "1")
+        list.value = "1"
+        assertEquals("High", CodecHelper().provideSummary(list))
     }
 
     @Test

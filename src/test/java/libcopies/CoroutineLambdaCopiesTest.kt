@@ -25,6 +25,11 @@ class CoroutineLambdaCopiesTest {
         assertSame(cause, completed)
         assertEquals(listOf("a", "b"), undelivered)
         assertTrue(queue.isClosedForSend)
+        // Code 3: an element a cancelled receive leaves goes to the channel's callback; the closed marker does not.
+        val channel = xe.d_2 { undelivered.add(it) }
+        DispatchLambda(3, "c", channel, null).invoke(cause)
+        DispatchLambda(3, xe.f_2.l, channel, null).invoke(cause)
+        assertEquals(listOf("a", "b", "c"), undelivered)
     }
 
     @Test

@@ -71,6 +71,12 @@ public final class InterstitialAdManager {
             return;
         }
 
+        // A load still pending here ends as failed (its timeout runs now), so this one takes over.
+        if (timeoutHandler != null) {
+            timeoutHandler.removeCallbacks(timeoutTask);
+            timeoutTask.run();
+        }
+
         // ── Đặt timers chờ ──────────────────────────────────────────────────────────────────────────────────────────────
         timeoutHandler = new Handler(Looper.getMainLooper());
         timeoutTask = new r_2(27, this,

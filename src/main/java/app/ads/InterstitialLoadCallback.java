@@ -26,6 +26,9 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 
     public final Function0 onComplete;
 
+    // The timeout of the load this callback answers; a later load on the manager replaces it.
+    public final Runnable timeoutTask;
+
     public InterstitialLoadCallback(InterstitialAdManager manager,
             Function0 onFailure,
             Function0 onSuccess,
@@ -35,6 +38,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         this.onFailure = onFailure;
         this.onSuccess = onSuccess;
         this.onComplete = onComplete;
+        this.timeoutTask = manager.timeoutTask;
     }
 
     // =========================================================================
@@ -48,21 +52,22 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         Objects.toString(p0.getResponseInfo());
         Objects.toString(p0.getCause());
 
-            //Chỉ thực hiện nếu handler chưa bị hủy (chưa bị timeout cắt ngang)
-            if (manager.timeoutHandler != null) {
+            //Chỉ thực hiện nếu handler chưa bị hủy (chưa bị timeout cắt ngang), for this callback's own load
+            if (manager.timeoutHandler != null && manager.timeoutTask == timeoutTask) {
                 // [Dọn dẹp]: Hủy timer chờ vì kết quả đã có
 
                 if(manager.timeoutTask!=null) {
                     manager.timeoutHandler.removeCallbacks(manager.timeoutTask);
                 }
 
-                // Gán null để đảm bảo không còn bị tham chiếu ngoài ý muốn
-                manager.timeoutHandler = null;
                 // Clears any ad kept from an earlier load, so showAd falls back to onDismissed.
                 manager.interstitialAd = null;
 
-                //  [Thất bại]: Gọi callback thất bại
+                //  [Thất bại]: Gọi callback thất bại (it still sees the load as pending)
                 if(onFailure !=null) onFailure.invoke();
+
+                // Gán null để đảm bảo không còn bị tham chiếu ngoài ý muốn
+                manager.timeoutHandler = null;
 
             }
 
@@ -73,8 +78,8 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     // =========================================================================
     @Override
     public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
-            // [Dọn dẹp]: Hủy timer đếm ngược vì đã có ad
-            if(manager.timeoutTask!=null && manager.timeoutHandler!=null) {
+            // [Dọn dẹp]: Hủy timer đếm ngược vì đã có ad (only when it is this load's)
+            if(manager.timeoutTask!=null && manager.timeoutHandler!=null && manager.timeoutTask == timeoutTask) {
                 // The ad below is stored even when the timeout already fired, so a late load can
                 // still be shown later without onSuccess running.
                 manager.timeoutHandler.removeCallbacks(manager.timeoutTask);
@@ -84,7 +89,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
             manager.interstitialAd = interstitialAd;
 
             // Kiểm tra lại lần cuối để chắc chắn không bị timeout lúc đang xử lý code bên trên
-        if(manager.timeoutHandler!=null) {
+        if(manager.timeoutHandler!=null && manager.timeoutTask == timeoutTask) {
         // onComplete runs only on success, never on failure.
         if (onSuccess != null) onSuccess.invoke();
         if(onComplete!=null) onComplete.invoke();

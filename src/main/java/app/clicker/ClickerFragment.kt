@@ -61,10 +61,11 @@ class ClickerFragment : BaseInterAdsFragment<FragmentClickerBinding>() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Exceptions from stop() during teardown are ignored, so onDestroyView always completes
-        // after super.
+        // Exceptions from release() during teardown are ignored, so onDestroyView always completes
+        // after super. The next view builds its own player in initViews.
         try {
-            player?.stop()
+            player?.release()
+            player = null
         } catch (_: Exception) {
         }
     }

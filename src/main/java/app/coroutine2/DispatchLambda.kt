@@ -22,8 +22,8 @@ class DispatchLambda(
    val arg3: Any?,
 ) : kotlin.jvm.internal.Lambda<Any?>(1), (Any?) -> Any? {
    /**
-    * Code 0 invokes arg1, closes the channel d with the cause, then drains d. Code 3 reacts only when arg1
-    * is not xe.f_2.l. Other codes hand a failure of arg1 on arg2 to the
+    * Code 0 invokes arg1, closes the channel d with the cause, then drains d. Code 3 hands arg1, unless it
+    * is xe.f_2.l, to the undelivered-element callback of channel arg2. Other codes hand a failure of arg1 on arg2 to the
     * coroutine exception handler of arg3.
     */
    fun error(cause: Throwable?) {
@@ -43,7 +43,8 @@ class DispatchLambda(
          3 -> {
             if (arg1 !== xe.f_2.l) {
                val onUndelivered = (arg2 as xe.d_2).c
-               throw NullPointerException()
+               // The element that was not received goes to the channel's undelivered-element callback.
+               onUndelivered?.invoke(arg1)
             }
          }
 

@@ -54,7 +54,7 @@ public abstract class BaseBindingActivity<VB extends androidx.viewbinding.ViewBi
             default -> throw new kotlin.NoWhenBranchMatchedException();
         };
         // Status 0 runs action immediately. Status 1 loads through app.ads with per-type units,
-        // and status 2 loads through app.ads2. Any other value calls neither action nor action2.
+        // and status 2 loads through app.ads2. Any other value shows no ad and runs action2.
         switch (i) {
             case 0:
                 action.invoke();
@@ -80,7 +80,7 @@ public abstract class BaseBindingActivity<VB extends androidx.viewbinding.ViewBi
                     public final Object invoke() {
                         boolean z4 = z3;
                         if (z4) {
-                            if (activity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+                            if (activity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
                                 try {
                                     dialogNotice.dismiss();
                                 } catch (Exception e) {
@@ -92,6 +92,9 @@ public abstract class BaseBindingActivity<VB extends androidx.viewbinding.ViewBi
                             @Override
                             public final Object invoke() {
                                 action.invoke();
+                                // The ad is closed: the flag and the status bar go back.
+                                InterstitialAdManager.adShown = false;
+                                ContextExtensionKt.changeStatusBarColor(activity, R.color.primary);
                                 return zd.x_2.a;
                             }
                         });
@@ -102,7 +105,7 @@ public abstract class BaseBindingActivity<VB extends androidx.viewbinding.ViewBi
                     public final Object invoke() {
                         boolean z4 = z3;
                         if (z4) {
-                            if (activity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+                            if (activity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
                                 try {
                                     dialogNotice.dismiss();
                                 } catch (Exception e) {
@@ -110,11 +113,15 @@ public abstract class BaseBindingActivity<VB extends androidx.viewbinding.ViewBi
                                 }
                             }
                         }
+                        InterstitialAdManager.adShown = false;
+                        ContextExtensionKt.changeStatusBarColor(activity, R.color.primary);
                         action2.invoke();
                         return zd.x_2.a;
                     }
                 });
                 break;
+            default:
+                action2.invoke();
         }
     }
 

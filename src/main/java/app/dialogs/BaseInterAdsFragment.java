@@ -146,7 +146,7 @@ public abstract class BaseInterAdsFragment<VB extends ViewBinding> extends Fragm
                 throw new kotlin.NoWhenBranchMatchedException();
         }
         // 0 continues without an ad, 1 loads the ad unit for the type, 2 loads the default ad;
-        // any other value does nothing.
+        // any other value shows no ad and runs onFailure.
         switch (step) {
             case 0:
                 onSuccess.invoke();
@@ -171,6 +171,8 @@ public abstract class BaseInterAdsFragment<VB extends ViewBinding> extends Fragm
                 ad.loadAd(new DialogResumeLauncher(dialog, this, ad, onSuccess, 1), new FragmentDialogCallback(this, onFailure, dialog, 1));
                 return;
             }
+            default:
+                onFailure.invoke();
         }
     }
 

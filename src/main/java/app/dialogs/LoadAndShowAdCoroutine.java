@@ -67,7 +67,7 @@ public final class LoadAndShowAdCoroutine extends kotlin.coroutines.jvm.internal
             default -> throw new kotlin.NoWhenBranchMatchedException();
         };
         ContextExtensionKt.changeStatusBarColor(this.activity, R.color.black);
-        // This flag is set before the load starts, so it is already true if the load fails.
+        // This flag is set before the load starts; closing the ad or a failed load clears it.
         InterstitialAdManager.adShown = true;
         // The dialog is always built, but it is shown and dismissed only when showLoading is true.
         final Dialog dialogNotice = new DialogFragmentLoadingInterAds().onCreateDialog(this.activity);
@@ -80,10 +80,9 @@ public final class LoadAndShowAdCoroutine extends kotlin.coroutines.jvm.internal
                     public final Object invoke() {
                         boolean z = showLoading;
                         if (z) {
-                            // The dialog is dismissed only while the activity is at least RESUMED;
-                            // otherwise it stays up. Dismiss errors are caught and printed, so
-                            // showAd still runs.
-                            if (activity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+                            // The dialog is dismissed while the activity is not destroyed, paused
+                            // too. Dismiss errors are caught and printed, so showAd still runs.
+                            if (activity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
                                 try {
                                     dialogNotice.dismiss();
                                 } catch (Exception e) {
@@ -97,6 +96,9 @@ public final class LoadAndShowAdCoroutine extends kotlin.coroutines.jvm.internal
                                     @Override
                                     public final Object invoke() {
                                         onAdClosed.invoke();
+                                        // The ad is closed: the flag and the status bar go back.
+                                        InterstitialAdManager.adShown = false;
+                                        ContextExtensionKt.changeStatusBarColor(activity, R.color.primary);
                                         return zd.x_2.a;
                                     }
                                 }
@@ -107,11 +109,11 @@ public final class LoadAndShowAdCoroutine extends kotlin.coroutines.jvm.internal
                 new kotlin.jvm.functions.Function0() {
                     @Override
                     public final Object invoke() {
-                        // The second callback handles the dialog the same way, then runs
-                        // onNoInternet instead of showing an ad.
+                        // The second callback handles the dialog the same way, puts the flag
+                        // and the status bar back, then runs onNoInternet instead of showing an ad.
                         boolean z = showLoading;
                         if (z) {
-                            if (activity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+                            if (activity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
                                 try {
                                     dialogNotice.dismiss();
                                 } catch (Exception e) {
@@ -119,6 +121,8 @@ public final class LoadAndShowAdCoroutine extends kotlin.coroutines.jvm.internal
                                 }
                             }
                         }
+                        InterstitialAdManager.adShown = false;
+                        ContextExtensionKt.changeStatusBarColor(activity, R.color.primary);
                         onNoInternet.invoke();
                         return zd.x_2.a;
                     }

@@ -61,8 +61,8 @@ open class CodecHelper : w_2, Preference.SummaryProvider<Preference> {
 
     final override fun provideSummary(preference: Preference): CharSequence? {
         // The cast means any Preference other than a ListPreference throws ClassCastException.
-        val listPreference: Preference = preference as ListPreference
-        return if (TextUtils.isEmpty(null)) listPreference.context.getString(R.string.not_set) else null
+        val listPreference = preference as ListPreference
+        return if (TextUtils.isEmpty(listPreference.entry)) listPreference.context.getString(R.string.not_set) else listPreference.entry
     }
 
     /**

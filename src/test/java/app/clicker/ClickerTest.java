@@ -3,6 +3,8 @@ package app.clicker;
 import static com.dorratix.hiepdph.dogtranslatorlofi.ScreenSteps.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -65,6 +67,13 @@ public class ClickerTest {
         tap(fragment.getBinding().btnClicker);
         assertEquals("android.resource:/" + R.raw.click_3, playing());
         assertTrue(fragment.getPlayer().getPlayWhenReady());
+
+        // Leaving the page lets go of its player; coming back builds a new one on the first sound.
+        fragment.getParentFragmentManager().beginTransaction().detach(fragment).commitNow();
+        assertNull(fragment.getPlayer());
+        fragment.getParentFragmentManager().beginTransaction().attach(fragment).commitNow();
+        tap(fragment.getBinding().btnClicker);
+        assertEquals("android.resource:/" + R.raw.click_1, playing());
     }
 
     private LessonActivity openLesson(int container, int lesson) {
@@ -84,13 +93,20 @@ public class ClickerTest {
         ActivityLessonBinding binding = lesson.getBinding();
         assertEquals(lesson.getString(R.string.lesson_1), binding.tvTitle.getText().toString());
         assertEquals(lesson.getString(R.string.lesson_1_content), binding.tvContent.getText().toString());
+        assertTrue(binding.playerView.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString().endsWith("/lesson_1.mp4"));
 
         new AdsConfig(lesson).prefs.edit().putInt("inter_lesson1_status", 2).commit();
         CustomApplication.app.setMLastShowAds(0L);
         InterstitialAdManager.adShown = false;
+        Dialog info = ShadowDialog.getLatestDialog();
         tap(binding.btnComplete);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertTrue(InterstitialAdManager.adShown);
+        // The ad loaded under its loading dialog, showed and closed: the dialog is gone and the
+        // flag that holds back other ads is down again.
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertNotSame(info, loading);
+        assertFalse(loading.isShowing());
+        assertFalse(InterstitialAdManager.adShown);
         assertTrue(lesson.isFinishing());
         assertFalse(game.isFinishing()); // the hub shows again
     }
@@ -101,6 +117,7 @@ public class ClickerTest {
         ActivityLessonBinding binding = lesson.getBinding();
         assertEquals(lesson.getString(R.string.lesson_2), binding.tvTitle.getText().toString());
         assertEquals(lesson.getString(R.string.lesson_2_subtitle), binding.tvSubTitle.getText().toString());
+        assertTrue(binding.playerView.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString().endsWith("/lesson_2.mp4"));
         InterstitialAdManager.adShown = false;
         tap(binding.btnBack);
         assertTrue(lesson.isFinishing());

@@ -62,6 +62,10 @@ public final class CameraSurfaceCallback implements SurfaceHolder.Callback {
                     break;
                 }
             }
+            // Without a front camera nothing is opened and the preview stays empty.
+            if (cameraId == -1) {
+                return;
+            }
             screenAcceptCallFragment.camera = Camera.open(cameraId);
             if (screenAcceptCallFragment.camera != null) {
                 screenAcceptCallFragment.camera.setPreviewDisplay(holder);
@@ -74,8 +78,8 @@ public final class CameraSurfaceCallback implements SurfaceHolder.Callback {
             Intrinsics.checkNotNull(camera2);
             Camera.Parameters parameters = camera2.getParameters();
             Intrinsics.checkNotNullExpressionValue(parameters, "getParameters(...)");
-            List<Camera.Size> supportedPictureSizes = parameters.getSupportedPictureSizes();
-            Intrinsics.checkNotNullExpressionValue(supportedPictureSizes, "getSupportedPictureSizes(...)");
+            List<Camera.Size> supportedPreviewSizes = parameters.getSupportedPreviewSizes();
+            Intrinsics.checkNotNullExpressionValue(supportedPreviewSizes, "getSupportedPreviewSizes(...)");
             ScreenAcceptCallBinding screenAcceptCallBinding = screenAcceptCallFragment.binding;
             Camera.Size bestRatioSize = null;
             if (screenAcceptCallBinding == null) {
@@ -97,18 +101,19 @@ public final class CameraSurfaceCallback implements SurfaceHolder.Callback {
             Camera.Size closestSize = null;
             double minDiff = Double.MAX_VALUE;
             double minRatioDiff = Double.MAX_VALUE;
-            for (Camera.Size size : supportedPictureSizes) {
-                // Distance is the sum of the width and height gaps. Example: a 1080x1920 view
-                // against 1920x1080 gives 840 + 840 = 1680, while 720x1280 gives 640 + 360 = 1000
-                // and matches the 0.5625 ratio.
-                double diff = (double) Math.abs(size.height - measuredHeight) + Math.abs(size.width - measuredWidth);
+            for (Camera.Size size : supportedPreviewSizes) {
+                // Camera sizes are landscape and the preview is turned 90 degrees, so a size's
+                // height is set against the view's width. Distance is the sum of the two gaps.
+                // Example: a 1080x1920 view against 1920x1080 gives 0 and matches the 0.5625 ratio,
+                // while 1280x720 gives 640 + 360 = 1000.
+                double diff = (double) Math.abs(size.width - measuredHeight) + Math.abs(size.height - measuredWidth);
                 if (diff < minDiff) {
                     closestSize = size;
                     minDiff = diff;
                 }
-                // Ratios count as matching within 0.1, compared as size width/height against view
+                // Ratios count as matching within 0.1, compared as size height/width against view
                 // width/height.
-                if (Math.abs(((double) size.width / size.height) - targetRatio) < 0.1d && diff < minRatioDiff) {
+                if (Math.abs(((double) size.height / size.width) - targetRatio) < 0.1d && diff < minRatioDiff) {
                     bestRatioSize = size;
                     minRatioDiff = diff;
                 }
@@ -117,7 +122,7 @@ public final class CameraSurfaceCallback implements SurfaceHolder.Callback {
                 closestSize = bestRatioSize;
             }
             parameters.set("orientation", "portrait");
-            // Throws if the camera reports no picture sizes, because closestSize then stays null.
+            // Throws if the camera reports no preview sizes, because closestSize then stays null.
             Intrinsics.checkNotNull(closestSize);
             parameters.setPreviewSize(closestSize.width, closestSize.height);
             if (screenAcceptCallFragment.camera != null) {

@@ -17,9 +17,9 @@ import kotlin.math.PI
 import kotlin.math.sin
 
 class ZenTone(
-    sampleRate: Int = 44100,
-    encoding: Int = AudioFormat.ENCODING_PCM_16BIT,
-    channelMask: Int = AudioFormat.CHANNEL_OUT_MONO
+    private val sampleRate: Int = 44100,
+    private val encoding: Int = AudioFormat.ENCODING_PCM_16BIT,
+    private val channelMask: Int = AudioFormat.CHANNEL_OUT_MONO
 ) : CoroutineScope {
 
     private val job: Job = Job()
@@ -48,9 +48,9 @@ class ZenTone(
         if (!isPlaying) {
             if (duration <= 0) return
 
-            // Half of 44100 Hz is 22050 Hz, so tones are clamped into 1..22050.
+            // Tones are clamped into 1..half the sample rate (22050 Hz at 44100 Hz).
             val highestAudibleTone =
-                (44100 / 2f /*Nyquist*/)
+                (sampleRate / 2f /*Nyquist*/)
             val toneFinal = when {
                 tone < 1.0f -> 1.0f
                 tone > highestAudibleTone -> highestAudibleTone
@@ -59,21 +59,22 @@ class ZenTone(
 
             // Fill one minimal buffer with a sine wave for the clamped tone.
             val minBufferSize = AudioTrack.getMinBufferSize(
-                44100,
-                AudioFormat.CHANNEL_OUT_MONO,
-                AudioFormat.ENCODING_PCM_16BIT
+                sampleRate,
+                channelMask,
+                encoding
             )
-            // For example, 441 Hz gives 100, so the sine repeats every 200 samples.
-            val samplesPerCycle = 44100f / toneFinal
+            // For example, 441 Hz at 44100 Hz gives 100, so the sine repeats every 200 samples.
+            val samplesPerCycle = sampleRate / toneFinal
             val sound = ByteArray(minBufferSize)
             for (index in 0 until minBufferSize) {
                 // Scaled to -127..127 so each sample fits a signed byte.
                 sound[index] = (sin(index * PI / samplesPerCycle) * 1 * 127).toInt().toByte()
             }
             val audioTrack = track
-            // Cancel this scope when the track is not initialized.
+            // Cancel this scope and play nothing when the track is not initialized.
             if (audioTrack.state != AudioTrack.STATE_INITIALIZED) {
                 cancel()
+                return
             }
             setVolumeLevel(audioTrack, duration)
             audioTrack.play()

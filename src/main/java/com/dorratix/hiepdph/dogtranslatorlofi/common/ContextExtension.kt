@@ -133,7 +133,7 @@ fun Activity.showInterAds(
         InterAdsEnum.SPLASH -> AdsConfig(this).readInt("inter_t_splash_status", null)
     }
 
-    // 0: no ads, 1: AdMob, 2: MAX
+    // 0: no ads, 1: AdMob, 2: MAX; any other value shows no ad and runs actionFailed
     when (interAdType) {
         // Status 0 runs action directly: no dialog, no status bar change and no mLastShowAds
         // update.
@@ -146,6 +146,9 @@ fun Activity.showInterAds(
         2 -> {
             showInterMax(this, action, actionFailed)
         }
+        else -> {
+            actionFailed.invoke()
+        }
     }
 }
 
@@ -153,7 +156,7 @@ private fun showInterMax(activity : Activity, action: () -> Unit, actionFailed: 
     val interstitialAdManager = MaxInterstitialAdManager(activity)
 
     activity.changeStatusBarColor(R.color.black)
-    // Shares the AdMob manager's adShown flag.
+    // Shares the AdMob manager's adShown flag, cleared again on close and on a failed load.
     InterstitialAdManager.adShown = true
     val dialog = DialogFragmentLoadingInterAds().onCreateDialog(activity)
     dialog.show()
@@ -165,13 +168,13 @@ private fun showInterMax(activity : Activity, action: () -> Unit, actionFailed: 
             {
                 activity.changeStatusBarColor(R.color.primary)
                 CustomApplication.app.mLastShowAds = System.currentTimeMillis()
-                MaxInterstitialAdManager.REQUEST_NONE
+                InterstitialAdManager.adShown = false
                 action.invoke()
             }
         )
     }, {
         activity.changeStatusBarColor(R.color.primary)
-        MaxInterstitialAdManager.REQUEST_NONE
+        InterstitialAdManager.adShown = false
         actionFailed.invoke()
         dialog.dismiss()
     })

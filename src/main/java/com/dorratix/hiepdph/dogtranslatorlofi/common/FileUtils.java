@@ -58,7 +58,8 @@ public final class FileUtils {
             // Any other failure treats the file as the card root.
             isRoot = true;
         }
-        Uri uri = Uri.parse(file.getPath());
+        // The card's tree in the external storage provider, named by its volume folder.
+        Uri uri = DocumentsContract.buildTreeDocumentUri("com.android.externalstorage.documents", new File(extSdCardFolder).getName() + ":");
         if (uri == null) {
             return null;
         }
@@ -97,6 +98,10 @@ public final class FileUtils {
                     documentFile = documentFile.createDirectory((String) (parts.get(i)));
                 } else {
                     documentFile = documentFile.createFile("application/octet-stream", (String) (parts.get(i)));
+                }
+                // A part that can't be made (no access to the card) ends the walk.
+                if (documentFile == null) {
+                    return null;
                 }
             } else {
                 documentFile = found;
@@ -207,9 +212,13 @@ public final class FileUtils {
         ContentValues contentValues = new ContentValues();
         contentValues.put("_data", file.getAbsolutePath());
         Uri contentUri = MediaStore.Files.getContentUri("external");
-        contentResolver.insert(contentUri, contentValues);
-        String absolutePath = file.getAbsolutePath();
-        contentResolver.delete(MediaStore.Files.getContentUri("external"), "_data=?", new String[]{absolutePath});
+        try {
+            contentResolver.insert(contentUri, contentValues);
+            String absolutePath = file.getAbsolutePath();
+            contentResolver.delete(MediaStore.Files.getContentUri("external"), "_data=?", new String[]{absolutePath});
+        } catch (IllegalArgumentException e) {
+            // Newer systems refuse a path written into MediaStore; the answer below then tells.
+        }
         return !file.exists();
     }
 
@@ -253,12 +262,12 @@ public final class FileUtils {
 
     /**
      * Returns the formatted duration, not a size. Returns null when the metadata is missing or any
-     * step throws.
+     * step throws; the retriever is released either way.
      */
     public final String getVideoDataSizeFromUrl(String videoUrl) {
         String formatDurationTime;
+        MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
         try {
-            MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
             mediaMetadataRetriever.setDataSource(videoUrl, new HashMap());
             // Key 9 is METADATA_KEY_DURATION in milliseconds. Dividing by 1000 truncates, so 65999
             // gives "00:01:05".
@@ -271,6 +280,10 @@ public final class FileUtils {
             mediaMetadataRetriever.release();
             return formatDurationTime;
         } catch (Exception e) {
+            try {
+                mediaMetadataRetriever.release();
+            } catch (IOException ignored) {
+            }
             return null;
         }
     }

@@ -38,6 +38,9 @@ class FileUtilsAndDialogConfirmTest {
         assertTrue(FileUtils.INSTANCE.deleteFile(File(folder.root, "songs"), context))
         assertFalse(File(folder.root, "songs").exists())
         assertTrue(plain.exists())
+        // On the card (here its default root) with no document access the fallbacks run and answer
+        // instead of throwing.
+        assertTrue(FileUtils.INSTANCE.deleteFile(File("/storage/sdcard1/gone"), context))
     }
 
     @Test

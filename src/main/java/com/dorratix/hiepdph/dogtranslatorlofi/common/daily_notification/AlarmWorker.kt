@@ -35,8 +35,9 @@ class AlarmWorker(
             }
         }
         var curNum = AppSharePreference.INSTANCE.getNumNotify(5)
-        // A stored count of 4 wraps back to 0 before it is used as a request-code offset.
-        if (curNum == 4) {
+        // A stored count of 4 or more (5 before the first run) wraps back to 0 before it is used as
+        // a request-code offset.
+        if (curNum >= 4) {
             curNum = 0
             AppSharePreference.INSTANCE.saveNumNotify(curNum)
         }
@@ -82,8 +83,8 @@ class AlarmWorker(
             // stacking.
             notify(NOTIFICATION_ID, builder.build())
         }
-        // Stores curNum minus one. For example, curNum 0 saves -1.
-        AppSharePreference.INSTANCE.saveNumNotify(curNum - 1)
+        // Stores curNum plus one, so the offsets run 0..3 and wrap. For example, curNum 0 saves 1.
+        AppSharePreference.INSTANCE.saveNumNotify(curNum + 1)
         return Result.success()
     }
 

@@ -61,6 +61,8 @@ class CallScreenFragment : Fragment() {
 
     override fun onDestroy() {
         super.onDestroy()
+        // The 30 s timeout goes with the screen, so it can't decline a later call.
+        timeoutRunnable?.let { handler?.removeCallbacks(it) }
         // Teardown errors are swallowed so onDestroy always completes.
         try {
             player?.stop()

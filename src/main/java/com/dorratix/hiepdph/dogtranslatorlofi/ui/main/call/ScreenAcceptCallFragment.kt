@@ -69,6 +69,8 @@ class ScreenAcceptCallFragment: Fragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = ScreenAcceptCallBinding.inflate(inflater, container, false)
+        // A view made again lets go of the player of the view before.
+        releaseResources()
         // Decoders run in synchronous mode
         val renderersFactory = DefaultRenderersFactory(requireContext()).apply {
             forceDisableMediaCodecAsynchronousQueueing()

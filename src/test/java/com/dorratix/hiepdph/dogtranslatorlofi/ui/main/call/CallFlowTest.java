@@ -6,6 +6,7 @@ import static com.dorratix.hiepdph.dogtranslatorlofi.ScreenSteps.row;
 import static com.dorratix.hiepdph.dogtranslatorlofi.ScreenSteps.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -164,11 +165,13 @@ public class CallFlowTest {
         idle(1000);
         ScreenAcceptCallFragment accepted = (ScreenAcceptCallFragment) shown(call);
         assertEquals(video, playing(accepted.player));
-        SurfaceHolder holder = accepted.binding.surfaceView.getHolder();
-        for (SurfaceHolder.Callback callback : shadowOf(accepted.binding.surfaceView).getFakeSurfaceHolder().getCallbacks()) {
-            callback.surfaceCreated(holder);
-        }
+        // An 800x600 view: the closest picture size (800x600) is no preview size; 640x480 is.
+        accepted.binding.cameraPreview.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        surfaceCreated(accepted);
         assertTrue(shadowOf(accepted.camera).isPreviewing());
+        Camera.Parameters parameters = accepted.camera.getParameters();
+        assertTrue(parameters.getSupportedPreviewSizes().contains(parameters.getPreviewSize()));
 
         // The call timer starts once the video is ready; the end-call button shows after 3 s of it.
         View end = accepted.binding.btnDecline;
@@ -186,6 +189,29 @@ public class CallFlowTest {
         tap(call.findViewById(R.id.tvReturn));
         idle(3000);
         assertTrue(call.isFinishing());
+    }
+
+    private static void surfaceCreated(ScreenAcceptCallFragment accepted) {
+        SurfaceHolder holder = accepted.binding.surfaceView.getHolder();
+        for (SurfaceHolder.Callback callback : shadowOf(accepted.binding.surfaceView).getFakeSurfaceHolder().getCallbacks()) {
+            callback.surfaceCreated(holder);
+        }
+    }
+
+    @Test
+    public void withoutAFrontCameraTheAcceptedCallShowsTheVideoWithNoPreview() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        ShadowCamera.addCameraInfo(0, back);
+        serveVideo(0);
+        tap(cell(0));
+        CallActivity call = ringing(R.string.dog_name_1);
+        tap(call.findViewById(R.id.btnAccept));
+        idle(1000);
+        ScreenAcceptCallFragment accepted = (ScreenAcceptCallFragment) shown(call);
+        surfaceCreated(accepted);
+        assertNull(accepted.camera);
     }
 
     @Test

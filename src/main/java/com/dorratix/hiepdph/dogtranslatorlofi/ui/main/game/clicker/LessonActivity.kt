@@ -34,7 +34,7 @@ class LessonActivity : BaseBindingActivity<ActivityLessonBinding>() {
             (binding as ActivityLessonBinding).tvSubTitle.text = getString(R.string.lesson_1_subtitle)
             (binding as ActivityLessonBinding).tvContent.text = getString(R.string.lesson_1_content)
             val myMedia = MediaItem.fromUri(
-                "https://media.example/lesson/lesson_2.mp4"
+                "https://media.example/lesson/lesson_1.mp4"
             )
             player?.setMediaItem(myMedia)
             player?.prepare()
@@ -43,7 +43,7 @@ class LessonActivity : BaseBindingActivity<ActivityLessonBinding>() {
             (binding as ActivityLessonBinding).tvSubTitle.text = getString(R.string.lesson_2_subtitle)
             (binding as ActivityLessonBinding).tvContent.text = getString(R.string.lesson_2_content)
             val myMedia = MediaItem.fromUri(
-                "https://media.example/lesson/lesson_1.mp4"
+                "https://media.example/lesson/lesson_2.mp4"
             )
             player?.setMediaItem(myMedia)
             player?.prepare()

@@ -40,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import ads.TrainingFragment;
 import app.training.TrainingListFragment;
@@ -166,7 +167,8 @@ public class TrainingTest {
 
     @Test
     public void eachTabShowsItsOwnListWithOneAdRow() {
-        FoodTrainingActivity foods = Robolectric.buildActivity(FoodTrainingActivity.class).setup().get();
+        ActivityController<FoodTrainingActivity> controller = Robolectric.buildActivity(FoodTrainingActivity.class).setup();
+        FoodTrainingActivity foods = controller.get();
         FoodTrainingBinding binding = (FoodTrainingBinding) foods.getBinding();
         assertEquals(3, binding.viewpager2.getAdapter().getItemCount());
         String[] titles = {"Safe", "Harmful", "Careful"};
@@ -181,6 +183,11 @@ public class TrainingTest {
             open(foods, rcv, 0);
             assertEquals(foods.getString(expected[1]), text(rcv, 0));
             assertEquals(foods.getString(expected[2]), text(rcv, expected[0] - 1));
+        }
+        // Pages restored after a rotation keep their own lists.
+        foods = controller.recreate().get();
+        for (int position : new int[]{1, 0}) {
+            assertEquals(foods.getString(lists[position][1]), text(page(foods, position), 0));
         }
     }
 
