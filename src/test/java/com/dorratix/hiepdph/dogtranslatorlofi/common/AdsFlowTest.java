@@ -53,13 +53,7 @@ public class AdsFlowTest {
 
     private void showHomeInterstitial(int status) {
         new AdsConfig(activity).prefs.edit().putInt("inter_home_function_status", status).commit();
-        ContextExtensionKt.showInterAds(activity, () -> {
-            calls.add("action");
-            return Unit.INSTANCE;
-        }, () -> {
-            calls.add("failed");
-            return Unit.INSTANCE;
-        }, InterAdsEnum.HOME, false);
+        ContextExtensionKt.showInterAds(activity, record("action"), record("failed"), InterAdsEnum.HOME, false);
     }
 
     @Test
@@ -153,13 +147,7 @@ public class AdsFlowTest {
         assertTrue(app.checkCanShowAds());
         calls.clear();
         new AdsConfig(activity).prefs.edit().putInt("inter_home_function_status", 0).commit();
-        ContextExtensionKt.showInterAds(activity, () -> {
-            calls.add("action");
-            return Unit.INSTANCE;
-        }, () -> {
-            calls.add("failed");
-            return Unit.INSTANCE;
-        }, InterAdsEnum.HOME, true);
+        ContextExtensionKt.showInterAds(activity, record("action"), record("failed"), InterAdsEnum.HOME, true);
         assertEquals(List.of("failed"), calls);
     }
 }
