@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView
 import ads2.AdsConfig
 import com.applovin.mediation.nativeAds.MaxNativeAdView
 import com.dog.translate.prank.dog.joke.R
-import com.facebook.appevents.g_2
 import com.melrovik.libads.admob.NativeAdStyle4
 import com.melrovik.libads.max.customnative.MaxNativeCustom4
 import com.google.android.gms.ads.nativead.NativeAd
@@ -27,6 +26,7 @@ import com.dog.translate.prank.dog.joke.databinding.ItemHistoryBinding
 import com.dog.translate.prank.dog.joke.databinding.ItemTrainingBinding
 import app.training.NativeTrainingHolder
 import app.training.TrainingChildHolder
+import androidx.viewbinding.ViewBindings
 
 /**
  * Lists foods when mode is 0 and training entries for any other mode. A row whose item equals the
@@ -177,9 +177,9 @@ class ItemListAdapter(
         val view = LayoutInflater.from(parent.context)
             .inflate(R.layout.layout_item_food, parent, false)
         var missingId = R.id.tvName
-        val imvIcon = g_2.i(R.id.imvIcon, view) as ImageView?
+        val imvIcon = ViewBindings.findChildViewById(view, R.id.imvIcon) as ImageView?
         if (imvIcon != null) {
-            val tvName = g_2.i(R.id.tvName, view) as TextView?
+            val tvName = ViewBindings.findChildViewById(view, R.id.tvName) as TextView?
             if (tvName != null) {
                 // The binding class is shared by several layouts; the last argument selects this one
                 return FoodItemBinding(view as ConstraintLayout, imvIcon, tvName)
@@ -201,9 +201,9 @@ class ItemListAdapter(
             .inflate(layoutId, parent, false)
         val layout = view as LinearLayout
         var missingId = R.id.nativeMax
-        val nativeAdmob = g_2.i(R.id.nativeAdmob, view) as NativeAdStyle4?
+        val nativeAdmob = ViewBindings.findChildViewById(view, R.id.nativeAdmob) as NativeAdStyle4?
         if (nativeAdmob != null) {
-            val nativeMax = g_2.i(R.id.nativeMax, view) as MaxNativeCustom4?
+            val nativeMax = ViewBindings.findChildViewById(view, R.id.nativeMax) as MaxNativeCustom4?
             if (nativeMax != null) {
                 // The binding class is shared by several layouts; the last argument selects this one
                 return ItemHistoryBinding(layout, nativeAdmob, nativeMax)
@@ -223,19 +223,19 @@ class ItemListAdapter(
         val view = LayoutInflater.from(parent.context)
             .inflate(R.layout.layout_item_child_training, parent, false)
         var missingId = R.id.tvName
-        val imvArrow = g_2.i(R.id.imvArrow, view) as ImageView?
+        val imvArrow = ViewBindings.findChildViewById(view, R.id.imvArrow) as ImageView?
         if (imvArrow == null) {
             missingId = R.id.imvArrow
         } else {
-            val imvIcon = g_2.i(R.id.imvIcon, view) as ImageView?
+            val imvIcon = ViewBindings.findChildViewById(view, R.id.imvIcon) as ImageView?
             if (imvIcon == null) {
                 missingId = R.id.imvIcon
             } else {
-                val tvContent = g_2.i(R.id.tvContent, view) as TextView?
+                val tvContent = ViewBindings.findChildViewById(view, R.id.tvContent) as TextView?
                 if (tvContent == null) {
                     missingId = R.id.tvContent
                 } else {
-                    val tvName = g_2.i(R.id.tvName, view) as TextView?
+                    val tvName = ViewBindings.findChildViewById(view, R.id.tvName) as TextView?
                     if (tvName != null) {
                         // The binding class is shared by several layouts; the last argument selects this one
                         return ItemTrainingBinding(

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dog.translate.prank.dog.joke.R;
-import com.facebook.appevents.g_2;
 import com.dorratix.hiepdph.dogtranslatorlofi.data.FoodModel;
 
 import java.util.ArrayList;
@@ -32,6 +31,7 @@ import androidx.viewbinding.ViewBinding;
 import com.dog.translate.prank.dog.joke.databinding.FragmentFoodBinding;
 
 import kotlin.collections.CollectionsKt;
+import androidx.viewbinding.ViewBindings;
 
 public final class TrainingFragment extends BaseInterAdsFragment<FragmentFoodBinding> {
 
@@ -96,7 +96,7 @@ public final class TrainingFragment extends BaseInterAdsFragment<FragmentFoodBin
     public FragmentFoodBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
         View inflate = inflater.inflate(R.layout.fragment_food, parent, false);
         int viewId = R.id.rcvTraining;
-        RecyclerView rcvTraining = (RecyclerView) g_2.i(viewId, inflate);
+        RecyclerView rcvTraining = (RecyclerView) ViewBindings.findChildViewById(inflate, viewId);
         if (rcvTraining == null) {
             // Fails at once with the missing view's resource name rather than later on a null
             // RecyclerView.

@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import java.util.ArrayList;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the status of ad-related features from SharedPreferences.
@@ -26,11 +27,11 @@ public final class AdsConfig {
     public final SharedPreferences prefs;
 
     public AdsConfig(Context context) {
-        de.g_2.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Mode 0 is MODE_PRIVATE. The file name must stay the same, or stored values are no longer
         // found.
         SharedPreferences sharedPreferences = context.getSharedPreferences("AdsConfigUtils_DOG", 0);
-        de.g_2.h(sharedPreferences, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         this.prefs = sharedPreferences;
     }
 

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.UserMessagingPlatform;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdsConsent {
     public static final Object lock = new Object();
@@ -22,7 +23,7 @@ public final class AdsConsent {
 
     public AdsConsent(Application application) {
         ConsentInformation consentInformation = UserMessagingPlatform.getConsentInformation(application);
-        de.g_2.h(consentInformation, "getConsentInformation(...)");
+        Intrinsics.checkNotNullExpressionValue(consentInformation, "getConsentInformation(...)");
         this.consentInformation = consentInformation;
         this.consentChecker = new ConsentStatusChecker(application);
     }

@@ -10,7 +10,6 @@ import android.widget.SeekBar
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.dog.translate.prank.dog.joke.R
-import com.facebook.appevents.g_2
 import com.github.prirelin.zentone.ZenTone
 import com.dorratix.hiepdph.dogtranslatorlofi.common.DialogWhistleInstruction
 import com.dorratix.hiepdph.dogtranslatorlofi.common.clickWithDebounce
@@ -18,6 +17,7 @@ import app.dialogs.BaseInterAdsFragment
 import r3.FrequencySeekBarListener
 import com.dog.translate.prank.dog.joke.databinding.WhistleBinding
 import t6.ToneWave
+import androidx.viewbinding.ViewBindings
 
 class WhistleFragment : BaseInterAdsFragment<WhistleBinding>() {
     var zenTone: ZenTone? = null
@@ -33,16 +33,16 @@ class WhistleFragment : BaseInterAdsFragment<WhistleBinding>() {
         val view = inflater.inflate(R.layout.fragment_whistle, parent, false)
         // Tracks the view looked up last, so a missing one can be reported
         var missingId = R.id.btnInfo
-        val btnInfo = g_2.i(R.id.btnInfo, view) as ImageView?
+        val btnInfo = ViewBindings.findChildViewById(view, R.id.btnInfo) as ImageView?
         if (btnInfo != null) {
             missingId = R.id.btnWhistle
-            val btnWhistle = g_2.i(R.id.btnWhistle, view) as LinearLayout?
+            val btnWhistle = ViewBindings.findChildViewById(view, R.id.btnWhistle) as LinearLayout?
             if (btnWhistle != null) {
                 missingId = R.id.seekbar
-                val seekbar = g_2.i(R.id.seekbar, view) as SeekBar?
+                val seekbar = ViewBindings.findChildViewById(view, R.id.seekbar) as SeekBar?
                 if (seekbar != null) {
                     missingId = R.id.tvValue
-                    val tvValue = g_2.i(R.id.tvValue, view) as TextView?
+                    val tvValue = ViewBindings.findChildViewById(view, R.id.tvValue) as TextView?
                     if (tvValue != null) {
                         // The cast assumes the layout root is a ConstraintLayout; any other root
                         // throws ClassCastException.

@@ -20,6 +20,8 @@ import com.dorratix.hiepdph.dogtranslatorlofi.common.InterAdsEnum;
 import com.dorratix.hiepdph.dogtranslatorlofi.ui.CustomApplication;
 
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base activity that wraps the context with a stored locale, builds its view binding in onCreate
@@ -95,10 +97,10 @@ public abstract class BaseBindingActivity<VB extends androidx.viewbinding.ViewBi
                                 // The ad is closed: the flag and the status bar go back.
                                 InterstitialAdManager.adShown = false;
                                 ContextExtensionKt.changeStatusBarColor(activity, R.color.primary);
-                                return zd.x_2.a;
+                                return Unit.INSTANCE;
                             }
                         });
-                        return zd.x_2.a;
+                        return Unit.INSTANCE;
                     }
                 }, new kotlin.jvm.functions.Function0() {
                     @Override
@@ -116,7 +118,7 @@ public abstract class BaseBindingActivity<VB extends androidx.viewbinding.ViewBi
                         InterstitialAdManager.adShown = false;
                         ContextExtensionKt.changeStatusBarColor(activity, R.color.primary);
                         action2.invoke();
-                        return zd.x_2.a;
+                        return Unit.INSTANCE;
                     }
                 });
                 break;
@@ -195,7 +197,7 @@ public abstract class BaseBindingActivity<VB extends androidx.viewbinding.ViewBi
         if (binding != null) {
             return binding;
         } else {
-            de.g_2.N("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.Window;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog whose cancel-on-back and cancel-on-outside-touch both follow canHide.
@@ -19,7 +20,7 @@ public abstract class BaseBindingDialog<VB extends androidx.viewbinding.ViewBind
 
     public final VB getBinding() {
         VB binding = this._binding;
-        de.g_2.f(binding);
+        Intrinsics.checkNotNull(binding);
         return binding;
     }
 
@@ -59,7 +60,7 @@ public abstract class BaseBindingDialog<VB extends androidx.viewbinding.ViewBind
         }
 
         window = this.getWindow();
-        de.g_2.f(window);
+        Intrinsics.checkNotNull(window);
         // sticky immersive full screen
         window.getDecorView().setSystemUiVisibility(5894);
         this.initView();

@@ -10,6 +10,7 @@ import com.dorratix.hiepdph.dogtranslatorlofi.common.ContextExtensionKt;
 import com.dorratix.hiepdph.dogtranslatorlofi.common.DialogFragmentLoadingInterAds;
 import com.dorratix.hiepdph.dogtranslatorlofi.common.FragmentExtensionKt;
 import com.dorratix.hiepdph.dogtranslatorlofi.common.InterAdsEnum;
+import kotlin.Unit;
 
 /**
  * Checks connectivity, picks an ad unit by type, loads an interstitial and then shows it.
@@ -39,7 +40,7 @@ public final class LoadAndShowAdCoroutine extends kotlin.coroutines.jvm.internal
 
     @Override
     public final Object invoke(Object obj, Object continuation2) {
-        return ((LoadAndShowAdCoroutine) create(obj, (kotlin.coroutines.Continuation) continuation2)).invokeSuspend(zd.x_2.a);
+        return ((LoadAndShowAdCoroutine) create(obj, (kotlin.coroutines.Continuation) continuation2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -50,7 +51,7 @@ public final class LoadAndShowAdCoroutine extends kotlin.coroutines.jvm.internal
         // dialog appears.
         if (!FragmentExtensionKt.isInternetAvailable(this.activity)) {
             this.onNoInternet.invoke();
-            return zd.x_2.a;
+            return Unit.INSTANCE;
         }
         // Types share unit IDs: CALL, CHALLENGE, SONG and SOUND share one, HOME and RECORD
         // another, LESSON1 and TRAINING a third. Any constant not listed throws.
@@ -99,11 +100,11 @@ public final class LoadAndShowAdCoroutine extends kotlin.coroutines.jvm.internal
                                         // The ad is closed: the flag and the status bar go back.
                                         InterstitialAdManager.adShown = false;
                                         ContextExtensionKt.changeStatusBarColor(activity, R.color.primary);
-                                        return zd.x_2.a;
+                                        return Unit.INSTANCE;
                                     }
                                 }
                         );
-                        return zd.x_2.a;
+                        return Unit.INSTANCE;
                     }
                 },
                 new kotlin.jvm.functions.Function0() {
@@ -124,10 +125,10 @@ public final class LoadAndShowAdCoroutine extends kotlin.coroutines.jvm.internal
                         InterstitialAdManager.adShown = false;
                         ContextExtensionKt.changeStatusBarColor(activity, R.color.primary);
                         onNoInternet.invoke();
-                        return zd.x_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
         );
-        return zd.x_2.a;
+        return Unit.INSTANCE;
     }
 }

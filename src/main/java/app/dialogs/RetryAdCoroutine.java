@@ -1,6 +1,7 @@
 package app.dialogs;
 
 import app.ads2.InterstitialAdManager;
+import kotlin.Unit;
 
 /**
  * Same flow as ShowAdCoroutine, but driven by the app.ads2 InterstitialAdManager. The stored
@@ -27,7 +28,7 @@ public final class RetryAdCoroutine extends kotlin.coroutines.jvm.internal.Suspe
     public final Object invoke(Object obj, Object continuation2) {
         // Each call builds a fresh instance through create with the same manager, activity and
         // action.
-        return ((RetryAdCoroutine) create(obj, (kotlin.coroutines.Continuation) continuation2)).invokeSuspend(zd.x_2.a);
+        return ((RetryAdCoroutine) create(obj, (kotlin.coroutines.Continuation) continuation2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -41,10 +42,10 @@ public final class RetryAdCoroutine extends kotlin.coroutines.jvm.internal.Suspe
             @Override
             public final Object invoke() {
                 action.invoke();
-                return zd.x_2.a;
+                return Unit.INSTANCE;
             }
         });
         // Returns without suspending. The action runs only if showAd invokes its callback.
-        return zd.x_2.a;
+        return Unit.INSTANCE;
     }
 }

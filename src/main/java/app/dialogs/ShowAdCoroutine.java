@@ -1,6 +1,7 @@
 package app.dialogs;
 
 import app.ads.InterstitialAdManager;
+import kotlin.Unit;
 
 /**
  * Coroutine body that asks the app.ads InterstitialAdManager to show an ad. It runs the stored
@@ -27,7 +28,7 @@ public final class ShowAdCoroutine extends kotlin.coroutines.jvm.internal.Suspen
     public final Object invoke(Object obj, Object continuation2) {
         // Each call builds a fresh instance through create, which reuses the same manager,
         // activity and action with the new continuation.
-        return ((ShowAdCoroutine) create(obj, (kotlin.coroutines.Continuation) continuation2)).invokeSuspend(zd.x_2.a);
+        return ((ShowAdCoroutine) create(obj, (kotlin.coroutines.Continuation) continuation2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -41,10 +42,10 @@ public final class ShowAdCoroutine extends kotlin.coroutines.jvm.internal.Suspen
             @Override
             public final Object invoke() {
                 action.invoke();
-                return zd.x_2.a;
+                return Unit.INSTANCE;
             }
         });
         // Returns without suspending. The action runs only if showAd invokes its callback.
-        return zd.x_2.a;
+        return Unit.INSTANCE;
     }
 }

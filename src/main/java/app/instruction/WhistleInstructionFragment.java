@@ -20,6 +20,7 @@ import java.util.List;
 import com.dog.translate.prank.dog.joke.databinding.FragmentWhistleInstructionBinding;
 
 import kotlin.collections.CollectionsKt;
+import androidx.viewbinding.ViewBindings;
 
 public final class WhistleInstructionFragment extends BaseInterAdsFragment<FragmentWhistleInstructionBinding> {
     @Override
@@ -31,16 +32,16 @@ public final class WhistleInstructionFragment extends BaseInterAdsFragment<Fragm
         // root is later cast to ConstraintLayout.
         View inflate = inflater.inflate(R.layout.fragment_whistle_instruction, container, false);
         int i = R.id.imvContent;
-        ImageView imvContent = (ImageView) com.facebook.appevents.g_2.i(R.id.imvContent, inflate);
+        ImageView imvContent = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imvContent);
         if (imvContent != null) {
             i = R.id.tvContent;
-            TextView tvContent = (TextView) com.facebook.appevents.g_2.i(R.id.tvContent, inflate);
+            TextView tvContent = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvContent);
             if (tvContent != null) {
                 i = R.id.tvStep;
-                TextView tvStep = (TextView) com.facebook.appevents.g_2.i(R.id.tvStep, inflate);
+                TextView tvStep = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvStep);
                 if (tvStep != null) {
                     i = R.id.tvTitle;
-                    TextView tvTitle = (TextView) com.facebook.appevents.g_2.i(R.id.tvTitle, inflate);
+                    TextView tvTitle = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvTitle);
                     if (tvTitle != null) {
                         return new FragmentWhistleInstructionBinding(imvContent, tvContent, tvStep, tvTitle, (ConstraintLayout) inflate);
                     }

@@ -32,6 +32,7 @@ import com.dog.translate.prank.dog.joke.databinding.LayoutSongItemBinding
 import app.tasks.SwitchTask
 
 import ads2.AdsConfig
+import androidx.viewbinding.ViewBindings
 
 /**
  * items mixes SongModel entries with the string "ads". A listMode of 1 reads KEY_LIST_FAVORITE,
@@ -170,16 +171,16 @@ class SongListAdapter(
             var missingId = R.id.imvDownLoad
             // Children are looked up in the order imvDownLoad, imvStar, imvThumb, tvName. The
             // first one missing is named in the NullPointerException.
-            val imvDownLoad = com.facebook.appevents.g_2.i(R.id.imvDownLoad, itemView) as ImageView?
+            val imvDownLoad = ViewBindings.findChildViewById(itemView, R.id.imvDownLoad) as ImageView?
             if (imvDownLoad != null) {
                 missingId = R.id.imvStar
-                val imvStar = com.facebook.appevents.g_2.i(R.id.imvStar, itemView) as ImageView?
+                val imvStar = ViewBindings.findChildViewById(itemView, R.id.imvStar) as ImageView?
                 if (imvStar != null) {
                     missingId = R.id.imvThumb
-                    val imvThumb = com.facebook.appevents.g_2.i(R.id.imvThumb, itemView) as ImageView?
+                    val imvThumb = ViewBindings.findChildViewById(itemView, R.id.imvThumb) as ImageView?
                     if (imvThumb != null) {
                         missingId = R.id.tvName
-                        val tvName = com.facebook.appevents.g_2.i(R.id.tvName, itemView) as TextView?
+                        val tvName = ViewBindings.findChildViewById(itemView, R.id.tvName) as TextView?
                         if (tvName != null) {
                             val itemHolder =
                                 LayoutSongItemBinding(
@@ -204,10 +205,10 @@ class SongListAdapter(
         // nativeAdmob is checked first, then nativeMax. The first one missing is named in the
         // exception.
         var missingId = R.id.nativeAdmob
-        val nativeAdmobView = com.facebook.appevents.g_2.i(R.id.nativeAdmob, view) as NativeAdStyle5?
+        val nativeAdmobView = ViewBindings.findChildViewById(view, R.id.nativeAdmob) as NativeAdStyle5?
         if (nativeAdmobView != null) {
             missingId = R.id.nativeMax
-            val nativeMaxView = com.facebook.appevents.g_2.i(R.id.nativeMax, view) as MaxNativeCustom5?
+            val nativeMaxView = ViewBindings.findChildViewById(view, R.id.nativeMax) as MaxNativeCustom5?
             if (nativeMaxView != null) {
                 val binding = LayoutItemNativeSongBinding(adHolder, nativeAdmobView, nativeMaxView)
                 return LayoutHolder(binding)

@@ -4,19 +4,19 @@ import android.content.Context;
 
 import com.dorratix.hiepdph.dogtranslatorlofi.common.AppSharePreference;
 
-import de.g_2;
 
 import java.util.ArrayList;
 import java.util.Locale;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppPreferencesManager {
    public final Context context;
    public static AppPreferencesManager instance;
 
    public AppPreferencesManager(Context context) {
-      g_2.i(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       this.context = context;
    }
 
@@ -45,7 +45,7 @@ public final class AppPreferencesManager {
    public final String getLanguage2() {
       AppSharePreference instance = AppSharePreference.Companion.getInstance(this.context);
       String language = Locale.getDefault().getLanguage();
-      g_2.h(language, "getLanguage(...)");
+      Intrinsics.checkNotNullExpressionValue(language, "getLanguage(...)");
 
       return instance.getString("KEY_LANGUAGE", language);
    }

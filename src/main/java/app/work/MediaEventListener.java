@@ -41,6 +41,7 @@ import x1.z0_2;
 
 import app.work.b_2;
 import app.work.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaEventListener implements MediaSourceEventListener, DrmSessionEventListener, j2.f_2, RewardItem, com.google.gson.internal.ObjectConstructor {
 
@@ -114,11 +115,11 @@ public final class MediaEventListener implements MediaSourceEventListener, DrmSe
             this.state = new b_2(this, database, 3);
         }
         else {
-            de.g_2.i(database, "database");
+            Intrinsics.checkNotNullParameter(database, "database");
             this.data = database;
             // An identity-based set, so trackers are matched by reference rather than by equals.
             Set tracker = Collections.newSetFromMap(new IdentityHashMap());
-            de.g_2.h(tracker, "newSetFromMap(IdentityHashMap())");
+            Intrinsics.checkNotNullExpressionValue(tracker, "newSetFromMap(IdentityHashMap())");
             this.state = tracker;
         }
     }
@@ -127,7 +128,7 @@ public final class MediaEventListener implements MediaSourceEventListener, DrmSe
      * Returns the removed values in insertion order, or an empty list when nothing matches.
      */
     public final List removeByWorkSpecId(String workSpecId) {
-        de.g_2.i(workSpecId, "workSpecId");
+        Intrinsics.checkNotNullParameter(workSpecId, "workSpecId");
         Object list;
         Map map;
         Set<Map.Entry> keys;
@@ -139,7 +140,7 @@ public final class MediaEventListener implements MediaSourceEventListener, DrmSe
             // while it is being iterated.
             map = new LinkedHashMap();
             for (Map.Entry entry : keys) {
-                if (de.g_2.a(((j_2) entry.getKey()).a, workSpecId)) {
+                if (Intrinsics.areEqual(((j_2) entry.getKey()).a, workSpecId)) {
                     map.put(entry.getKey(), entry.getValue());
                 }
             }
@@ -154,7 +155,7 @@ public final class MediaEventListener implements MediaSourceEventListener, DrmSe
     }
 
     public final q4.w_2 removeById(j_2 id) {
-        de.g_2.i(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         synchronized (this.data) {
             Map<j_2, q4.w_2> finalMap = (Map<j_2, q4.w_2>) state;
             return (q4.w_2) finalMap.remove(id);

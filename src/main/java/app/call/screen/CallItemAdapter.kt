@@ -18,6 +18,7 @@ import com.dorratix.hiepdph.dogtranslatorlofi.data.CallModel
 import ads2.AdsConfig
 import com.dog.translate.prank.dog.joke.databinding.ItemHistoryBinding
 import com.dog.translate.prank.dog.joke.databinding.ItemLanguageBinding
+import androidx.viewbinding.ViewBindings
 
 /**
  * items mixes CallModel rows with the string "ads", which marks the native ad slot.
@@ -174,11 +175,11 @@ class CallItemAdapter(val onAdsClick: CallCameraAction, val onItemClick: CallCam
                 // names the first absent view.
                 var missingId = R.id.nativeAdmob
                 val nativeAdmob =
-                    com.facebook.appevents.g_2.i(R.id.nativeAdmob, view) as NativeAdStyle4?
+                    ViewBindings.findChildViewById(view, R.id.nativeAdmob) as NativeAdStyle4?
                 if (nativeAdmob != null) {
                     missingId = R.id.nativeMax
                     val nativeMax =
-                        com.facebook.appevents.g_2.i(R.id.nativeMax, view) as MaxNativeCustom4?
+                        ViewBindings.findChildViewById(view, R.id.nativeMax) as MaxNativeCustom4?
                     if (nativeMax != null) {
                         val binding = ItemHistoryBinding(layout, nativeAdmob, nativeMax)
                         return HistoryViewHolder(binding)

@@ -2,8 +2,9 @@ package app.call.screen;
 
 import com.dorratix.hiepdph.dogtranslatorlofi.data.CallModel;
 import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.call.CallScreenFragment;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-import zd.x_2;
 
 /**
  * Coroutine body that moves the call screen to the accept-call screen with the fragment's
@@ -25,7 +26,7 @@ public final class CallScreenEndCallLoader extends kotlin.coroutines.jvm.interna
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CallScreenEndCallLoader callScreenEndCallLoader = (CallScreenEndCallLoader) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        Object unit = x_2.a;
+        Object unit = Unit.INSTANCE;
         callScreenEndCallLoader.invokeSuspend(unit);
         return unit;
     }
@@ -37,9 +38,9 @@ public final class CallScreenEndCallLoader extends kotlin.coroutines.jvm.interna
         CallScreenFragment callScreenFragment = this.fragment;
         // callModel must already be set when this runs, or the next line throws.
         CallModel callModel = callScreenFragment.callModel;
-        de.g_2.f(callModel);
+        Intrinsics.checkNotNull(callModel);
         // The action carries the current callModel, so the next screen gets the same call.
         androidx.navigation.fragment.NavHostFragment.findNavController(callScreenFragment).navigate(new ActionCallScreenFragmentToScreenAcceptCallFragment(callModel));
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,9 @@ package app.call.screen;
 
 import com.dorratix.hiepdph.dogtranslatorlofi.data.CallModel;
 import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.call.CallScreenFragment;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-import zd.x_2;
 
 /**
  * Coroutine body that moves the call screen to the decline screen with the fragment's callModel.
@@ -24,7 +25,7 @@ public final class CallScreenNavigateDecline extends kotlin.coroutines.jvm.inter
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CallScreenNavigateDecline callScreenNavigateDecline = (CallScreenNavigateDecline) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        Object unit = x_2.a;
+        Object unit = Unit.INSTANCE;
         callScreenNavigateDecline.invokeSuspend(unit);
         return unit;
     }
@@ -36,9 +37,9 @@ public final class CallScreenNavigateDecline extends kotlin.coroutines.jvm.inter
         CallScreenFragment callScreenFragment = this.fragment;
         // callModel must already be set when this runs, or the next line throws.
         CallModel callModel = callScreenFragment.callModel;
-        de.g_2.f(callModel);
+        Intrinsics.checkNotNull(callModel);
         // Navigates every time it runs; no state is checked first.
         androidx.navigation.fragment.NavHostFragment.findNavController(callScreenFragment).navigate(new ActionCallScreenFragmentToFragmentDecline(callModel));
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

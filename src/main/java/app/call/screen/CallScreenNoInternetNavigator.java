@@ -9,7 +9,8 @@ import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.call.CallScreenFragment;
 import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.navigation.fragment.NavHostFragment;
-import zd.x_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that declines the call when the device has no connection. With a connection it
@@ -31,7 +32,7 @@ public final class CallScreenNoInternetNavigator extends kotlin.coroutines.jvm.i
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CallScreenNoInternetNavigator callScreenNoInternetNavigator = (CallScreenNoInternetNavigator) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        Object unit = x_2.a;
+        Object unit = Unit.INSTANCE;
         callScreenNoInternetNavigator.invokeSuspend(unit);
         return unit;
     }
@@ -42,7 +43,7 @@ public final class CallScreenNoInternetNavigator extends kotlin.coroutines.jvm.i
         kotlin.ResultKt.throwOnFailure(obj);
         CallScreenFragment callScreenFragment = this.fragment;
         Context context = callScreenFragment.requireContext();
-        de.g_2.h(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         if (!FragmentExtensionKt.isInternetAvailable(context)) {
             // Every player step re-reads the field and is skipped when it is null.
             Player player = callScreenFragment.player;
@@ -70,9 +71,9 @@ public final class CallScreenNoInternetNavigator extends kotlin.coroutines.jvm.i
             callScreenFragment.handler = null;
             // callModel must already be set, or the next line throws.
             CallModel callModel = callScreenFragment.callModel;
-            de.g_2.f(callModel);
+            Intrinsics.checkNotNull(callModel);
             NavHostFragment.findNavController(callScreenFragment).navigate(new ActionCallScreenFragmentToFragmentDecline(callModel));
         }
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

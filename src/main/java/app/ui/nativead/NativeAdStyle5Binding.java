@@ -14,9 +14,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.dog.translate.prank.dog.joke.R;
-import com.facebook.appevents.g_2;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Same fields as NativeAdBinding, but its shimmer child is bound with ShimmerAdBindingV2.
@@ -73,42 +73,42 @@ public final class NativeAdStyle5Binding implements ViewBinding {
         View inflate = layoutInflater.inflate(R.layout.custom_native_ads_style_5, viewGroup, false);
         viewGroup.addView(inflate);
         int i = R.id.ad_app_icon;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) g_2.i(R.id.ad_app_icon, inflate);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ad_app_icon);
         if (appCompatImageView != null) {
             i = R.id.ad_body;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) g_2.i(R.id.ad_body, inflate);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.ad_body);
             if (appCompatTextView != null) {
                 i = R.id.ad_call_to_action;
-                AppCompatTextView appCompatTextView2 = (AppCompatTextView) g_2.i(R.id.ad_call_to_action, inflate);
+                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.ad_call_to_action);
                 if (appCompatTextView2 != null) {
                     i = R.id.ad_headline;
-                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) g_2.i(R.id.ad_headline, inflate);
+                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.ad_headline);
                     if (appCompatTextView3 != null) {
                         i = R.id.ad_media;
-                        MediaView mediaView = (MediaView) g_2.i(R.id.ad_media, inflate);
+                        MediaView mediaView = (MediaView) ViewBindings.findChildViewById(inflate, R.id.ad_media);
                         if (mediaView != null) {
                             i = R.id.adRatingBar;
-                            AppCompatRatingBar appCompatRatingBar = (AppCompatRatingBar) g_2.i(R.id.adRatingBar, inflate);
+                            AppCompatRatingBar appCompatRatingBar = (AppCompatRatingBar) ViewBindings.findChildViewById(inflate, R.id.adRatingBar);
                             if (appCompatRatingBar != null) {
                                 // The inflated root itself must be a NativeAdView. It is passed as
                                 // both root and adView.
                                 NativeAdView nativeAdView = (NativeAdView) inflate;
                                 i = R.id.body;
                                 // The body container is required but not kept.
-                                if (((RelativeLayout) g_2.i(R.id.body, inflate)) != null) {
+                                if (((RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.body)) != null) {
                                     i = R.id.rootNativeAd;
-                                    ConstraintLayout constraintLayout = (ConstraintLayout) g_2.i(R.id.rootNativeAd, inflate);
+                                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.rootNativeAd);
                                     if (constraintLayout != null) {
                                         i = R.id.shimmer;
                                         // The shimmer child is bound before tv_ad is checked. A
                                         // missing child inside it throws from
                                         // ShimmerAdBindingV2.bind with that child's id, not this
                                         // layout's.
-                                        View shimmerView = g_2.i(R.id.shimmer, inflate);
+                                        View shimmerView = ViewBindings.findChildViewById(inflate, R.id.shimmer);
                                         if (shimmerView != null) {
                                             ShimmerAdBindingV2 bind = ShimmerAdBindingV2.bind(shimmerView);
                                             i = R.id.tv_ad;
-                                            if (((TextView) g_2.i(R.id.tv_ad, inflate)) != null) {
+                                            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_ad)) != null) {
                                                 return new NativeAdStyle5Binding(nativeAdView, appCompatImageView, appCompatTextView, appCompatTextView2, appCompatTextView3, mediaView, appCompatRatingBar, nativeAdView, constraintLayout, bind);
                                             }
                                         }

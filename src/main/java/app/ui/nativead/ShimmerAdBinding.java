@@ -13,9 +13,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.dog.translate.prank.dog.joke.R;
-import com.facebook.appevents.g_2;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.nativead.MediaView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * When built by bind, root and shimmerRoot are the same view.
@@ -36,28 +36,28 @@ public final class ShimmerAdBinding implements ViewBinding {
      */
     public static ShimmerAdBinding bind(View view) {
         int i = R.id.ad_app_icon;
-        if (((AppCompatImageView) g_2.i(R.id.ad_app_icon, view)) != null) {
+        if (((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ad_app_icon)) != null) {
             i = R.id.ad_body;
-            if (((AppCompatTextView) g_2.i(R.id.ad_body, view)) != null) {
+            if (((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.ad_body)) != null) {
                 i = R.id.ad_call_to_action;
-                if (((AppCompatTextView) g_2.i(R.id.ad_call_to_action, view)) != null) {
+                if (((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.ad_call_to_action)) != null) {
                     i = R.id.ad_headline;
-                    if (((AppCompatTextView) g_2.i(R.id.ad_headline, view)) != null) {
+                    if (((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.ad_headline)) != null) {
                         i = R.id.ad_media;
-                        if (((MediaView) g_2.i(R.id.ad_media, view)) != null) {
+                        if (((MediaView) ViewBindings.findChildViewById(view, R.id.ad_media)) != null) {
                             i = R.id.adRatingBar;
-                            if (((AppCompatRatingBar) g_2.i(R.id.adRatingBar, view)) != null) {
+                            if (((AppCompatRatingBar) ViewBindings.findChildViewById(view, R.id.adRatingBar)) != null) {
                                 i = R.id.barrier;
-                                if (((Barrier) g_2.i(R.id.barrier, view)) != null) {
+                                if (((Barrier) ViewBindings.findChildViewById(view, R.id.barrier)) != null) {
                                     i = R.id.body;
-                                    if (((RelativeLayout) g_2.i(R.id.body, view)) != null) {
+                                    if (((RelativeLayout) ViewBindings.findChildViewById(view, R.id.body)) != null) {
                                         i = R.id.rootNativeAd;
-                                        if (((ConstraintLayout) g_2.i(R.id.rootNativeAd, view)) != null) {
+                                        if (((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.rootNativeAd)) != null) {
                                             // The cast comes before the tv_ad check, so a root of
                                             // the wrong type throws ClassCastException rather than
                                             // the missing-view error.
                                             ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) view;
-                                            if (((TextView) g_2.i(R.id.tv_ad, view)) != null) {
+                                            if (((TextView) ViewBindings.findChildViewById(view, R.id.tv_ad)) != null) {
                                                 return new ShimmerAdBinding(shimmerFrameLayout, shimmerFrameLayout);
                                             }
                                             // Unlike the other ids, tv_ad is stored in i only

@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.dog.translate.prank.dog.joke.R;
-import com.facebook.appevents.g_2;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.nativead.MediaView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Same checks as ShimmerAdBinding except that no barrier view is required. Both fields refer to
@@ -31,25 +31,25 @@ public final class ShimmerAdBindingV2 implements ViewBinding {
      */
     public static ShimmerAdBindingV2 bind(View view) {
         int i = R.id.ad_app_icon;
-        if (((AppCompatImageView) g_2.i(R.id.ad_app_icon, view)) != null) {
+        if (((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ad_app_icon)) != null) {
             i = R.id.ad_body;
-            if (((AppCompatTextView) g_2.i(R.id.ad_body, view)) != null) {
+            if (((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.ad_body)) != null) {
                 i = R.id.ad_call_to_action;
-                if (((AppCompatTextView) g_2.i(R.id.ad_call_to_action, view)) != null) {
+                if (((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.ad_call_to_action)) != null) {
                     i = R.id.ad_headline;
-                    if (((AppCompatTextView) g_2.i(R.id.ad_headline, view)) != null) {
+                    if (((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.ad_headline)) != null) {
                         i = R.id.ad_media;
-                        if (((MediaView) g_2.i(R.id.ad_media, view)) != null) {
+                        if (((MediaView) ViewBindings.findChildViewById(view, R.id.ad_media)) != null) {
                             i = R.id.adRatingBar;
-                            if (((AppCompatRatingBar) g_2.i(R.id.adRatingBar, view)) != null) {
+                            if (((AppCompatRatingBar) ViewBindings.findChildViewById(view, R.id.adRatingBar)) != null) {
                                 i = R.id.body;
-                                if (((RelativeLayout) g_2.i(R.id.body, view)) != null) {
+                                if (((RelativeLayout) ViewBindings.findChildViewById(view, R.id.body)) != null) {
                                     i = R.id.rootNativeAd;
-                                    if (((ConstraintLayout) g_2.i(R.id.rootNativeAd, view)) != null) {
+                                    if (((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.rootNativeAd)) != null) {
                                         // The cast precedes the tv_ad lookup, so a root of the
                                         // wrong type throws ClassCastException instead.
                                         ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) view;
-                                        if (((TextView) g_2.i(R.id.tv_ad, view)) != null) {
+                                        if (((TextView) ViewBindings.findChildViewById(view, R.id.tv_ad)) != null) {
                                             return new ShimmerAdBindingV2(shimmerFrameLayout, shimmerFrameLayout);
                                         }
                                         // tv_ad is stored in i only after its lookup fails, so the

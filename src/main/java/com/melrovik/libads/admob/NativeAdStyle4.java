@@ -22,8 +22,9 @@ import app.ads.NativeAdLayout;
 
 import app.ui.nativead.NativeAdBinding;
 import app.ui.nativead.ShimmerAdBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
-import de.g_2;
 
 /**
  * Ad view that inflates custom_native_ads_style_4 into itself and hands its child views to
@@ -35,7 +36,7 @@ public final class NativeAdStyle4 extends NativeAdLayout {
 
     public NativeAdStyle4(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        g_2.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         LayoutInflater from = LayoutInflater.from(context);
         // attachToRoot is false, so the inflated root is returned rather than this. It is added by
         // hand on the next line, and it is the view every lookup below searches.
@@ -46,44 +47,44 @@ public final class NativeAdStyle4 extends NativeAdLayout {
         // names the view that failed. The checks run in this fixed order and stop at the first
         // missing one.
         int id = R.id.ad_app_icon;
-        AppCompatImageView ad_app_icon = (AppCompatImageView) com.facebook.appevents.g_2.i(R.id.ad_app_icon, inflate);
+        AppCompatImageView ad_app_icon = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ad_app_icon);
         if (ad_app_icon != null) {
             id = R.id.ad_body;
-            AppCompatTextView ad_body = (AppCompatTextView) com.facebook.appevents.g_2.i(R.id.ad_body, inflate);
+            AppCompatTextView ad_body = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.ad_body);
             if (ad_body != null) {
                 id = R.id.ad_call_to_action;
-                AppCompatTextView ad_call_to_action = (AppCompatTextView) com.facebook.appevents.g_2.i(R.id.ad_call_to_action, inflate);
+                AppCompatTextView ad_call_to_action = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.ad_call_to_action);
                 if (ad_call_to_action != null) {
                     id = R.id.ad_headline;
-                    AppCompatTextView ad_headline = (AppCompatTextView) com.facebook.appevents.g_2.i(R.id.ad_headline, inflate);
+                    AppCompatTextView ad_headline = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.ad_headline);
                     if (ad_headline != null) {
                         id = R.id.ad_media;
-                        MediaView ad_media = (MediaView) com.facebook.appevents.g_2.i(R.id.ad_media, inflate);
+                        MediaView ad_media = (MediaView) ViewBindings.findChildViewById(inflate, R.id.ad_media);
                         if (ad_media != null) {
                             id = R.id.adRatingBar;
-                            AppCompatRatingBar adRatingBar = (AppCompatRatingBar) com.facebook.appevents.g_2.i(R.id.adRatingBar, inflate);
+                            AppCompatRatingBar adRatingBar = (AppCompatRatingBar) ViewBindings.findChildViewById(inflate, R.id.adRatingBar);
                             if (adRatingBar != null) {
                                 // The inflated root must itself be a NativeAdView. A layout with
                                 // another root type fails here with ClassCastException, not with
                                 // the NullPointerException below.
                                 NativeAdView nativeAdView = (NativeAdView) inflate;
                                 id = R.id.barrier;
-                                Barrier barrier = (Barrier) com.facebook.appevents.g_2.i(R.id.barrier, inflate);
+                                Barrier barrier = (Barrier) ViewBindings.findChildViewById(inflate, R.id.barrier);
                                 if (barrier != null) {
                                     id = R.id.body;
-                                    RelativeLayout body = (RelativeLayout) com.facebook.appevents.g_2.i(R.id.body, inflate);
+                                    RelativeLayout body = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.body);
                                     if (body != null) {
                                         id = R.id.rootNativeAd;
-                                        ConstraintLayout rootNativeAd = (ConstraintLayout) com.facebook.appevents.g_2.i(R.id.rootNativeAd, inflate);
+                                        ConstraintLayout rootNativeAd = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.rootNativeAd);
                                         if (rootNativeAd != null) {
                                             id = R.id.shimmer;
-                                            View shimmer = com.facebook.appevents.g_2.i(R.id.shimmer, inflate);
+                                            View shimmer = ViewBindings.findChildViewById(inflate, R.id.shimmer);
                                             if (shimmer != null) {
                                                 // The shimmer placeholder gets its own nested
                                                 // binding, so its children are not checked here.
                                                 ShimmerAdBinding findViewById = ShimmerAdBinding.bind(shimmer);
                                                 id = R.id.tv_ad;
-                                                TextView tv_ad = (TextView) com.facebook.appevents.g_2.i(R.id.tv_ad, inflate);
+                                                TextView tv_ad = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_ad);
                                                 if (tv_ad != null) {
                                                     // This is the only return, so a constructed instance
                                                     // always has binding assigned. Every other path ends
@@ -114,14 +115,14 @@ public final class NativeAdStyle4 extends NativeAdLayout {
     @Override
     public ShimmerFrameLayout getShimmerView() {
         ShimmerFrameLayout root = binding.shimmerBinding.shimmerRoot;
-        g_2.h(root, "shimmerViewGift");
+        Intrinsics.checkNotNullExpressionValue(root, "shimmerViewGift");
         return root;
     }
 
     @Override
     public AppCompatTextView getCallActionButtonView() {
         AppCompatTextView appCompatTextView = binding.ctaView;
-        g_2.h(appCompatTextView, "adCallToAction");
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView, "adCallToAction");
         return appCompatTextView;
     }
 
@@ -134,21 +135,21 @@ public final class NativeAdStyle4 extends NativeAdLayout {
     @Override
     public MediaView getMediaView() {
         MediaView mediaView = binding.mediaView;
-        g_2.h(mediaView, "adMedia");
+        Intrinsics.checkNotNullExpressionValue(mediaView, "adMedia");
         return mediaView;
     }
 
     @Override
     public AppCompatTextView getSubTitleView() {
         AppCompatTextView appCompatTextView = binding.bodyView;
-        g_2.h(appCompatTextView, "adBody");
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView, "adBody");
         return appCompatTextView;
     }
 
     @Override
     public AppCompatTextView getTitleView() {
         AppCompatTextView appCompatTextView = binding.titleView;
-        g_2.h(appCompatTextView, "adHeadline");
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView, "adHeadline");
         return appCompatTextView;
     }
 
@@ -172,14 +173,14 @@ public final class NativeAdStyle4 extends NativeAdLayout {
     @Override
     public ConstraintLayout getRootAds() {
         ConstraintLayout constraintLayout = binding.contentLayout;
-        g_2.h(constraintLayout, "rootNativeAd");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "rootNativeAd");
         return constraintLayout;
     }
 
     @Override
     public NativeAdView getAdView() {
         NativeAdView nativeAdView = binding.adView;
-        g_2.h(nativeAdView, "adView");
+        Intrinsics.checkNotNullExpressionValue(nativeAdView, "adView");
         return nativeAdView;
     }
 
@@ -187,7 +188,7 @@ public final class NativeAdStyle4 extends NativeAdLayout {
      * Replaces the whole binding. Later getter calls return views from the new binding.
      */
     public final void setMViewBinding(NativeAdBinding nativeAdBinding) {
-        g_2.i(nativeAdBinding, "<set-?>");
+        Intrinsics.checkNotNullParameter(nativeAdBinding, "<set-?>");
         this.binding = nativeAdBinding;
     }
 }

@@ -17,8 +17,8 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import app.ads.NativeAdLayout;
 
 import app.ui.nativead.NativeAdStyle5Binding;
+import kotlin.jvm.internal.Intrinsics;
 
-import de.g_2;
 
 /**
  * Ad view built from the generated NativeAdStyle5Binding. Unlike style 4, it does no view lookups
@@ -30,7 +30,7 @@ public final class NativeAdStyle5 extends NativeAdLayout {
 
     public NativeAdStyle5(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        g_2.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         // The getters read binding without a null check. They depend on this assignment having
         // run.
@@ -40,21 +40,21 @@ public final class NativeAdStyle5 extends NativeAdLayout {
     @Override
     public AppCompatTextView getTitleView() {
         AppCompatTextView appCompatTextView = this.binding.titleView;
-        g_2.h(appCompatTextView, "adHeadline");
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView, "adHeadline");
         return appCompatTextView;
     }
 
     @Override
     public AppCompatTextView getCallActionButtonView() {
         AppCompatTextView appCompatTextView = this.binding.ctaView;
-        g_2.h(appCompatTextView, "adCallToAction");
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView, "adCallToAction");
         return appCompatTextView;
     }
 
     @Override
     public AppCompatTextView getSubTitleView() {
         AppCompatTextView appCompatTextView = this.binding.bodyView;
-        g_2.h(appCompatTextView, "adBody");
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView, "adBody");
         return appCompatTextView;
     }
 
@@ -84,28 +84,28 @@ public final class NativeAdStyle5 extends NativeAdLayout {
     @Override
     public ShimmerFrameLayout getShimmerView() {
         ShimmerFrameLayout root = binding.shimmerBinding.shimmerRoot;
-        g_2.h(root, "shimmerViewGift");
+        Intrinsics.checkNotNullExpressionValue(root, "shimmerViewGift");
         return root;
     }
 
     @Override
     public MediaView getMediaView() {
         MediaView mediaView = binding.mediaView;
-        g_2.h(mediaView, "adMedia");
+        Intrinsics.checkNotNullExpressionValue(mediaView, "adMedia");
         return mediaView;
     }
 
     @Override
     public ConstraintLayout getRootAds() {
         ConstraintLayout constraintLayout = this.binding.contentLayout;
-        g_2.h(constraintLayout, "rootNativeAd");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "rootNativeAd");
         return constraintLayout;
     }
 
     @Override
     public NativeAdView getAdView() {
         NativeAdView nativeAdView = this.binding.adView;
-        g_2.h(nativeAdView, "adView");
+        Intrinsics.checkNotNullExpressionValue(nativeAdView, "adView");
         return nativeAdView;
     }
 
@@ -117,7 +117,7 @@ public final class NativeAdStyle5 extends NativeAdLayout {
      * Replaces the whole binding. Later getter calls read from the new binding.
      */
     public final void setMViewBinding(NativeAdStyle5Binding nativeAdStyle5Binding) {
-        g_2.i(nativeAdStyle5Binding, "<set-?>");
+        Intrinsics.checkNotNullParameter(nativeAdStyle5Binding, "<set-?>");
         this.binding = nativeAdStyle5Binding;
     }
 }

@@ -6,10 +6,10 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.dog.translate.prank.dog.joke.R
-import com.facebook.appevents.g_2
 import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.game.clicker.LessonActivity
 import com.dog.translate.prank.dog.joke.databinding.DialogClickerInstructionBinding
 import app.dialogs.BaseBindingDialog
+import androidx.viewbinding.ViewBindings
 
 /**
  * Instruction dialog that offers two lessons. Each one opens LessonActivity with its own lesson
@@ -27,30 +27,30 @@ class DialogClickerInstruction(context: Context) :
         // missingId is moved forward just before each check. On failure it always holds the id of
         // the first view that came back null.
         var missingId = R.id.btnClose
-        val btnClose = g_2.i(R.id.btnClose, view) as ImageView?
+        val btnClose = ViewBindings.findChildViewById(view, R.id.btnClose) as ImageView?
         if (btnClose != null) {
             missingId = R.id.containerLesson
-            val containerLesson = g_2.i(R.id.containerLesson, view) as ConstraintLayout?
+            val containerLesson = ViewBindings.findChildViewById(view, R.id.containerLesson) as ConstraintLayout?
             if (containerLesson != null) {
                 missingId = R.id.containerLesson2
-                val containerLesson2 = g_2.i(R.id.containerLesson2, view) as ConstraintLayout?
+                val containerLesson2 = ViewBindings.findChildViewById(view, R.id.containerLesson2) as ConstraintLayout?
                 if (containerLesson2 != null) {
                     missingId = R.id.imvLesson
-                    if ((g_2.i(R.id.imvLesson, view) as ImageView?) != null) {
+                    if ((ViewBindings.findChildViewById(view, R.id.imvLesson) as ImageView?) != null) {
                         missingId = R.id.imvLesson2
-                        if ((g_2.i(R.id.imvLesson2, view) as ImageView?) != null) {
+                        if ((ViewBindings.findChildViewById(view, R.id.imvLesson2) as ImageView?) != null) {
                             missingId = R.id.tvContent
-                            if ((g_2.i(R.id.tvContent, view) as TextView?) != null) {
+                            if ((ViewBindings.findChildViewById(view, R.id.tvContent) as TextView?) != null) {
                                 missingId = R.id.tvLesson
-                                if ((g_2.i(R.id.tvLesson, view) as TextView?) != null) {
+                                if ((ViewBindings.findChildViewById(view, R.id.tvLesson) as TextView?) != null) {
                                     missingId = R.id.tvLesson2
-                                    if ((g_2.i(R.id.tvLesson2, view) as TextView?) != null) {
+                                    if ((ViewBindings.findChildViewById(view, R.id.tvLesson2) as TextView?) != null) {
                                         missingId = R.id.tvLessonContent
-                                        if ((g_2.i(R.id.tvLessonContent, view) as TextView?) != null) {
+                                        if ((ViewBindings.findChildViewById(view, R.id.tvLessonContent) as TextView?) != null) {
                                             missingId = R.id.tvLessonContent2
-                                            if ((g_2.i(R.id.tvLessonContent2, view) as TextView?) != null) {
+                                            if ((ViewBindings.findChildViewById(view, R.id.tvLessonContent2) as TextView?) != null) {
                                                 missingId = R.id.tvTitle
-                                                if ((g_2.i(R.id.tvTitle, view) as TextView?) != null) {
+                                                if ((ViewBindings.findChildViewById(view, R.id.tvTitle) as TextView?) != null) {
                                                     // Only the root and the three clickable views go
                                                     // into the binding. The image and text views must be
                                                     // present but are not kept.

@@ -10,8 +10,8 @@ import android.view.Window
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.dog.translate.prank.dog.joke.R
-import com.facebook.appevents.g_2
 import com.dog.translate.prank.dog.joke.databinding.DialogConfirmBinding
+import androidx.viewbinding.ViewBindings
 
 /**
  * Dialog sized to 90% of the screen width. onPressNegative runs on every dismissal, whatever
@@ -39,9 +39,9 @@ class DialogConfirm(
                     or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_FULLSCREEN or View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY)
         val view = layoutInflater.inflate(R.layout.dialog_confirm, null, false)
         var missingId = R.id.container_main
-        if ((g_2.i(R.id.container_main, view) as ConstraintLayout?) != null) {
+        if ((ViewBindings.findChildViewById(view, R.id.container_main) as ConstraintLayout?) != null) {
             missingId = R.id.imageTitle
-            if ((g_2.i(R.id.imageTitle, view) as ImageView?) != null) {
+            if ((ViewBindings.findChildViewById(view, R.id.imageTitle) as ImageView?) != null) {
                 val root = view as ConstraintLayout
                 // binding is assigned only here. Because it is lateinit, reading it before this
                 // point throws.

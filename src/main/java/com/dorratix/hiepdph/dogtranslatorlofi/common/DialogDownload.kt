@@ -10,12 +10,12 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.airbnb.lottie.LottieAnimationView
 import com.dog.translate.prank.dog.joke.R
-import com.facebook.appevents.g_2
 import com.melrovik.libads.admob.NativeAdStyle4
 import com.melrovik.libads.max.customnative.MaxNativeCustom4
 import com.dog.translate.prank.dog.joke.databinding.DialogDownloadBinding
 import app.dialogs.BaseBindingDialog
 import utils.NumberUtils
+import androidx.viewbinding.ViewBindings
 
 /**
  * Shows download progress next to a native ad. The exit button appears once the download is done
@@ -36,35 +36,35 @@ class DialogDownload(context: Activity, val onDone: () -> Any) :
     override fun getViewBinding(): DialogDownloadBinding {
         val view = layoutInflater.inflate(R.layout.dialog_download, null, false)
         var missingId = R.id.btnExit
-        val btnExit = g_2.i(R.id.btnExit, view) as ImageView?
+        val btnExit = ViewBindings.findChildViewById(view, R.id.btnExit) as ImageView?
         if (btnExit != null) {
             missingId = R.id.container_ads
-            if ((g_2.i(R.id.container_ads, view) as LinearLayout?) != null) {
+            if ((ViewBindings.findChildViewById(view, R.id.container_ads) as LinearLayout?) != null) {
                 missingId = R.id.containerLoad
-                if ((g_2.i(R.id.containerLoad, view) as ConstraintLayout?) != null) {
+                if ((ViewBindings.findChildViewById(view, R.id.containerLoad) as ConstraintLayout?) != null) {
                     missingId = R.id.line
-                    val line: View? = g_2.i(R.id.line, view)
+                    val line: View? = ViewBindings.findChildViewById(view, R.id.line)
                     if (line != null) {
                         missingId = R.id.loadingAds
-                        val loadingAds = g_2.i(R.id.loadingAds, view) as LottieAnimationView?
+                        val loadingAds = ViewBindings.findChildViewById(view, R.id.loadingAds) as LottieAnimationView?
                         if (loadingAds != null) {
                             missingId = R.id.loadingBar
-                            val loadingBar = g_2.i(R.id.loadingBar, view) as LottieAnimationView?
+                            val loadingBar = ViewBindings.findChildViewById(view, R.id.loadingBar) as LottieAnimationView?
                             if (loadingBar != null) {
                                 missingId = R.id.loadingDone
-                                val loadingDone = g_2.i(R.id.loadingDone, view) as LottieAnimationView?
+                                val loadingDone = ViewBindings.findChildViewById(view, R.id.loadingDone) as LottieAnimationView?
                                 if (loadingDone != null) {
                                     missingId = R.id.nativeAdmob
-                                    val nativeAdmob = g_2.i(R.id.nativeAdmob, view) as NativeAdStyle4?
+                                    val nativeAdmob = ViewBindings.findChildViewById(view, R.id.nativeAdmob) as NativeAdStyle4?
                                     if (nativeAdmob != null) {
                                         missingId = R.id.nativeMax
-                                        val nativeMax = g_2.i(R.id.nativeMax, view) as MaxNativeCustom4?
+                                        val nativeMax = ViewBindings.findChildViewById(view, R.id.nativeMax) as MaxNativeCustom4?
                                         if (nativeMax != null) {
                                             missingId = R.id.tvProgress
-                                            val tvProgress = g_2.i(R.id.tvProgress, view) as TextView?
+                                            val tvProgress = ViewBindings.findChildViewById(view, R.id.tvProgress) as TextView?
                                             if (tvProgress != null) {
                                                 missingId = R.id.tvTitle
-                                                val tvTitle = g_2.i(R.id.tvTitle, view) as TextView?
+                                                val tvTitle = ViewBindings.findChildViewById(view, R.id.tvTitle) as TextView?
                                                 if (tvTitle != null) {
                                                     return DialogDownloadBinding(
                                                         view as ConstraintLayout,

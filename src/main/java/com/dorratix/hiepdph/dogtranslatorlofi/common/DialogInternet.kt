@@ -4,9 +4,9 @@ import android.content.Context
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.dog.translate.prank.dog.joke.R
-import com.facebook.appevents.g_2
 import com.dog.translate.prank.dog.joke.databinding.DialogInternetBinding
 import app.dialogs.BaseBindingDialog
+import androidx.viewbinding.ViewBindings
 
 /**
  * Only the accept button is wired up. It calls onPressPositive and does not dismiss the dialog
@@ -19,10 +19,10 @@ class DialogInternet(context: Context, private val onPressPositive: () -> Unit) 
     override fun getViewBinding(): DialogInternetBinding {
         val view = layoutInflater.inflate(R.layout.dialog_internet, null, false)
         var missingId = R.id.btnAccept
-        val btnAccept = g_2.i(R.id.btnAccept, view) as TextView?
+        val btnAccept = ViewBindings.findChildViewById(view, R.id.btnAccept) as TextView?
         if (btnAccept != null) {
             missingId = R.id.tv_content
-            if ((g_2.i(R.id.tv_content, view) as TextView?) != null) {
+            if ((ViewBindings.findChildViewById(view, R.id.tv_content) as TextView?) != null) {
                 // tv_content must exist, but only the root and btnAccept are passed to the
                 // binding.
                 return DialogInternetBinding(view as ConstraintLayout, btnAccept)

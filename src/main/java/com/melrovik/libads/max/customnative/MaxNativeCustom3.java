@@ -18,13 +18,14 @@ import com.dog.translate.prank.dog.joke.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.nativead.MediaView;
 
-import de.g_2;
 
 import app.ui.nativead.NativeAdContainerBinding;
 
 import app.ui.nativead.ShimmerLayoutBinding;
 
 import app.ads2.ShimmerAdFrame;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shimmer frame that inflates max_big_native_layout_custom_3. It checks both the outer layout and
@@ -41,21 +42,21 @@ public final class MaxNativeCustom3 extends ShimmerAdFrame {
     @Override
     public ViewGroup getRootAds() {
         ConstraintLayout constraintLayout = this.binding.contentLayout;
-        g_2.h(constraintLayout, "rootNativeAd");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "rootNativeAd");
         return constraintLayout;
     }
 
     @Override
     public ShimmerFrameLayout getShimerView() {
         ShimmerFrameLayout root = (ShimmerFrameLayout) binding.shimmerBinding.shimmerRoot;
-        g_2.h(root, "shimmerViewGift");
+        Intrinsics.checkNotNullExpressionValue(root, "shimmerViewGift");
         return root;
     }
 
 
     public MaxNativeCustom3(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        g_2.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         LayoutInflater from = LayoutInflater.from(context);
         // attachToRoot is false, so the inflated root is returned rather than this. It is added on
@@ -66,65 +67,65 @@ public final class MaxNativeCustom3 extends ShimmerAdFrame {
         // only checked for presence and not kept, but the layout must still contain them or
         // construction fails.
         int id2 = R.id.ad_body;
-        if (((AppCompatTextView) com.facebook.appevents.g_2.i(R.id.ad_body, inflate)) != null) {
+        if (((AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.ad_body)) != null) {
             id2 = R.id.ad_call_to_action;
-            if (((AppCompatButton) com.facebook.appevents.g_2.i(R.id.ad_call_to_action, inflate)) != null) {
+            if (((AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.ad_call_to_action)) != null) {
                 id2 = R.id.ad_headline;
-                if (((AppCompatTextView) com.facebook.appevents.g_2.i(R.id.ad_headline, inflate)) != null) {
+                if (((AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.ad_headline)) != null) {
                     id2 = R.id.ad_media;
-                    if (((MediaView) com.facebook.appevents.g_2.i(R.id.ad_media, inflate)) != null) {
+                    if (((MediaView) ViewBindings.findChildViewById(inflate, R.id.ad_media)) != null) {
                         id2 = R.id.ad_options_view;
-                        FrameLayout frameLayout = (FrameLayout) com.facebook.appevents.g_2.i(R.id.ad_options_view, inflate);
+                        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.ad_options_view);
                         if (frameLayout != null) {
                             id2 = R.id.adRatingBar;
-                            FrameLayout ratingBar = (FrameLayout) com.facebook.appevents.g_2.i(R.id.adRatingBar, inflate);
+                            FrameLayout ratingBar = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.adRatingBar);
                             if (ratingBar != null) {
                                 // The layout root must be a RelativeLayout, or this cast throws
                                 // ClassCastException.
                                 RelativeLayout relativeLayout = (RelativeLayout) inflate;
                                 id2 = R.id.body;
-                                RelativeLayout body = (RelativeLayout) com.facebook.appevents.g_2.i(R.id.body, inflate);
+                                RelativeLayout body = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.body);
                                 if (body != null) {
                                     id2 = R.id.rootNativeAd;
-                                    ConstraintLayout rootContainer = (ConstraintLayout) com.facebook.appevents.g_2.i(R.id.rootNativeAd, inflate);
+                                    ConstraintLayout rootContainer = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.rootNativeAd);
                                     if (rootContainer != null) {
                                         id2 = R.id.shimmer;
-                                        View shimmer = com.facebook.appevents.g_2.i(R.id.shimmer, inflate);
+                                        View shimmer = ViewBindings.findChildViewById(inflate, R.id.shimmer);
                                         if (shimmer != null) {
                                             // From here on, lookups search inside shimmer, not
                                             // inflate. The same ids resolve to the placeholder
                                             // copies, and id3 tracks them for the message.
                                             int id3 = R.id.ad_body;
-                                            AppCompatTextView ad_body = (AppCompatTextView) com.facebook.appevents.g_2.i(R.id.ad_body, shimmer);
+                                            AppCompatTextView ad_body = (AppCompatTextView) ViewBindings.findChildViewById(shimmer, R.id.ad_body);
                                             if (ad_body != null) {
                                                 id3 = R.id.ad_call_to_action;
-                                                AppCompatTextView ad_call_to_action = (AppCompatTextView) com.facebook.appevents.g_2.i(R.id.ad_call_to_action, shimmer);
+                                                AppCompatTextView ad_call_to_action = (AppCompatTextView) ViewBindings.findChildViewById(shimmer, R.id.ad_call_to_action);
                                                 if (ad_call_to_action != null) {
                                                     id3 = R.id.ad_headline;
-                                                    AppCompatTextView ad_headline = (AppCompatTextView) com.facebook.appevents.g_2.i(R.id.ad_headline, shimmer);
+                                                    AppCompatTextView ad_headline = (AppCompatTextView) ViewBindings.findChildViewById(shimmer, R.id.ad_headline);
                                                     if (ad_headline != null) {
                                                         id3 = R.id.ad_media;
-                                                        if (((MediaView) com.facebook.appevents.g_2.i(R.id.ad_media, shimmer)) != null) {
+                                                        if (((MediaView) ViewBindings.findChildViewById(shimmer, R.id.ad_media)) != null) {
                                                             id3 = R.id.adRatingBar;
-                                                            if (((AppCompatRatingBar) com.facebook.appevents.g_2.i(R.id.adRatingBar, shimmer)) != null) {
+                                                            if (((AppCompatRatingBar) ViewBindings.findChildViewById(shimmer, R.id.adRatingBar)) != null) {
                                                                 id3 = R.id.body;
-                                                                RelativeLayout body2 = (RelativeLayout) com.facebook.appevents.g_2.i(R.id.body, shimmer);
+                                                                RelativeLayout body2 = (RelativeLayout) ViewBindings.findChildViewById(shimmer, R.id.body);
                                                                 if (body2 != null) {
                                                                     id3 = R.id.rootNativeAd;
-                                                                    ConstraintLayout constraintLayout = (ConstraintLayout) com.facebook.appevents.g_2.i(R.id.rootNativeAd, shimmer);
+                                                                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(shimmer, R.id.rootNativeAd);
                                                                     if (constraintLayout != null) {
                                                                         // The shimmer view must itself be a
                                                                         // ShimmerFrameLayout. The same instance fills two
                                                                         // arguments of ShimmerLayoutBinding.
                                                                         ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) shimmer;
                                                                         id3 = R.id.tv_ad;
-                                                                        TextView tv_ad = (TextView) com.facebook.appevents.g_2.i(R.id.tv_ad, shimmer);
+                                                                        TextView tv_ad = (TextView) ViewBindings.findChildViewById(shimmer, R.id.tv_ad);
                                                                         if (tv_ad != null) {
                                                                             ShimmerLayoutBinding shimmerLayoutBinding = new ShimmerLayoutBinding(shimmerFrameLayout, ad_body, ad_call_to_action, ad_headline, body2, constraintLayout, shimmerFrameLayout, tv_ad, 0);
                                                                             // tv_ad is looked up again, this time in the outer
                                                                             // layout. The copy inside the shimmer does not
                                                                             // satisfy this check.
-                                                                            TextView tvAD = (TextView) com.facebook.appevents.g_2.i(R.id.tv_ad, inflate);
+                                                                            TextView tvAD = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_ad);
                                                                             if (tvAD != null) {
                                                                                 this.binding = new NativeAdContainerBinding(relativeLayout, frameLayout, ratingBar, rootContainer, shimmerLayoutBinding);
                                                                                 return;
@@ -162,7 +163,7 @@ public final class MaxNativeCustom3 extends ShimmerAdFrame {
      * Replaces the whole binding. getRootAds and getShimerView read from the new one.
      */
     public final void setMViewBinding(NativeAdContainerBinding nativeAdContainerBinding) {
-        g_2.i(nativeAdContainerBinding, "<set-?>");
+        Intrinsics.checkNotNullParameter(nativeAdContainerBinding, "<set-?>");
         this.binding = nativeAdContainerBinding;
     }
 }

@@ -24,8 +24,9 @@ import app.ui.nativead.ShimmerAdBinding;
 import app.ui.nativead.NativeAdRootBinding;
 
 import app.ads2.ShimmerAdFrame;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
-import de.g_2;
 
 /**
  * Shimmer frame that inflates max_big_native_layout_custom_4. It differs from MaxNativeCustom3 in
@@ -41,20 +42,20 @@ public final class MaxNativeCustom4 extends ShimmerAdFrame {
     @Override
     public ViewGroup getRootAds() {
         ConstraintLayout constraintLayout = this.binding.contentLayout;
-        g_2.h(constraintLayout, "rootNativeAd");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "rootNativeAd");
         return constraintLayout;
     }
 
     @Override
     public ShimmerFrameLayout getShimerView() {
         ShimmerFrameLayout root = binding.shimmerBinding.shimmerRoot;
-        g_2.h(root, "shimmerViewGift");
+        Intrinsics.checkNotNullExpressionValue(root, "shimmerViewGift");
         return root;
     }
 
     public MaxNativeCustom4(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        g_2.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         LayoutInflater from = LayoutInflater.from(context);
         // attachToRoot is false. The root is added on the next line and is the tree the lookups
         // search.
@@ -63,38 +64,38 @@ public final class MaxNativeCustom4 extends ShimmerAdFrame {
         // id2 names the view being checked, for the message at the end. Views that are only
         // null-checked must still be in the layout.
         int id2 = R.id.ad_app_icon;
-        if (((AppCompatImageView) com.facebook.appevents.g_2.i(R.id.ad_app_icon, inflate)) != null) {
+        if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ad_app_icon)) != null) {
             id2 = R.id.ad_body;
-            if (((AppCompatTextView) com.facebook.appevents.g_2.i(R.id.ad_body, inflate)) != null) {
+            if (((AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.ad_body)) != null) {
                 id2 = R.id.ad_call_to_action;
-                if (((AppCompatButton) com.facebook.appevents.g_2.i(R.id.ad_call_to_action, inflate)) != null) {
+                if (((AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.ad_call_to_action)) != null) {
                     id2 = R.id.ad_headline;
-                    if (((AppCompatTextView) com.facebook.appevents.g_2.i(R.id.ad_headline, inflate)) != null) {
+                    if (((AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.ad_headline)) != null) {
                         id2 = R.id.ad_media;
-                        if (((MediaView) com.facebook.appevents.g_2.i(R.id.ad_media, inflate)) != null) {
+                        if (((MediaView) ViewBindings.findChildViewById(inflate, R.id.ad_media)) != null) {
                             id2 = R.id.ad_options_view;
-                            FrameLayout frameLayout = (FrameLayout) com.facebook.appevents.g_2.i(R.id.ad_options_view, inflate);
+                            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.ad_options_view);
                             if (frameLayout != null) {
                                 id2 = R.id.adRatingBar;
-                                if (((AppCompatRatingBar) com.facebook.appevents.g_2.i(R.id.adRatingBar, inflate)) != null) {
+                                if (((AppCompatRatingBar) ViewBindings.findChildViewById(inflate, R.id.adRatingBar)) != null) {
                                     // The layout root must be a RelativeLayout, or this cast
                                     // throws ClassCastException.
                                     RelativeLayout relativeLayout = (RelativeLayout) inflate;
                                     id2 = R.id.barrier;
-                                    if (((Barrier) com.facebook.appevents.g_2.i(R.id.barrier, inflate)) != null) {
+                                    if (((Barrier) ViewBindings.findChildViewById(inflate, R.id.barrier)) != null) {
                                         id2 = R.id.body;
-                                        if (((RelativeLayout) com.facebook.appevents.g_2.i(R.id.body, inflate)) != null) {
+                                        if (((RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.body)) != null) {
                                             id2 = R.id.rootNativeAd;
-                                            ConstraintLayout rootContainer = (ConstraintLayout) com.facebook.appevents.g_2.i(R.id.rootNativeAd, inflate);
+                                            ConstraintLayout rootContainer = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.rootNativeAd);
                                             if (rootContainer != null) {
                                                 id2 = R.id.shimmer;
-                                                View shimmer = com.facebook.appevents.g_2.i(R.id.shimmer, inflate);
+                                                View shimmer = ViewBindings.findChildViewById(inflate, R.id.shimmer);
                                                 if (shimmer != null) {
                                                     // The shimmer subtree is bound before tv_ad is
                                                     // checked, so any failure inside that binding
                                                     // surfaces first.
                                                     ShimmerAdBinding shimmerAdBinding = ShimmerAdBinding.bind(shimmer);
-                                                    TextView tvAD = (TextView) com.facebook.appevents.g_2.i(R.id.tv_ad, inflate);
+                                                    TextView tvAD = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_ad);
                                                     if (tvAD != null) {
                                                         this.binding = new NativeAdRootBinding(relativeLayout, frameLayout, rootContainer, shimmerAdBinding);
                                                         return;
@@ -125,7 +126,7 @@ public final class MaxNativeCustom4 extends ShimmerAdFrame {
      * Replaces the whole binding. getRootAds and getShimerView read from the new one.
      */
     public final void setMViewBinding(NativeAdRootBinding nativeAdRootBinding) {
-        g_2.i(nativeAdRootBinding, "<set-?>");
+        Intrinsics.checkNotNullParameter(nativeAdRootBinding, "<set-?>");
         this.binding = nativeAdRootBinding;
     }
 }

@@ -19,12 +19,13 @@ import com.dog.translate.prank.dog.joke.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.nativead.MediaView;
 
-import de.g_2;
 
 import app.ui.nativead.ShimmerAdBindingV2;
 import nativebinding.ShimmerAdBindingV1;
 
 import app.ads2.ShimmerAdFrame;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts the layout 5 native ad inside the shimmer frame. The binding keeps only the root, the
@@ -46,53 +47,53 @@ public final class MaxNativeCustom5 extends ShimmerAdFrame {
             missingId = R.id.ad_app_icon;
             // The icon, body, call to action, headline, media and rating views are only checked
             // for presence; none of them is kept in the binding.
-            if ((AppCompatImageView) com.facebook.appevents.g_2.i(R.id.ad_app_icon, view) == null) {
+            if ((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ad_app_icon) == null) {
                 break missing;
             }
             missingId = R.id.ad_body;
-            if ((AppCompatTextView) com.facebook.appevents.g_2.i(R.id.ad_body, view) == null) {
+            if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.ad_body) == null) {
                 break missing;
             }
             missingId = R.id.ad_call_to_action;
-            if ((AppCompatButton) com.facebook.appevents.g_2.i(R.id.ad_call_to_action, view) == null) {
+            if ((AppCompatButton) ViewBindings.findChildViewById(view, R.id.ad_call_to_action) == null) {
                 break missing;
             }
             missingId = R.id.ad_headline;
-            if ((AppCompatTextView) com.facebook.appevents.g_2.i(R.id.ad_headline, view) == null) {
+            if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.ad_headline) == null) {
                 break missing;
             }
             missingId = R.id.ad_media;
-            if ((MediaView) com.facebook.appevents.g_2.i(R.id.ad_media, view) == null) {
+            if ((MediaView) ViewBindings.findChildViewById(view, R.id.ad_media) == null) {
                 break missing;
             }
             missingId = R.id.ad_options_view;
-            FrameLayout adOptionsView = (FrameLayout) com.facebook.appevents.g_2.i(R.id.ad_options_view, view);
+            FrameLayout adOptionsView = (FrameLayout) ViewBindings.findChildViewById(view, R.id.ad_options_view);
             if (adOptionsView == null) {
                 break missing;
             }
             missingId = R.id.adRatingBar;
-            if ((AppCompatRatingBar) com.facebook.appevents.g_2.i(R.id.adRatingBar, view) == null) {
+            if ((AppCompatRatingBar) ViewBindings.findChildViewById(view, R.id.adRatingBar) == null) {
                 break missing;
             }
             // The layout root must be a RelativeLayout, or this cast throws ClassCastException.
             RelativeLayout rootView = (RelativeLayout) view;
             missingId = R.id.body;
-            if ((RelativeLayout) com.facebook.appevents.g_2.i(R.id.body, view) == null) {
+            if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.body) == null) {
                 break missing;
             }
             missingId = R.id.rootNativeAd;
-            ConstraintLayout rootNativeAd = (ConstraintLayout) com.facebook.appevents.g_2.i(R.id.rootNativeAd, view);
+            ConstraintLayout rootNativeAd = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.rootNativeAd);
             if (rootNativeAd == null) {
                 break missing;
             }
             missingId = R.id.shimmer;
-            View shimmerView = com.facebook.appevents.g_2.i(R.id.shimmer, view);
+            View shimmerView = ViewBindings.findChildViewById(view, R.id.shimmer);
             if (shimmerView == null) {
                 break missing;
             }
             ShimmerAdBindingV2 shimmer = ShimmerAdBindingV2.bind(shimmerView);
             missingId = R.id.tv_ad;
-            if ((TextView) com.facebook.appevents.g_2.i(R.id.tv_ad, view) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.tv_ad) == null) {
                 break missing;
             }
             mViewBinding = new ShimmerAdBindingV1(rootView, adOptionsView, rootNativeAd, shimmer);
@@ -108,14 +109,14 @@ public final class MaxNativeCustom5 extends ShimmerAdFrame {
     public ViewGroup getRootAds() {
         // mViewBinding is set by the constructor, which throws rather than leave it unset.
         ConstraintLayout constraintLayout = mViewBinding.rootNativeAd;
-        g_2.h(constraintLayout, "rootNativeAd");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "rootNativeAd");
         return constraintLayout;
     }
 
     @Override
     public ShimmerFrameLayout getShimerView() {
         ShimmerFrameLayout root = mViewBinding.shimmer.shimmerRoot;
-        g_2.h(root, "shimmerViewGift");
+        Intrinsics.checkNotNullExpressionValue(root, "shimmerViewGift");
         return root;
     }
 
@@ -124,7 +125,7 @@ public final class MaxNativeCustom5 extends ShimmerAdFrame {
     }
 
     public final void setMViewBinding(ShimmerAdBindingV1 shimmerAdBindingV1) {
-        g_2.i(shimmerAdBindingV1, "<set-?>");
+        Intrinsics.checkNotNullParameter(shimmerAdBindingV1, "<set-?>");
         mViewBinding = shimmerAdBindingV1;
     }
 }

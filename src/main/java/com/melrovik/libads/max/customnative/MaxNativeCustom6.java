@@ -19,13 +19,14 @@ import com.dog.translate.prank.dog.joke.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.nativead.MediaView;
 
-import de.g_2;
 
 import nativebinding.ShimmerAdBindingV3;
 
 import app.ui.nativead.ShimmerLayoutBinding;
 
 import app.ads2.ShimmerAdFrame;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This follows the same pattern as layout 5, but it also looks up the included shimmer
@@ -47,43 +48,43 @@ public final class MaxNativeCustom6 extends ShimmerAdFrame {
             // These outer views are only checked for presence. The binding keeps the root, the
             // options view, the ad root and the shimmer.
             missingId = R.id.ad_body;
-            if ((AppCompatTextView) com.facebook.appevents.g_2.i(R.id.ad_body, view) == null) {
+            if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.ad_body) == null) {
                 break missing;
             }
             missingId = R.id.ad_call_to_action;
-            if ((AppCompatButton) com.facebook.appevents.g_2.i(R.id.ad_call_to_action, view) == null) {
+            if ((AppCompatButton) ViewBindings.findChildViewById(view, R.id.ad_call_to_action) == null) {
                 break missing;
             }
             missingId = R.id.ad_headline;
-            if ((AppCompatTextView) com.facebook.appevents.g_2.i(R.id.ad_headline, view) == null) {
+            if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.ad_headline) == null) {
                 break missing;
             }
             missingId = R.id.ad_media;
-            if ((MediaView) com.facebook.appevents.g_2.i(R.id.ad_media, view) == null) {
+            if ((MediaView) ViewBindings.findChildViewById(view, R.id.ad_media) == null) {
                 break missing;
             }
             missingId = R.id.ad_options_view;
-            FrameLayout adOptionsView = (FrameLayout) com.facebook.appevents.g_2.i(R.id.ad_options_view, view);
+            FrameLayout adOptionsView = (FrameLayout) ViewBindings.findChildViewById(view, R.id.ad_options_view);
             if (adOptionsView == null) {
                 break missing;
             }
             missingId = R.id.adRatingBar;
-            if ((AppCompatRatingBar) com.facebook.appevents.g_2.i(R.id.adRatingBar, view) == null) {
+            if ((AppCompatRatingBar) ViewBindings.findChildViewById(view, R.id.adRatingBar) == null) {
                 break missing;
             }
             // The layout root must be a RelativeLayout, or this cast throws ClassCastException.
             RelativeLayout rootView = (RelativeLayout) view;
             missingId = R.id.imgAvt;
-            if ((AppCompatImageView) com.facebook.appevents.g_2.i(R.id.imgAvt, view) == null) {
+            if ((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imgAvt) == null) {
                 break missing;
             }
             missingId = R.id.rootNativeAd;
-            ConstraintLayout rootNativeAd = (ConstraintLayout) com.facebook.appevents.g_2.i(R.id.rootNativeAd, view);
+            ConstraintLayout rootNativeAd = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.rootNativeAd);
             if (rootNativeAd == null) {
                 break missing;
             }
             missingId = R.id.shimmer;
-            View shimmerView = com.facebook.appevents.g_2.i(R.id.shimmer, view);
+            View shimmerView = ViewBindings.findChildViewById(view, R.id.shimmer);
             if (shimmerView == null) {
                 break missing;
             }
@@ -93,40 +94,35 @@ public final class MaxNativeCustom6 extends ShimmerAdFrame {
                 // From here, lookups search shimmerView instead of view. Ids shared with the outer
                 // layout therefore resolve to the placeholder's copies.
                 missingId = R.id.ad_body;
-                AppCompatTextView shimmerBody = (AppCompatTextView) com.facebook.appevents.g_2.i(R.id.ad_body,
-                        shimmerView);
+                AppCompatTextView shimmerBody = (AppCompatTextView) ViewBindings.findChildViewById(shimmerView, R.id.ad_body);
                 if (shimmerBody == null) {
                     break shimmerMissing;
                 }
                 missingId = R.id.ad_call_to_action;
-                AppCompatTextView shimmerCallToAction = (AppCompatTextView) com.facebook.appevents.g_2.i(R.id.ad_call_to_action,
-                        shimmerView);
+                AppCompatTextView shimmerCallToAction = (AppCompatTextView) ViewBindings.findChildViewById(shimmerView, R.id.ad_call_to_action);
                 if (shimmerCallToAction == null) {
                     break shimmerMissing;
                 }
                 missingId = R.id.ad_headline;
-                AppCompatTextView shimmerHeadline = (AppCompatTextView) com.facebook.appevents.g_2.i(R.id.ad_headline,
-                        shimmerView);
+                AppCompatTextView shimmerHeadline = (AppCompatTextView) ViewBindings.findChildViewById(shimmerView, R.id.ad_headline);
                 if (shimmerHeadline == null) {
                     break shimmerMissing;
                 }
                 missingId = R.id.ad_media;
-                if ((MediaView) com.facebook.appevents.g_2.i(R.id.ad_media, shimmerView) == null) {
+                if ((MediaView) ViewBindings.findChildViewById(shimmerView, R.id.ad_media) == null) {
                     break shimmerMissing;
                 }
                 missingId = R.id.adRatingBar;
-                if ((AppCompatRatingBar) com.facebook.appevents.g_2.i(R.id.adRatingBar, shimmerView) == null) {
+                if ((AppCompatRatingBar) ViewBindings.findChildViewById(shimmerView, R.id.adRatingBar) == null) {
                     break shimmerMissing;
                 }
                 missingId = R.id.imgAvt;
-                AppCompatImageView shimmerAvatar = (AppCompatImageView) com.facebook.appevents.g_2.i(R.id.imgAvt,
-                        shimmerView);
+                AppCompatImageView shimmerAvatar = (AppCompatImageView) ViewBindings.findChildViewById(shimmerView, R.id.imgAvt);
                 if (shimmerAvatar == null) {
                     break shimmerMissing;
                 }
                 missingId = R.id.rootNativeAd;
-                ConstraintLayout shimmerRootNativeAd = (ConstraintLayout) com.facebook.appevents.g_2.i(R.id.rootNativeAd,
-                        shimmerView);
+                ConstraintLayout shimmerRootNativeAd = (ConstraintLayout) ViewBindings.findChildViewById(shimmerView, R.id.rootNativeAd);
                 if (shimmerRootNativeAd == null) {
                     break shimmerMissing;
                 }
@@ -134,7 +130,7 @@ public final class MaxNativeCustom6 extends ShimmerAdFrame {
                 // twice to the binding below.
                 ShimmerFrameLayout shimmerRoot = (ShimmerFrameLayout) shimmerView;
                 missingId = R.id.tv_ad;
-                TextView shimmerAdLabel = (TextView) com.facebook.appevents.g_2.i(R.id.tv_ad, shimmerView);
+                TextView shimmerAdLabel = (TextView) ViewBindings.findChildViewById(shimmerView, R.id.tv_ad);
                 if (shimmerAdLabel == null) {
                     break shimmerMissing;
                 }
@@ -143,7 +139,7 @@ public final class MaxNativeCustom6 extends ShimmerAdFrame {
                 // The outer tv_ad is checked only after the placeholder is fully bound, so a
                 // missing placeholder view is reported first. A missing tv_ad still exits through
                 // the outer handler.
-                if ((TextView) com.facebook.appevents.g_2.i(R.id.tv_ad, view) == null) {
+                if ((TextView) ViewBindings.findChildViewById(view, R.id.tv_ad) == null) {
                     break missing;
                 }
                 mViewBinding = new ShimmerAdBindingV3(rootView, adOptionsView, rootNativeAd, shimmer);
@@ -160,7 +156,7 @@ public final class MaxNativeCustom6 extends ShimmerAdFrame {
     @Override
     public ViewGroup getRootAds() {
         ConstraintLayout constraintLayout = mViewBinding.rootNativeAd;
-        g_2.h(constraintLayout, "rootNativeAd");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "rootNativeAd");
         return constraintLayout;
     }
 
@@ -169,7 +165,7 @@ public final class MaxNativeCustom6 extends ShimmerAdFrame {
         // This throws ClassCastException unless the binding's contentFrame holds a
         // ShimmerFrameLayout.
         ShimmerFrameLayout root = (ShimmerFrameLayout) mViewBinding.shimmer.contentFrame;
-        g_2.h(root, "shimmerViewGift");
+        Intrinsics.checkNotNullExpressionValue(root, "shimmerViewGift");
         return root;
     }
 
@@ -178,7 +174,7 @@ public final class MaxNativeCustom6 extends ShimmerAdFrame {
     }
 
     public final void setMViewBinding(ShimmerAdBindingV3 shimmerAdBindingV3) {
-        g_2.i(shimmerAdBindingV3, "<set-?>");
+        Intrinsics.checkNotNullParameter(shimmerAdBindingV3, "<set-?>");
         mViewBinding = shimmerAdBindingV3;
     }
 }

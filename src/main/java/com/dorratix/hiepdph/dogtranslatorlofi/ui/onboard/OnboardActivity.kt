@@ -22,6 +22,7 @@ import com.dog.translate.prank.dog.joke.databinding.OnboardBinding
 import com.dorratix.hiepdph.dogtranslatorlofi.common.AppSharePreference
 import ui.onboard.OnboardPageAction
 import ui.onboard.OnboardStartAction
+import androidx.viewbinding.ViewBindings
 
 class OnboardActivity : BaseBindingActivity<OnboardBinding>() {
     lateinit var viewpagerAdapter: OnboardingPagerAdapter
@@ -40,36 +41,36 @@ class OnboardActivity : BaseBindingActivity<OnboardBinding>() {
         // Each lookup first sets missingId to its own ID, so a lookup moved without its assignment
         // would make the error name the wrong view.
         var missingId = R.id.btnNext
-        val btnNext = com.facebook.appevents.g_2.i(R.id.btnNext, view) as TextView?
+        val btnNext = ViewBindings.findChildViewById(view, R.id.btnNext) as TextView?
         if (btnNext != null) {
             missingId = R.id.btnStart
-            val btnStart = com.facebook.appevents.g_2.i(R.id.btnStart, view) as TextView?
+            val btnStart = ViewBindings.findChildViewById(view, R.id.btnStart) as TextView?
             if (btnStart != null) {
                 missingId = R.id.container_ads
-                val containerAds = com.facebook.appevents.g_2.i(R.id.container_ads, view) as LinearLayout?
+                val containerAds = ViewBindings.findChildViewById(view, R.id.container_ads) as LinearLayout?
                 if (containerAds != null) {
                     missingId = R.id.container_button
                     // container_button is only checked for presence and is not passed into the
                     // binding, yet its absence still aborts with the exception below.
-                    if ((com.facebook.appevents.g_2.i(R.id.container_button, view) as ConstraintLayout?) != null) {
+                    if ((ViewBindings.findChildViewById(view, R.id.container_button) as ConstraintLayout?) != null) {
                         missingId = R.id.dotsIndicator
-                        val dotsIndicator = com.facebook.appevents.g_2.i(R.id.dotsIndicator, view) as DotsIndicator?
+                        val dotsIndicator = ViewBindings.findChildViewById(view, R.id.dotsIndicator) as DotsIndicator?
                         if (dotsIndicator != null) {
                             missingId = R.id.loadingAds
                             val loadingAds =
-                                com.facebook.appevents.g_2.i(R.id.loadingAds, view) as LottieAnimationView?
+                                ViewBindings.findChildViewById(view, R.id.loadingAds) as LottieAnimationView?
                             if (loadingAds != null) {
                                 missingId = R.id.nativeAdmob
                                 val nativeAdmob =
-                                    com.facebook.appevents.g_2.i(R.id.nativeAdmob, view) as NativeAdStyle4?
+                                    ViewBindings.findChildViewById(view, R.id.nativeAdmob) as NativeAdStyle4?
                                 if (nativeAdmob != null) {
                                     missingId = R.id.nativeMax
                                     val nativeMax =
-                                        com.facebook.appevents.g_2.i(R.id.nativeMax, view) as MaxNativeCustom4?
+                                        ViewBindings.findChildViewById(view, R.id.nativeMax) as MaxNativeCustom4?
                                     if (nativeMax != null) {
                                         missingId = R.id.vpOnboard
                                         val vpOnboard =
-                                            com.facebook.appevents.g_2.i(R.id.vpOnboard, view) as ViewPager2?
+                                            ViewBindings.findChildViewById(view, R.id.vpOnboard) as ViewPager2?
                                         if (vpOnboard != null) {
                                             return OnboardBinding(
                                                 view as ConstraintLayout,

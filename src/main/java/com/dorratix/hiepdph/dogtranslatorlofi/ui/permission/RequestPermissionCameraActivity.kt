@@ -20,6 +20,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import com.dog.translate.prank.dog.joke.databinding.PermissionCameraBinding
 import permissions.PermissionClickAction
 import permissions.PermissionResultCallback
+import androidx.viewbinding.ViewBindings
 
 class RequestPermissionCameraActivity : BaseBindingActivity<ViewBinding>(){
     companion object {
@@ -47,44 +48,44 @@ class RequestPermissionCameraActivity : BaseBindingActivity<ViewBinding>(){
     override fun createBinding(): ViewBinding {
         val view = layoutInflater.inflate(R.layout.activity_request_permission_camera, null, false)
         var missingId = R.id.btnContinue
-        val btnContinue = com.facebook.appevents.g_2.i(R.id.btnContinue, view) as ConstraintLayout?
+        val btnContinue = ViewBindings.findChildViewById(view, R.id.btnContinue) as ConstraintLayout?
         if (btnContinue != null) {
             missingId = R.id.containerAccess
             // containerAccess, container_ads, imvCamera and the text views are checked for
             // presence only; none reaches the binding, but a missing one still aborts with the
             // exception below.
-            if ((com.facebook.appevents.g_2.i(R.id.containerAccess, view) as ConstraintLayout?) != null) {
+            if ((ViewBindings.findChildViewById(view, R.id.containerAccess) as ConstraintLayout?) != null) {
                 missingId = R.id.container_ads
-                if ((com.facebook.appevents.g_2.i(R.id.container_ads, view) as LinearLayout?) != null) {
+                if ((ViewBindings.findChildViewById(view, R.id.container_ads) as LinearLayout?) != null) {
                     missingId = R.id.imvCamera
-                    if ((com.facebook.appevents.g_2.i(R.id.imvCamera, view) as ImageView?) != null) {
+                    if ((ViewBindings.findChildViewById(view, R.id.imvCamera) as ImageView?) != null) {
                         missingId = R.id.nativeAdmob
-                        val nativeAdmob = com.facebook.appevents.g_2.i(R.id.nativeAdmob, view) as NativeAdStyle4?
+                        val nativeAdmob = ViewBindings.findChildViewById(view, R.id.nativeAdmob) as NativeAdStyle4?
                         if (nativeAdmob != null) {
                             missingId = R.id.nativeMax
                             val nativeMax =
-                                com.facebook.appevents.g_2.i(R.id.nativeMax, view) as MaxNativeCustom3?
+                                ViewBindings.findChildViewById(view, R.id.nativeMax) as MaxNativeCustom3?
                             if (nativeMax != null) {
                                 missingId = R.id.switchPermission
                                 val switchPermission =
-                                    com.facebook.appevents.g_2.i(R.id.switchPermission, view) as Switch?
+                                    ViewBindings.findChildViewById(view, R.id.switchPermission) as Switch?
                                 if (switchPermission != null) {
                                     // Despite its name, textView228 must be a LottieAnimationView
                                     // and textView37 a ConstraintLayout; another view class at
                                     // those IDs makes the cast throw ClassCastException instead of
                                     // reporting a missing view.
                                     missingId = R.id.textView228
-                                    if ((com.facebook.appevents.g_2.i(R.id.textView228, view) as LottieAnimationView?)
+                                    if ((ViewBindings.findChildViewById(view, R.id.textView228) as LottieAnimationView?)
                                         != null
                                     ) {
                                         missingId = R.id.textView26
-                                        if ((com.facebook.appevents.g_2.i(R.id.textView26, view) as TextView?) != null) {
+                                        if ((ViewBindings.findChildViewById(view, R.id.textView26) as TextView?) != null) {
                                             missingId = R.id.textView37
-                                            if ((com.facebook.appevents.g_2.i(R.id.textView37, view) as ConstraintLayout?)
+                                            if ((ViewBindings.findChildViewById(view, R.id.textView37) as ConstraintLayout?)
                                                 != null
                                             ) {
                                                 missingId = R.id.tvContent
-                                                if ((com.facebook.appevents.g_2.i(R.id.tvContent, view) as TextView?)
+                                                if ((ViewBindings.findChildViewById(view, R.id.tvContent) as TextView?)
                                                     != null
                                                 ) {
                                                     return PermissionCameraBinding(

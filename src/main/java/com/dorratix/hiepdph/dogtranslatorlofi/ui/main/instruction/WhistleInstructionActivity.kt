@@ -8,12 +8,12 @@ import androidx.viewpager2.widget.ViewPager2
 import ads.OnboardingPagerAdapter
 import app.dialogs.BaseBindingActivity
 import com.dog.translate.prank.dog.joke.R
-import com.facebook.appevents.g_2
 import com.dorratix.hiepdph.dogtranslatorlofi.common.AdsCore
 import com.dorratix.hiepdph.dogtranslatorlofi.common.BannerTypeEnum
 import com.dorratix.hiepdph.dogtranslatorlofi.common.clickWithDebounce
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
 import com.dog.translate.prank.dog.joke.databinding.WhistleInstructionBinding
+import androidx.viewbinding.ViewBindings
 
 class WhistleInstructionActivity : BaseBindingActivity<WhistleInstructionBinding>() {
 
@@ -31,22 +31,22 @@ class WhistleInstructionActivity : BaseBindingActivity<WhistleInstructionBinding
         val view = layoutInflater.inflate(R.layout.activity_whistle_instruction, null, false)
         // Tracks the id of the view being looked up, for the error message
         var id = R.id.bannerAds
-        val bannerAds = g_2.i(R.id.bannerAds, view) as FrameLayout?
+        val bannerAds = ViewBindings.findChildViewById(view, R.id.bannerAds) as FrameLayout?
         if (bannerAds != null) {
             id = R.id.btnClose
-            val btnClose = g_2.i(R.id.btnClose, view) as ImageView?
+            val btnClose = ViewBindings.findChildViewById(view, R.id.btnClose) as ImageView?
             if (btnClose != null) {
                 id = R.id.btn_next
-                val btnNext = g_2.i(R.id.btn_next, view) as TextView?
+                val btnNext = ViewBindings.findChildViewById(view, R.id.btn_next) as TextView?
                 if (btnNext != null) {
                     id = R.id.container_button
                     // container_button must be present, but the binding does not keep it.
-                    if (g_2.i(R.id.container_button, view) as ConstraintLayout? != null) {
+                    if (ViewBindings.findChildViewById(view, R.id.container_button) as ConstraintLayout? != null) {
                         id = R.id.dots_indicator
-                        val dotsIndicator = g_2.i(R.id.dots_indicator, view) as DotsIndicator?
+                        val dotsIndicator = ViewBindings.findChildViewById(view, R.id.dots_indicator) as DotsIndicator?
                         if (dotsIndicator != null) {
                             id = R.id.vp_onboard
-                            val vpOnboard = g_2.i(R.id.vp_onboard, view) as ViewPager2?
+                            val vpOnboard = ViewBindings.findChildViewById(view, R.id.vp_onboard) as ViewPager2?
                             if (vpOnboard != null) {
                                 // All six required views were found. The root must be a
                                 // ConstraintLayout or this cast throws ClassCastException.

@@ -5,7 +5,6 @@ import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.dialogs.BaseBindingActivity
 import com.dog.translate.prank.dog.joke.R
-import com.facebook.appevents.g_2
 import com.melrovik.libads.admob.NativeAdStyle4
 import com.melrovik.libads.max.customnative.MaxNativeCustom4
 import com.dorratix.hiepdph.dogtranslatorlofi.common.AdsCore
@@ -13,6 +12,7 @@ import com.dorratix.hiepdph.dogtranslatorlofi.common.NativeTypeEnum
 import com.dorratix.hiepdph.dogtranslatorlofi.common.clickWithDebounce
 import com.dog.translate.prank.dog.joke.databinding.SettingBinding
 import app.settings.SettingMenuAction
+import androidx.viewbinding.ViewBindings
 
 class SettingActivity : BaseBindingActivity<SettingBinding>() {
 
@@ -31,47 +31,47 @@ class SettingActivity : BaseBindingActivity<SettingBinding>() {
         val view = layoutInflater.inflate(R.layout.activity_setting, null, false)
         // Tracks the id of the view being looked up, for the error message
         var id = R.id.appbarLayout
-        if (g_2.i(R.id.appbarLayout, view) as LinearLayout? != null) {
+        if (ViewBindings.findChildViewById(view, R.id.appbarLayout) as LinearLayout? != null) {
             id = R.id.btnBack
-            val btnBack = g_2.i(R.id.btnBack, view) as ImageView?
+            val btnBack = ViewBindings.findChildViewById(view, R.id.btnBack) as ImageView?
             if (btnBack != null) {
                 id = R.id.container_ads
-                if (g_2.i(R.id.container_ads, view) as LinearLayout? != null) {
+                if (ViewBindings.findChildViewById(view, R.id.container_ads) as LinearLayout? != null) {
                     id = R.id.containerFeedback
-                    val containerFeedback = g_2.i(R.id.containerFeedback, view) as ConstraintLayout?
+                    val containerFeedback = ViewBindings.findChildViewById(view, R.id.containerFeedback) as ConstraintLayout?
                     if (containerFeedback != null) {
                         id = R.id.containerLanguage
-                        val containerLanguage = g_2.i(R.id.containerLanguage, view) as ConstraintLayout?
+                        val containerLanguage = ViewBindings.findChildViewById(view, R.id.containerLanguage) as ConstraintLayout?
                         if (containerLanguage != null) {
                             id = R.id.containerPrivacy
-                            val containerPrivacy = g_2.i(R.id.containerPrivacy, view) as ConstraintLayout?
+                            val containerPrivacy = ViewBindings.findChildViewById(view, R.id.containerPrivacy) as ConstraintLayout?
                             if (containerPrivacy != null) {
                                 id = R.id.containerRate
-                                val containerRate = g_2.i(R.id.containerRate, view) as ConstraintLayout?
+                                val containerRate = ViewBindings.findChildViewById(view, R.id.containerRate) as ConstraintLayout?
                                 if (containerRate != null) {
                                     id = R.id.containerShare
-                                    val containerShare = g_2.i(R.id.containerShare, view) as ConstraintLayout?
+                                    val containerShare = ViewBindings.findChildViewById(view, R.id.containerShare) as ConstraintLayout?
                                     if (containerShare != null) {
                                         id = R.id.imvFeedback
-                                        if (g_2.i(R.id.imvFeedback, view) as ImageView? != null) {
+                                        if (ViewBindings.findChildViewById(view, R.id.imvFeedback) as ImageView? != null) {
                                             id = R.id.imvLanguage
-                                            if (g_2.i(R.id.imvLanguage, view) as ImageView? != null) {
+                                            if (ViewBindings.findChildViewById(view, R.id.imvLanguage) as ImageView? != null) {
                                                 id = R.id.imvPrivacy
-                                                if (g_2.i(R.id.imvPrivacy, view) as ImageView? != null) {
+                                                if (ViewBindings.findChildViewById(view, R.id.imvPrivacy) as ImageView? != null) {
                                                     id = R.id.imvRate
-                                                    if (g_2.i(R.id.imvRate, view) as ImageView? != null) {
+                                                    if (ViewBindings.findChildViewById(view, R.id.imvRate) as ImageView? != null) {
                                                         id = R.id.imvShare
-                                                        if (g_2.i(R.id.imvShare, view) as ImageView? != null) {
+                                                        if (ViewBindings.findChildViewById(view, R.id.imvShare) as ImageView? != null) {
                                                             id = R.id.nativeAdmob
                                                             // Both native ad views are required: the AdMob style
                                                             // view here and the MAX view next. Losing either one
                                                             // throws, even though only an ad call uses them.
                                                             val nativeAdmob =
-                                                                g_2.i(R.id.nativeAdmob, view) as NativeAdStyle4?
+                                                                ViewBindings.findChildViewById(view, R.id.nativeAdmob) as NativeAdStyle4?
                                                             if (nativeAdmob != null) {
                                                                 id = R.id.nativeMax
                                                                 val nativeMax =
-                                                                    g_2.i(R.id.nativeMax, view) as MaxNativeCustom4?
+                                                                    ViewBindings.findChildViewById(view, R.id.nativeMax) as MaxNativeCustom4?
                                                                 if (nativeMax != null) {
                                                                     // Every lookup succeeded. The root must be a
                                                                     // ConstraintLayout or this cast throws

@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.airbnb.lottie.LottieAnimationView
 import com.dog.translate.prank.dog.joke.R
-import com.facebook.appevents.g_2
 import com.dorratix.hiepdph.dogtranslatorlofi.common.AdsCore
 import com.dorratix.hiepdph.dogtranslatorlofi.common.BannerTypeEnum
 import com.dorratix.hiepdph.dogtranslatorlofi.common.clickWithDebounce
@@ -24,6 +23,7 @@ import com.dog.translate.prank.dog.joke.databinding.RecordBinding
 
 import java.util.Timer
 import app.song.actions.ActionRunner
+import androidx.viewbinding.ViewBindings
 
 /**
  * Recording screen. The direction comes from the activity's "RECORD_TYPE" extra: 0 is
@@ -47,27 +47,27 @@ class RecordFragment : BaseInterAdsFragment<RecordBinding>() {
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): RecordBinding {
         val v = inflater.inflate(R.layout.fragment_record, container, false)
         // Required children are looked up in layout order; the first missing one is reported.
-        g_2.i(R.id.anim_view, v) as LottieAnimationView?
+        ViewBindings.findChildViewById(v, R.id.anim_view) as LottieAnimationView?
             ?: throw NullPointerException("Missing required view with ID: " + v.resources.getResourceName(R.id.anim_view))
-        val bannerAds = g_2.i(R.id.bannerAds, v) as FrameLayout?
+        val bannerAds = ViewBindings.findChildViewById(v, R.id.bannerAds) as FrameLayout?
             ?: throw NullPointerException("Missing required view with ID: " + v.resources.getResourceName(R.id.bannerAds))
-        val btnBack = g_2.i(R.id.btnBack, v) as ImageView?
+        val btnBack = ViewBindings.findChildViewById(v, R.id.btnBack) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + v.resources.getResourceName(R.id.btnBack))
-        val btnDogToHuman = g_2.i(R.id.btnDogToHuman, v) as LinearLayout?
+        val btnDogToHuman = ViewBindings.findChildViewById(v, R.id.btnDogToHuman) as LinearLayout?
             ?: throw NullPointerException("Missing required view with ID: " + v.resources.getResourceName(R.id.btnDogToHuman))
-        val btnHumanToDog = g_2.i(R.id.btnHumanToDog, v) as LinearLayout?
+        val btnHumanToDog = ViewBindings.findChildViewById(v, R.id.btnHumanToDog) as LinearLayout?
             ?: throw NullPointerException("Missing required view with ID: " + v.resources.getResourceName(R.id.btnHumanToDog))
-        val btnRecord = g_2.i(R.id.btnRecord, v) as LinearLayout?
+        val btnRecord = ViewBindings.findChildViewById(v, R.id.btnRecord) as LinearLayout?
             ?: throw NullPointerException("Missing required view with ID: " + v.resources.getResourceName(R.id.btnRecord))
-        val imvMic = g_2.i(R.id.imvMic, v) as ImageView?
+        val imvMic = ViewBindings.findChildViewById(v, R.id.imvMic) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + v.resources.getResourceName(R.id.imvMic))
-        val loadingWave = g_2.i(R.id.loadingWave, v) as CardView?
+        val loadingWave = ViewBindings.findChildViewById(v, R.id.loadingWave) as CardView?
             ?: throw NullPointerException("Missing required view with ID: " + v.resources.getResourceName(R.id.loadingWave))
-        val tvStop = g_2.i(R.id.tvStop, v) as TextView?
+        val tvStop = ViewBindings.findChildViewById(v, R.id.tvStop) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + v.resources.getResourceName(R.id.tvStop))
-        val tvTapMic = g_2.i(R.id.tvTapMic, v) as TextView?
+        val tvTapMic = ViewBindings.findChildViewById(v, R.id.tvTapMic) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + v.resources.getResourceName(R.id.tvTapMic))
-        val tvTime = g_2.i(R.id.tvTime, v) as TextView?
+        val tvTime = ViewBindings.findChildViewById(v, R.id.tvTime) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + v.resources.getResourceName(R.id.tvTime))
         return RecordBinding(
             v as ConstraintLayout,

@@ -9,7 +9,6 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.dog.translate.prank.dog.joke.R
-import com.facebook.appevents.g_2
 import com.melrovik.libads.admob.NativeAdStyle4
 import com.melrovik.libads.max.customnative.MaxNativeCustom4
 import com.dorratix.hiepdph.dogtranslatorlofi.common.AdsCore
@@ -18,6 +17,7 @@ import com.dorratix.hiepdph.dogtranslatorlofi.common.clickWithDebounce
 
 import app.dialogs.BaseBindingActivity
 import com.dog.translate.prank.dog.joke.databinding.TranslateBinding
+import androidx.viewbinding.ViewBindings
 
 /**
  * Direction chooser. Each button opens PermissionMicActivity with "RECORD_TYPE" set to 1 for
@@ -30,27 +30,27 @@ class TranslateActivity : BaseBindingActivity<TranslateBinding>() {
         // any parent.
         val v = layoutInflater.inflate(R.layout.activity_translate, null, false)
         // Required children are looked up in layout order; the first missing one is reported.
-        g_2.i(R.id.appbarLayout, v) as LinearLayout?
+        ViewBindings.findChildViewById(v, R.id.appbarLayout) as LinearLayout?
             ?: throw NullPointerException("Missing required view with ID: " + v.resources.getResourceName(R.id.appbarLayout))
-        val arrow1 = g_2.i(R.id.arrow_1, v) as ImageView?
+        val arrow1 = ViewBindings.findChildViewById(v, R.id.arrow_1) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + v.resources.getResourceName(R.id.arrow_1))
-        val arrow2 = g_2.i(R.id.arrow_2, v) as ImageView?
+        val arrow2 = ViewBindings.findChildViewById(v, R.id.arrow_2) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + v.resources.getResourceName(R.id.arrow_2))
-        val btnBack = g_2.i(R.id.btnBack, v) as ImageView?
+        val btnBack = ViewBindings.findChildViewById(v, R.id.btnBack) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + v.resources.getResourceName(R.id.btnBack))
-        val btnDogToHuman = g_2.i(R.id.btnDogToHuman, v) as LinearLayout?
+        val btnDogToHuman = ViewBindings.findChildViewById(v, R.id.btnDogToHuman) as LinearLayout?
             ?: throw NullPointerException("Missing required view with ID: " + v.resources.getResourceName(R.id.btnDogToHuman))
-        val btnHumanToDog = g_2.i(R.id.btnHumanToDog, v) as LinearLayout?
+        val btnHumanToDog = ViewBindings.findChildViewById(v, R.id.btnHumanToDog) as LinearLayout?
             ?: throw NullPointerException("Missing required view with ID: " + v.resources.getResourceName(R.id.btnHumanToDog))
-        g_2.i(R.id.container_ads, v) as LinearLayout?
+        ViewBindings.findChildViewById(v, R.id.container_ads) as LinearLayout?
             ?: throw NullPointerException("Missing required view with ID: " + v.resources.getResourceName(R.id.container_ads))
-        val nativeAdmob = g_2.i(R.id.nativeAdmob, v) as NativeAdStyle4?
+        val nativeAdmob = ViewBindings.findChildViewById(v, R.id.nativeAdmob) as NativeAdStyle4?
             ?: throw NullPointerException("Missing required view with ID: " + v.resources.getResourceName(R.id.nativeAdmob))
-        val nativeMax = g_2.i(R.id.nativeMax, v) as MaxNativeCustom4?
+        val nativeMax = ViewBindings.findChildViewById(v, R.id.nativeMax) as MaxNativeCustom4?
             ?: throw NullPointerException("Missing required view with ID: " + v.resources.getResourceName(R.id.nativeMax))
-        g_2.i(R.id.tvContainAds, v) as TextView?
+        ViewBindings.findChildViewById(v, R.id.tvContainAds) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + v.resources.getResourceName(R.id.tvContainAds))
-        g_2.i(R.id.tvSelect, v) as TextView?
+        ViewBindings.findChildViewById(v, R.id.tvSelect) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + v.resources.getResourceName(R.id.tvSelect))
         // Argument order must match the TranslateBinding constructor. Both arrows are ImageViews,
         // and the two direction buttons are both LinearLayouts, so a swap would still compile.

@@ -16,7 +16,6 @@ import androidx.navigation.fragment.navArgs
 
 import com.airbnb.lottie.LottieAnimationView
 import com.dog.translate.prank.dog.joke.R
-import com.facebook.appevents.g_2
 import com.dorratix.hiepdph.dogtranslatorlofi.common.AdsCore
 import com.dorratix.hiepdph.dogtranslatorlofi.common.BannerTypeEnum
 import com.dorratix.hiepdph.dogtranslatorlofi.common.clickWithDebounce
@@ -30,6 +29,7 @@ import app.call.screen.PlayerEventListener
 
 import java.util.Collections
 import java.util.Timer
+import androidx.viewbinding.ViewBindings
 
 /**
  * Animal sound screen. animalType selects which raw-resource list is used.
@@ -74,39 +74,39 @@ class TranslateToAnimalFragment : BaseInterAdsFragment<TranslateToAnimalBinding>
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): TranslateToAnimalBinding {
         val v = inflater.inflate(R.layout.fragment_translate_to_animal, container, false)
         // Required children are looked up in layout order; the first missing one is reported.
-        g_2.i(R.id.anim_view, v) as LottieAnimationView?
+        ViewBindings.findChildViewById(v, R.id.anim_view) as LottieAnimationView?
             ?: throw NullPointerException("Missing required view with ID: " + v.resources.getResourceName(R.id.anim_view))
-        val bannerAds = g_2.i(R.id.bannerAds, v) as FrameLayout?
+        val bannerAds = ViewBindings.findChildViewById(v, R.id.bannerAds) as FrameLayout?
             ?: throw NullPointerException("Missing required view with ID: " + v.resources.getResourceName(R.id.bannerAds))
-        val btnBack = g_2.i(R.id.btnBack, v) as ImageView?
+        val btnBack = ViewBindings.findChildViewById(v, R.id.btnBack) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + v.resources.getResourceName(R.id.btnBack))
-        val btnHome = g_2.i(R.id.btnHome, v) as ImageView?
+        val btnHome = ViewBindings.findChildViewById(v, R.id.btnHome) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + v.resources.getResourceName(R.id.btnHome))
-        val btnPlay = g_2.i(R.id.btnPlay, v) as LinearLayout?
+        val btnPlay = ViewBindings.findChildViewById(v, R.id.btnPlay) as LinearLayout?
             ?: throw NullPointerException("Missing required view with ID: " + v.resources.getResourceName(R.id.btnPlay))
-        val containerCat = g_2.i(R.id.container_cat, v) as ConstraintLayout?
+        val containerCat = ViewBindings.findChildViewById(v, R.id.container_cat) as ConstraintLayout?
             ?: throw NullPointerException("Missing required view with ID: " + v.resources.getResourceName(R.id.container_cat))
-        val containerDog = g_2.i(R.id.container_dog, v) as ConstraintLayout?
+        val containerDog = ViewBindings.findChildViewById(v, R.id.container_dog) as ConstraintLayout?
             ?: throw NullPointerException("Missing required view with ID: " + v.resources.getResourceName(R.id.container_dog))
-        val containerLion = g_2.i(R.id.container_lion, v) as ConstraintLayout?
+        val containerLion = ViewBindings.findChildViewById(v, R.id.container_lion) as ConstraintLayout?
             ?: throw NullPointerException("Missing required view with ID: " + v.resources.getResourceName(R.id.container_lion))
-        val containerPig = g_2.i(R.id.container_pig, v) as ConstraintLayout?
+        val containerPig = ViewBindings.findChildViewById(v, R.id.container_pig) as ConstraintLayout?
             ?: throw NullPointerException("Missing required view with ID: " + v.resources.getResourceName(R.id.container_pig))
-        g_2.i(R.id.imv_cat, v) as ImageView?
+        ViewBindings.findChildViewById(v, R.id.imv_cat) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + v.resources.getResourceName(R.id.imv_cat))
-        g_2.i(R.id.imv_dog, v) as ImageView?
+        ViewBindings.findChildViewById(v, R.id.imv_dog) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + v.resources.getResourceName(R.id.imv_dog))
-        g_2.i(R.id.imv_lion, v) as ImageView?
+        ViewBindings.findChildViewById(v, R.id.imv_lion) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + v.resources.getResourceName(R.id.imv_lion))
-        g_2.i(R.id.imv_pig, v) as ImageView?
+        ViewBindings.findChildViewById(v, R.id.imv_pig) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + v.resources.getResourceName(R.id.imv_pig))
-        val loadingWave = g_2.i(R.id.loadingWave, v) as CardView?
+        val loadingWave = ViewBindings.findChildViewById(v, R.id.loadingWave) as CardView?
             ?: throw NullPointerException("Missing required view with ID: " + v.resources.getResourceName(R.id.loadingWave))
-        val tvPlay = g_2.i(R.id.tvPlay, v) as TextView?
+        val tvPlay = ViewBindings.findChildViewById(v, R.id.tvPlay) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + v.resources.getResourceName(R.id.tvPlay))
-        g_2.i(R.id.tvSelectTranslator, v) as TextView?
+        ViewBindings.findChildViewById(v, R.id.tvSelectTranslator) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + v.resources.getResourceName(R.id.tvSelectTranslator))
-        val tvTime = g_2.i(R.id.tvTime, v) as TextView?
+        val tvTime = ViewBindings.findChildViewById(v, R.id.tvTime) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + v.resources.getResourceName(R.id.tvTime))
         return TranslateToAnimalBinding(
             v as ConstraintLayout,

@@ -6,11 +6,11 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.dialogs.BaseBindingActivity
 import androidx.viewbinding.ViewBinding
 import com.dog.translate.prank.dog.joke.R
-import com.facebook.appevents.g_2
 import com.dorratix.hiepdph.dogtranslatorlofi.common.clickWithDebounce
 import com.dorratix.hiepdph.dogtranslatorlofi.data.FoodModel
 import com.dog.translate.prank.dog.joke.databinding.FoodContentBinding
 import ads.CloseAction
+import androidx.viewbinding.ViewBindings
 
 class FoodContentActivity : BaseBindingActivity<ViewBinding>() {
     override fun createBinding(): ViewBinding {
@@ -19,16 +19,16 @@ class FoodContentActivity : BaseBindingActivity<ViewBinding>() {
         val view = layoutInflater.inflate(R.layout.activity_food_content, null, false)
         // Tracks the view that is looked up, for the error message if it is missing
         var missingId = R.id.btnBack
-        val btnBack = g_2.i(R.id.btnBack, view) as ImageView?
+        val btnBack = ViewBindings.findChildViewById(view, R.id.btnBack) as ImageView?
         if (btnBack != null) {
             missingId = R.id.imvIcon
-            val imvIcon = g_2.i(R.id.imvIcon, view) as ImageView?
+            val imvIcon = ViewBindings.findChildViewById(view, R.id.imvIcon) as ImageView?
             if (imvIcon != null) {
                 missingId = R.id.tvContent
-                val tvContent = g_2.i(R.id.tvContent, view) as TextView?
+                val tvContent = ViewBindings.findChildViewById(view, R.id.tvContent) as TextView?
                 if (tvContent != null) {
                     missingId = R.id.tvTitle
-                    val tvTitle = g_2.i(R.id.tvTitle, view) as TextView?
+                    val tvTitle = ViewBindings.findChildViewById(view, R.id.tvTitle) as TextView?
                     if (tvTitle != null) {
                         return FoodContentBinding(view as ConstraintLayout, btnBack, imvIcon, tvContent, tvTitle)
                     }

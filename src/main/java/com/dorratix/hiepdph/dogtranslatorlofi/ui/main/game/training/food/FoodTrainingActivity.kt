@@ -8,11 +8,11 @@ import ads.OnboardingPagerAdapter
 import app.dialogs.BaseBindingActivity
 import androidx.viewbinding.ViewBinding
 import com.dog.translate.prank.dog.joke.R
-import com.facebook.appevents.g_2
 import com.dorratix.hiepdph.dogtranslatorlofi.common.clickWithDebounce
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
 import com.dog.translate.prank.dog.joke.databinding.FoodTrainingBinding
 import paging.PageChangeListener
+import androidx.viewbinding.ViewBindings
 
 class FoodTrainingActivity : BaseBindingActivity<ViewBinding>() {
 
@@ -22,20 +22,20 @@ class FoodTrainingActivity : BaseBindingActivity<ViewBinding>() {
         val view = layoutInflater.inflate(R.layout.activity_food_training, null, false)
         // Tracks the view that is looked up, for the error message if it is missing
         var missingId = R.id.btnBack
-        val btnBack = g_2.i(R.id.btnBack, view) as ImageView?
+        val btnBack = ViewBindings.findChildViewById(view, R.id.btnBack) as ImageView?
         if (btnBack != null) {
             missingId = R.id.dotIndicator
-            val dotIndicator = g_2.i(R.id.dotIndicator, view) as DotsIndicator?
+            val dotIndicator = ViewBindings.findChildViewById(view, R.id.dotIndicator) as DotsIndicator?
             if (dotIndicator != null) {
                 missingId = R.id.tvStatus
-                val tvStatus = g_2.i(R.id.tvStatus, view) as TextView?
+                val tvStatus = ViewBindings.findChildViewById(view, R.id.tvStatus) as TextView?
                 if (tvStatus != null) {
                     missingId = R.id.tvTitle
                     // tvTitle must be present, but it is not kept; the binding holds only the
                     // other four views.
-                    if ((g_2.i(R.id.tvTitle, view) as TextView?) != null) {
+                    if ((ViewBindings.findChildViewById(view, R.id.tvTitle) as TextView?) != null) {
                         missingId = R.id.viewpager2
-                        val viewpager2 = g_2.i(R.id.viewpager2, view) as ViewPager2?
+                        val viewpager2 = ViewBindings.findChildViewById(view, R.id.viewpager2) as ViewPager2?
                         if (viewpager2 != null) {
                             return FoodTrainingBinding(view as ConstraintLayout, btnBack, dotIndicator, tvStatus, viewpager2)
                         }

@@ -7,13 +7,13 @@ import androidx.recyclerview.widget.RecyclerView
 import app.dialogs.BaseBindingActivity
 import androidx.viewbinding.ViewBinding
 import com.dog.translate.prank.dog.joke.R
-import com.facebook.appevents.g_2
 import com.dorratix.hiepdph.dogtranslatorlofi.common.clickWithDebounce
 import com.dorratix.hiepdph.dogtranslatorlofi.common.hide
 import com.dorratix.hiepdph.dogtranslatorlofi.common.show
 import com.dorratix.hiepdph.dogtranslatorlofi.data.TrainingModel
 import com.dog.translate.prank.dog.joke.databinding.ContentTrainingBinding
 import app.training.VideoAdapter
+import androidx.viewbinding.ViewBindings
 
 class ContentTrainingActivity : BaseBindingActivity<ViewBinding>() {
     /**
@@ -26,16 +26,16 @@ class ContentTrainingActivity : BaseBindingActivity<ViewBinding>() {
         val view = layoutInflater.inflate(R.layout.activity_content_training, null, false)
         // Tracks the view that is looked up, for the error message if it is missing
         var missingId = R.id.btnBack
-        val btnBack = g_2.i(R.id.btnBack, view) as ImageView?
+        val btnBack = ViewBindings.findChildViewById(view, R.id.btnBack) as ImageView?
         if (btnBack != null) {
             missingId = R.id.rcvVideo
-            val rcvVideo = g_2.i(R.id.rcvVideo, view) as RecyclerView?
+            val rcvVideo = ViewBindings.findChildViewById(view, R.id.rcvVideo) as RecyclerView?
             if (rcvVideo != null) {
                 missingId = R.id.tvContent
-                val tvContent = g_2.i(R.id.tvContent, view) as TextView?
+                val tvContent = ViewBindings.findChildViewById(view, R.id.tvContent) as TextView?
                 if (tvContent != null) {
                     missingId = R.id.tvTitle
-                    val tvTitle = g_2.i(R.id.tvTitle, view) as TextView?
+                    val tvTitle = ViewBindings.findChildViewById(view, R.id.tvTitle) as TextView?
                     if (tvTitle != null) {
                         return ContentTrainingBinding(view as ConstraintLayout, btnBack, rcvVideo, tvContent, tvTitle)
                     }

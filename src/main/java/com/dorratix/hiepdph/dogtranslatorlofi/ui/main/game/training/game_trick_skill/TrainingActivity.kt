@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.dialogs.BaseBindingActivity
 import androidx.viewbinding.ViewBinding
 import com.dog.translate.prank.dog.joke.R
-import com.facebook.appevents.g_2
 import com.dorratix.hiepdph.dogtranslatorlofi.common.clickWithDebounce
 import com.dorratix.hiepdph.dogtranslatorlofi.data.TrainingModel
 import ads2.AdsConfig
@@ -17,6 +16,7 @@ import app.ads.AdmobNativeAdManager
 import app.ads2.NativeLayoutStyle
 import app.ads2.NativeAdManager
 import app.training.TrainingActivityAction
+import androidx.viewbinding.ViewBindings
 
 /**
  * Shows one of three fixed lists of training items, chosen by the TRAINING_TYPE extra, with a
@@ -33,16 +33,16 @@ class TrainingActivity : BaseBindingActivity<ViewBinding>() {
         val view = layoutInflater.inflate(R.layout.activity_training, null, false)
         // Tracks the id of the view being looked up, so a missing one can be reported
         var missingId = R.id.btnBack
-        val btnBack = g_2.i(R.id.btnBack, view) as ImageView?
+        val btnBack = ViewBindings.findChildViewById(view, R.id.btnBack) as ImageView?
         if (btnBack != null) {
             missingId = R.id.rcvTraining
-            val rcvTraining = g_2.i(R.id.rcvTraining, view) as RecyclerView?
+            val rcvTraining = ViewBindings.findChildViewById(view, R.id.rcvTraining) as RecyclerView?
             if (rcvTraining != null) {
                 missingId = R.id.tvContent
-                val tvContent = g_2.i(R.id.tvContent, view) as TextView?
+                val tvContent = ViewBindings.findChildViewById(view, R.id.tvContent) as TextView?
                 if (tvContent != null) {
                     missingId = R.id.tvTitle
-                    val tvTitle = g_2.i(R.id.tvTitle, view) as TextView?
+                    val tvTitle = ViewBindings.findChildViewById(view, R.id.tvTitle) as TextView?
                     if (tvTitle != null) {
                         // The layout's root must be a ConstraintLayout, or this cast throws
                         // ClassCastException.

@@ -6,10 +6,10 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.dialogs.BaseBindingActivity
 import com.dog.translate.prank.dog.joke.R
-import com.facebook.appevents.g_2
 import com.dorratix.hiepdph.dogtranslatorlofi.common.clickWithDebounce
 import com.dorratix.hiepdph.dogtranslatorlofi.data.OtherTrainingModel
 import com.dog.translate.prank.dog.joke.databinding.OtherTrainingBinding
+import androidx.viewbinding.ViewBindings
 
 class OtherTrainingActivity : BaseBindingActivity<OtherTrainingBinding>() {
     override fun createBinding(): OtherTrainingBinding {
@@ -18,16 +18,16 @@ class OtherTrainingActivity : BaseBindingActivity<OtherTrainingBinding>() {
         val view = layoutInflater.inflate(R.layout.activity_other_traing, null, false)
         // Tracks the id of the view being looked up, for the error message
         var id = R.id.btnBack
-        val btnBack = g_2.i(R.id.btnBack, view) as ImageView?
+        val btnBack = ViewBindings.findChildViewById(view, R.id.btnBack) as ImageView?
         if (btnBack != null) {
             id = R.id.tvContent1
-            val tvContent1 = g_2.i(R.id.tvContent1, view) as TextView?
+            val tvContent1 = ViewBindings.findChildViewById(view, R.id.tvContent1) as TextView?
             if (tvContent1 != null) {
                 id = R.id.tvContent2
-                val tvContent2 = g_2.i(R.id.tvContent2, view) as TextView?
+                val tvContent2 = ViewBindings.findChildViewById(view, R.id.tvContent2) as TextView?
                 if (tvContent2 != null) {
                     id = R.id.tvTitle
-                    if (g_2.i(R.id.tvTitle, view) as TextView? != null) {
+                    if (ViewBindings.findChildViewById(view, R.id.tvTitle) as TextView? != null) {
                         // tvTitle must exist even though the binding has no field for it. The root
                         // must be a ConstraintLayout or this cast throws.
                         return OtherTrainingBinding(btnBack, tvContent1, tvContent2, view as ConstraintLayout)
