@@ -1,6 +1,5 @@
 package app.ads2;
 
-import android.animation.ValueAnimator;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -20,47 +19,38 @@ public abstract class ShimmerAdFrame extends FrameLayout {
 
     public abstract ViewGroup getRootAds();
 
-    public abstract ShimmerFrameLayout getShimerView();
+    public abstract ShimmerFrameLayout getShimmerView();
 
     /**
-     * Collapses both views to GONE (8), so nothing of the ad area stays on screen.
+     * Collapses both views to GONE, so nothing of the ad area stays on screen.
      */
     public final void hideShimmer() {
-        ShimmerFrameLayout shimerView = getShimerView();
-        if (shimerView != null) {
-            shimerView.stopShimmer();
+        ShimmerFrameLayout shimmerView = getShimmerView();
+        if (shimmerView != null) {
+            shimmerView.stopShimmer();
+            shimmerView.setVisibility(View.GONE);
         }
-        View shimerView2 = getShimerView();
-        if (shimerView2 != null) {
-            shimerView2.setVisibility(8);
-        }
-        getRootAds().setVisibility(8);
+        getRootAds().setVisibility(View.GONE);
     }
 
     public final void setLoading(boolean loading) {
         if (loading) {
-            ShimmerFrameLayout shimerView = getShimerView();
-            if (shimerView != null) {
+            ShimmerFrameLayout shimmerView = getShimmerView();
+            if (shimmerView != null) {
                 // The animator starts only if it exists, is not already started and the drawable
                 // is attached to a view. Repeated loading calls therefore do not restart it.
-                shimerView.startShimmer();
+                shimmerView.startShimmer();
+                shimmerView.setVisibility(View.VISIBLE);
             }
-            View shimerView2 = getShimerView();
-            if (shimerView2 != null) {
-                shimerView2.setVisibility(0);
-            }
-            // INVISIBLE (4), not GONE (8), keeps the container's layout space while loading.
-            getRootAds().setVisibility(4);
+            // INVISIBLE, not GONE, keeps the container's layout space while loading.
+            getRootAds().setVisibility(View.INVISIBLE);
             return;
         }
-        ShimmerFrameLayout shimerView3 = getShimerView();
-        if (shimerView3 != null) {
-            shimerView3.stopShimmer();
+        ShimmerFrameLayout shimmerView = getShimmerView();
+        if (shimmerView != null) {
+            shimmerView.stopShimmer();
+            shimmerView.setVisibility(View.GONE);
         }
-        View shimerView4 = getShimerView();
-        if (shimerView4 != null) {
-            shimerView4.setVisibility(8);
-        }
-        getRootAds().setVisibility(0);
+        getRootAds().setVisibility(View.VISIBLE);
     }
 }

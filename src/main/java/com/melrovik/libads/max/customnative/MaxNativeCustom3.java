@@ -47,7 +47,7 @@ public final class MaxNativeCustom3 extends ShimmerAdFrame {
     }
 
     @Override
-    public ShimmerFrameLayout getShimerView() {
+    public ShimmerFrameLayout getShimmerView() {
         ShimmerFrameLayout root = (ShimmerFrameLayout) binding.shimmerBinding.shimmerRoot;
         Intrinsics.checkNotNullExpressionValue(root, "shimmerViewGift");
         return root;
@@ -160,7 +160,7 @@ public final class MaxNativeCustom3 extends ShimmerAdFrame {
     }
 
     /**
-     * Replaces the whole binding. getRootAds and getShimerView read from the new one.
+     * Replaces the whole binding. getRootAds and getShimmerView read from the new one.
      */
     public final void setMViewBinding(NativeAdContainerBinding nativeAdContainerBinding) {
         Intrinsics.checkNotNullParameter(nativeAdContainerBinding, "<set-?>");

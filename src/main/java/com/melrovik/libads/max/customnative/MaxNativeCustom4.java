@@ -47,7 +47,7 @@ public final class MaxNativeCustom4 extends ShimmerAdFrame {
     }
 
     @Override
-    public ShimmerFrameLayout getShimerView() {
+    public ShimmerFrameLayout getShimmerView() {
         ShimmerFrameLayout root = binding.shimmerBinding.shimmerRoot;
         Intrinsics.checkNotNullExpressionValue(root, "shimmerViewGift");
         return root;
@@ -123,7 +123,7 @@ public final class MaxNativeCustom4 extends ShimmerAdFrame {
     }
 
     /**
-     * Replaces the whole binding. getRootAds and getShimerView read from the new one.
+     * Replaces the whole binding. getRootAds and getShimmerView read from the new one.
      */
     public final void setMViewBinding(NativeAdRootBinding nativeAdRootBinding) {
         Intrinsics.checkNotNullParameter(nativeAdRootBinding, "<set-?>");

@@ -114,7 +114,7 @@ public final class MaxNativeCustom5 extends ShimmerAdFrame {
     }
 
     @Override
-    public ShimmerFrameLayout getShimerView() {
+    public ShimmerFrameLayout getShimmerView() {
         ShimmerFrameLayout root = mViewBinding.shimmer.shimmerRoot;
         Intrinsics.checkNotNullExpressionValue(root, "shimmerViewGift");
         return root;

@@ -161,7 +161,7 @@ public final class MaxNativeCustom6 extends ShimmerAdFrame {
     }
 
     @Override
-    public ShimmerFrameLayout getShimerView() {
+    public ShimmerFrameLayout getShimmerView() {
         // This throws ClassCastException unless the binding's contentFrame holds a
         // ShimmerFrameLayout.
         ShimmerFrameLayout root = (ShimmerFrameLayout) mViewBinding.shimmer.contentFrame;
