@@ -27,10 +27,10 @@ public final class FullScreenCallback extends FullScreenContentCallback {
         this.ownerOrListener = manager;
     }
 
-    public FullScreenCallback(AbstractAdViewAdapter abstractAdViewAdapter, MediationInterstitialListener iinterstitialListener) {
+    public FullScreenCallback(AbstractAdViewAdapter abstractAdViewAdapter, MediationInterstitialListener interstitialListener) {
         this.mode = 1;
         this.callbackOrAdapter = abstractAdViewAdapter;
-        this.ownerOrListener = iinterstitialListener;
+        this.ownerOrListener = interstitialListener;
     }
 
     // ── Quảng cáo đã đóng lại ─────────────────────────────────────────────────────

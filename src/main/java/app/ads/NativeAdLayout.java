@@ -1,6 +1,5 @@
 package app.ads;
 
-import android.animation.ValueAnimator;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -100,15 +99,12 @@ public abstract class NativeAdLayout extends FrameLayout {
             ImageView iconView = getIconView();
             if (iconView != null) {
                 iconView.setImageDrawable(icon.getDrawable());
-            }
-            ImageView iconView2 = getIconView();
-            if (iconView2 != null) {
-                iconView2.setVisibility(VISIBLE);
+                iconView.setVisibility(VISIBLE);
             }
         } else {
-            ImageView iconView3 = getIconView();
-            if (iconView3 != null) {
-                iconView3.setVisibility(GONE);
+            ImageView iconView = getIconView();
+            if (iconView != null) {
+                iconView.setVisibility(GONE);
             }
         }
         // A rating shows only when above zero; null, 0 and negative values hide the bar.
@@ -118,13 +114,10 @@ public abstract class NativeAdLayout extends FrameLayout {
                 ratingView.setVisibility(GONE);
             }
         } else {
-            RatingBar ratingView2 = getRatingView();
-            if (ratingView2 != null) {
-                ratingView2.setRating((float) starRating.doubleValue());
-            }
-            RatingBar ratingView3 = getRatingView();
-            if (ratingView3 != null) {
-                ratingView3.setVisibility(VISIBLE);
+            RatingBar ratingView = getRatingView();
+            if (ratingView != null) {
+                ratingView.setRating((float) starRating.doubleValue());
+                ratingView.setVisibility(VISIBLE);
             }
         }
         View viewContainerRate_Price = getViewContainerRate_Price();
@@ -138,21 +131,14 @@ public abstract class NativeAdLayout extends FrameLayout {
             AppCompatTextView subTitleView = getSubTitleView();
             if (subTitleView != null) {
                 subTitleView.setText(body);
-            }
-            AppCompatTextView subTitleView2 = getSubTitleView();
-            if (subTitleView2 != null) {
-                subTitleView2.setVisibility(VISIBLE);
-            }
-
-            AppCompatTextView subTitleView4 = getSubTitleView();
-            if (subTitleView4 != null) {
+                subTitleView.setVisibility(VISIBLE);
                 // Selection lets a marquee-ellipsized TextView start scrolling long text.
-                subTitleView4.setSelected(true);
+                subTitleView.setSelected(true);
             }
         } else {
-            AppCompatTextView subTitleView5 = getSubTitleView();
-            if (subTitleView5 != null) {
-                subTitleView5.setVisibility(GONE);
+            AppCompatTextView subTitleView = getSubTitleView();
+            if (subTitleView != null) {
+                subTitleView.setVisibility(GONE);
             }
         }
         // Unlike the optional views, the title is used without a null check.
@@ -174,15 +160,12 @@ public abstract class NativeAdLayout extends FrameLayout {
             AppCompatTextView priceView = getPriceView();
             if (priceView != null) {
                 priceView.setText(price);
-            }
-            AppCompatTextView priceView2 = getPriceView();
-            if (priceView2 != null) {
-                priceView2.setVisibility(VISIBLE);
+                priceView.setVisibility(VISIBLE);
             }
         } else {
-            AppCompatTextView priceView3 = getPriceView();
-            if (priceView3 != null) {
-                priceView3.setVisibility(GONE);
+            AppCompatTextView priceView = getPriceView();
+            if (priceView != null) {
+                priceView.setVisibility(GONE);
             }
         }
         // A media view is registered only when a subclass provides one. FIT_XY stretches the image
