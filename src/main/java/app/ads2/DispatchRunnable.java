@@ -204,8 +204,7 @@ public final class DispatchRunnable implements Runnable {
                             EventRuntime.getInstance().uploader.upload(sendContext, 1);
                         } else {
                             String tag = LogTags.tagFor("ForcedSender");
-                            // Priority 5 is Log.WARN.
-                            if (Log.isLoggable(tag, 5)) {
+                            if (Log.isLoggable(tag, Log.WARN)) {
                                 Log.w(tag, String.format("Expected instance of `TransportImpl`, got `%s`.", transport));
                             }
                         }

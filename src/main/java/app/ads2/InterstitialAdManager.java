@@ -52,9 +52,8 @@ public final class InterstitialAdManager {
         this.interstitialAd = new MaxInterstitialAd(this.adUnitId, this.activity);
         // There is no dismiss action for the load phase, so success runs only the supplier.
         this.interstitialAd.setListener(new InterstitialLoadListener(this, preferencesSupplier, null, callbackWrapper));
-        MaxInterstitialAd maxInterstitialAd2 = this.interstitialAd;
-        if (maxInterstitialAd2 != null) {
-            maxInterstitialAd2.loadAd();
+        if (this.interstitialAd != null) {
+            this.interstitialAd.loadAd();
         }
     }
 
@@ -69,19 +68,16 @@ public final class InterstitialAdManager {
             }
             // Once showing starts, a late load callback sees no handler and returns early.
             this.timeoutHandler = null;
-            MaxInterstitialAd maxInterstitialAd = this.interstitialAd;
-            if (maxInterstitialAd != null) {
+            if (this.interstitialAd != null) {
                 // Replacing the listener sends display and hide callbacks to the show listener
                 // from now on.
-                maxInterstitialAd.setListener(new InterstitialShowListener(this, action));
+                this.interstitialAd.setListener(new InterstitialShowListener(this, action));
             }
-            MaxInterstitialAd maxInterstitialAd2 = this.interstitialAd;
-            if (maxInterstitialAd2 != null) {
-                maxInterstitialAd2.setRevenueListener(new m_2(15));
+            if (this.interstitialAd != null) {
+                this.interstitialAd.setRevenueListener(new m_2(15));
             }
-            MaxInterstitialAd maxInterstitialAd3 = this.interstitialAd;
-            if (maxInterstitialAd3 != null) {
-                maxInterstitialAd3.showAd();
+            if (this.interstitialAd != null) {
+                this.interstitialAd.showAd();
                 return;
             }
             return;

@@ -18,11 +18,11 @@ public final class InterstitialLoadListener implements MaxAdListener {
     public final Function0 onDismissed;
     public final Function0 onLoadFailure;
 
-    public InterstitialLoadListener(InterstitialAdManager interstitialAdManager, Function0 action, Function0 action2, Function0 action3) {
-        this.manager = interstitialAdManager;
-        this.onLoadSuccess = action;
-        this.onDismissed = action2;
-        this.onLoadFailure = action3;
+    public InterstitialLoadListener(InterstitialAdManager manager, Function0 onLoadSuccess, Function0 onDismissed, Function0 onLoadFailure) {
+        this.manager = manager;
+        this.onLoadSuccess = onLoadSuccess;
+        this.onDismissed = onDismissed;
+        this.onLoadFailure = onLoadFailure;
     }
 
     @Override
@@ -76,9 +76,9 @@ public final class InterstitialLoadListener implements MaxAdListener {
         if (action != null) {
             action.invoke();
         }
-        Function0 action2 = this.onDismissed;
-        if (action2 != null) {
-            action2.invoke();
+        Function0 onDismissed = this.onDismissed;
+        if (onDismissed != null) {
+            onDismissed.invoke();
         }
         // Clearing the handler marks the result as delivered, so a repeated onAdLoaded returns
         // early.

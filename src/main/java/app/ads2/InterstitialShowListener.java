@@ -14,9 +14,9 @@ public final class InterstitialShowListener implements MaxAdListener {
     public final InterstitialAdManager manager;
     public final Function0 onDismissed;
 
-    public InterstitialShowListener(InterstitialAdManager interstitialAdManager, Function0 action) {
-        this.manager = interstitialAdManager;
-        this.onDismissed = action;
+    public InterstitialShowListener(InterstitialAdManager manager, Function0 onDismissed) {
+        this.manager = manager;
+        this.onDismissed = onDismissed;
     }
 
     @Override
@@ -37,9 +37,9 @@ public final class InterstitialShowListener implements MaxAdListener {
 
     @Override
     public final void onAdHidden(MaxAd ad) {
-        Function0 action2 = this.onDismissed;
-        if (action2 != null) {
-            action2.invoke();
+        Function0 action = this.onDismissed;
+        if (action != null) {
+            action.invoke();
         }
     }
 

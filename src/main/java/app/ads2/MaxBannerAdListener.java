@@ -24,9 +24,9 @@ public final class MaxBannerAdListener implements MaxAdViewAdListener {
     public final ViewGroup container;
     public final Function1 onLoaded;
 
-    public MaxBannerAdListener(PreferencesSupplier preferencesSupplier, AdHolder adHolder, ViewGroup container, Function1 onLoaded) {
-        // The supplier is stored as the failure action, so it must be an Function0.
-        this.onFailure = preferencesSupplier;
+    public MaxBannerAdListener(PreferencesSupplier onFailure, AdHolder adHolder, ViewGroup container, Function1 onLoaded) {
+        // The supplier is stored as the failure action, so it must be a Function0.
+        this.onFailure = onFailure;
         this.adHolder = adHolder;
         this.container = container;
         this.onLoaded = onLoaded;
@@ -83,10 +83,10 @@ public final class MaxBannerAdListener implements MaxAdViewAdListener {
             // This assumes adHolder.adView is a MaxAdView.
             viewGroup.addView((MaxAdView) adHolder.adView);
         }
-        Function1 adViewCallback = this.onLoaded;
-        if (adViewCallback != null) {
+        Function1 onLoaded = this.onLoaded;
+        if (onLoaded != null) {
             // The callback runs even when there is no container.
-            adViewCallback.invoke((MaxAdView) adHolder.adView);
+            onLoaded.invoke((MaxAdView) adHolder.adView);
         }
     }
 }

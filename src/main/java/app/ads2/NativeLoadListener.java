@@ -21,10 +21,10 @@ public final class NativeLoadListener extends MaxNativeAdListener {
     public final Function1 onLoaded;
     public final Function0 onFailed;
 
-    public NativeLoadListener(NativeAdManager nativeAdManager, Function1 adViewCallback, CallbackWrapper callbackWrapper) {
-        this.manager = nativeAdManager;
-        this.onLoaded = adViewCallback;
-        this.onFailed = callbackWrapper;
+    public NativeLoadListener(NativeAdManager manager, Function1 onLoaded, CallbackWrapper onFailed) {
+        this.manager = manager;
+        this.onLoaded = onLoaded;
+        this.onFailed = onFailed;
     }
 
     @Override
@@ -64,9 +64,9 @@ public final class NativeLoadListener extends MaxNativeAdListener {
         // The view is the one the loader returned, which replaces the one built in loadAd.
         nativeAdManager.nativeAd = ad;
         nativeAdManager.nativeView = maxNativeAdView;
-        Function1 adViewCallback = this.onLoaded;
-        if (adViewCallback != null) {
-            adViewCallback.invoke(maxNativeAdView);
+        Function1 onLoaded = this.onLoaded;
+        if (onLoaded != null) {
+            onLoaded.invoke(maxNativeAdView);
         }
     }
 }
