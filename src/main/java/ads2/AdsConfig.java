@@ -28,9 +28,8 @@ public final class AdsConfig {
 
     public AdsConfig(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        // Mode 0 is MODE_PRIVATE. The file name must stay the same, or stored values are no longer
-        // found.
-        SharedPreferences sharedPreferences = context.getSharedPreferences("AdsConfigUtils_DOG", 0);
+        // The file name must stay the same, or stored values are no longer found.
+        SharedPreferences sharedPreferences = context.getSharedPreferences("AdsConfigUtils_DOG", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         this.prefs = sharedPreferences;
     }
