@@ -24,28 +24,27 @@ public final class LoadAndShowAdCoroutine extends kotlin.coroutines.jvm.internal
     public final boolean showLoading;
     public final InterAdsEnum type;
 
-    public LoadAndShowAdCoroutine(BaseBindingActivity baseBindingActivity, kotlin.jvm.functions.Function0 action, InterAdsEnum interAdsEnum, boolean z, kotlin.jvm.functions.Function0 action2, kotlin.coroutines.Continuation continuation2) {
-        super(2, continuation2);
-        this.activity = baseBindingActivity;
-        this.onNoInternet = action;
-        this.type = interAdsEnum;
-        this.showLoading = z;
-        this.onAdClosed = action2;
+    public LoadAndShowAdCoroutine(BaseBindingActivity activity, kotlin.jvm.functions.Function0 onNoInternet, InterAdsEnum type, boolean showLoading, kotlin.jvm.functions.Function0 onAdClosed, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
+        this.activity = activity;
+        this.onNoInternet = onNoInternet;
+        this.type = type;
+        this.showLoading = showLoading;
+        this.onAdClosed = onAdClosed;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation2) {
-        return new LoadAndShowAdCoroutine(this.activity, this.onNoInternet, this.type, this.showLoading, this.onAdClosed, continuation2);
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
+        return new LoadAndShowAdCoroutine(this.activity, this.onNoInternet, this.type, this.showLoading, this.onAdClosed, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object continuation2) {
-        return ((LoadAndShowAdCoroutine) create(obj, (kotlin.coroutines.Continuation) continuation2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object value, Object continuation) {
+        return ((LoadAndShowAdCoroutine) create(value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure($result);
         // With no connection, the manager is never created, the status bar is left alone and no
         // dialog appears.
@@ -79,15 +78,14 @@ public final class LoadAndShowAdCoroutine extends kotlin.coroutines.jvm.internal
                 new kotlin.jvm.functions.Function0() {
                     @Override
                     public final Object invoke() {
-                        boolean z = showLoading;
-                        if (z) {
+                        if (showLoading) {
                             // The dialog is dismissed while the activity is not destroyed, paused
                             // too. Dismiss errors are caught and printed, so showAd still runs.
                             if (activity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
                                 try {
                                     dialogNotice.dismiss();
                                 } catch (Exception e) {
-                                    System.out.println((Object) ("sadsadasdasd" + e.getMessage()));
+                                    System.out.println("sadsadasdasd" + e.getMessage());
                                 }
                             }
                         }
@@ -112,13 +110,12 @@ public final class LoadAndShowAdCoroutine extends kotlin.coroutines.jvm.internal
                     public final Object invoke() {
                         // The second callback handles the dialog the same way, puts the flag
                         // and the status bar back, then runs onNoInternet instead of showing an ad.
-                        boolean z = showLoading;
-                        if (z) {
+                        if (showLoading) {
                             if (activity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
                                 try {
                                     dialogNotice.dismiss();
                                 } catch (Exception e) {
-                                    System.out.println((Object) ("sadsadasdasd" + e.getMessage()));
+                                    System.out.println("sadsadasdasd" + e.getMessage());
                                 }
                             }
                         }

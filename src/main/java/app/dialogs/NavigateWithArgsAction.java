@@ -4,7 +4,6 @@ import kotlin.coroutines.Continuation;
 import app.coroutines.ArityContinuation;
 import kotlin.Unit;
 import androidx.navigation.NavDirections;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.navigation.fragment.NavHostFragment;
 
 /**
@@ -12,20 +11,20 @@ import androidx.navigation.fragment.NavHostFragment;
  * single step, without suspending.
  */
 public final class NavigateWithArgsAction extends ArityContinuation implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final NavDirections $args;
-    public final BaseInterAdsFragment $this_navigateIfOnDestination;
+    public final NavDirections args;
+    public final BaseInterAdsFragment fragment;
 
-    public NavigateWithArgsAction(BaseInterAdsFragment baseInterAdsFragment, NavDirections navigationDirections, Continuation continuation2) {
-        super(2, continuation2);
-        this.$this_navigateIfOnDestination = baseInterAdsFragment;
-        this.$args = navigationDirections;
+    public NavigateWithArgsAction(BaseInterAdsFragment fragment, NavDirections args, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+        this.args = args;
     }
 
     @Override
-    public final Continuation create(Object value, Continuation continuation2) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Both the fragment and the directions are carried over, so every run navigates with the
         // same arguments.
-        return new NavigateWithArgsAction(this.$this_navigateIfOnDestination, this.$args, continuation2);
+        return new NavigateWithArgsAction(this.fragment, this.args, continuation);
     }
 
     @Override
@@ -35,10 +34,9 @@ public final class NavigateWithArgsAction extends ArityContinuation implements k
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure($result);
         // The controller is looked up when the body runs, not when the action was built.
-        NavHostFragment.findNavController(this.$this_navigateIfOnDestination).navigate(this.$args);
+        NavHostFragment.findNavController(this.fragment).navigate(this.args);
         return Unit.INSTANCE;
     }
 }

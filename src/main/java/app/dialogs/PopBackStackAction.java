@@ -3,7 +3,6 @@ package app.dialogs;
 import kotlin.coroutines.Continuation;
 import app.coroutines.ArityContinuation;
 import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.navigation.fragment.NavHostFragment;
 
 /**
@@ -11,18 +10,18 @@ import androidx.navigation.fragment.NavHostFragment;
  * stack once. It has no suspension point, so one invokeSuspend call completes it.
  */
 public final class PopBackStackAction extends ArityContinuation implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final BaseInterAdsFragment $this_navigateIfOnDestination;
+    public final BaseInterAdsFragment fragment;
 
-    public PopBackStackAction(BaseInterAdsFragment baseInterAdsFragment, Continuation continuation2) {
-        super(2, continuation2);
-        this.$this_navigateIfOnDestination = baseInterAdsFragment;
+    public PopBackStackAction(BaseInterAdsFragment fragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
     }
 
     @Override
-    public final Continuation create(Object value, Continuation continuation2) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Every launch gets a fresh instance bound to the same fragment. The value argument is
         // ignored.
-        return new PopBackStackAction(this.$this_navigateIfOnDestination, continuation2);
+        return new PopBackStackAction(this.fragment, continuation);
     }
 
     @Override
@@ -32,10 +31,9 @@ public final class PopBackStackAction extends ArityContinuation implements kotli
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before any navigation happens.
         kotlin.ResultKt.throwOnFailure($result);
-        NavHostFragment.findNavController(this.$this_navigateIfOnDestination).popBackStack();
+        NavHostFragment.findNavController(this.fragment).popBackStack();
         return Unit.INSTANCE;
     }
 }

@@ -10,35 +10,32 @@ import kotlin.Unit;
 public final class ShowAdCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final InterstitialAdManager loader;
     public final BaseBindingActivity activity;
-    public final kotlin.jvm.functions.Function0 onFailed;
+    public final kotlin.jvm.functions.Function0 onAdClosed;
 
-    public ShowAdCoroutine(InterstitialAdManager interstitialAdManager, BaseBindingActivity baseBindingActivity, kotlin.jvm.functions.Function0 action, kotlin.coroutines.Continuation continuation2) {
-        super(2, continuation2);
-        this.loader = interstitialAdManager;
-        this.activity = baseBindingActivity;
-        this.onFailed = action;
+    public ShowAdCoroutine(InterstitialAdManager loader, BaseBindingActivity activity, kotlin.jvm.functions.Function0 onAdClosed, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
+        this.loader = loader;
+        this.activity = activity;
+        this.onAdClosed = onAdClosed;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation2) {
-        return new ShowAdCoroutine(this.loader, this.activity, this.onFailed, continuation2);
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
+        return new ShowAdCoroutine(this.loader, this.activity, this.onAdClosed, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object continuation2) {
+    public final Object invoke(Object value, Object continuation) {
         // Each call builds a fresh instance through create, which reuses the same manager,
         // activity and action with the new continuation.
-        return ((ShowAdCoroutine) create(obj, (kotlin.coroutines.Continuation) continuation2)).invokeSuspend(Unit.INSTANCE);
+        return ((ShowAdCoroutine) create(value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure($result);
-        InterstitialAdManager interstitialAdManager = this.loader;
-        final BaseBindingActivity baseBindingActivity = this.activity;
-        final kotlin.jvm.functions.Function0 action = this.onFailed;
-        interstitialAdManager.showAd(baseBindingActivity, new kotlin.jvm.functions.Function0() {
+        final kotlin.jvm.functions.Function0 action = this.onAdClosed;
+        this.loader.showAd(this.activity, new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
                 action.invoke();
