@@ -15,7 +15,5 @@ class AdTimestampCallback(
         // Stamped after the callback, in epoch milliseconds. Unlike AdCloseCallback, adShown is
         // not cleared here.
         CustomApplication.app.mLastShowAds = System.currentTimeMillis()
-        // the value is read but not used
-        val adState = app.ads2.InterstitialAdManager.adState
     }
 }

@@ -9,9 +9,9 @@ public final class BackPressedCallback extends OnBackPressedCallback {
     public final int variant;
     public final kotlin.jvm.functions.Function0 onBack;
 
-    public BackPressedCallback(kotlin.jvm.functions.Function0 onBack, int i) {
+    public BackPressedCallback(kotlin.jvm.functions.Function0 onBack, int variant) {
         super(true);
-        this.variant = i;
+        this.variant = variant;
         this.onBack = onBack;
     }
 

@@ -30,19 +30,19 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class BaseBindingActivity<VB extends androidx.viewbinding.ViewBinding> extends AppCompatActivity {
     public VB binding;
 
-    // mask bit 8: call action2 right away when ads can't be shown; mask bit 16: show the loading dialog
-    public static void showInterAd(final BaseBindingActivity activity, final kotlin.jvm.functions.Function0 action, final kotlin.jvm.functions.Function0 action2, InterAdsEnum type, int mask) {
-        boolean z = (mask & 8) != 0;
-        boolean z2 = (mask & 16) != 0;
+    // mask bit 8: call onFailure right away when ads can't be shown; mask bit 16: show the loading dialog
+    public static void showInterAd(final BaseBindingActivity activity, final kotlin.jvm.functions.Function0 onSuccess, final kotlin.jvm.functions.Function0 onFailure, InterAdsEnum type, int mask) {
+        boolean checkCanShowAds = (mask & 8) != 0;
+        boolean showLoading = (mask & 16) != 0;
         // If ads are disallowed but bit 8 is clear, the flow does not return here. It goes on to
         // read the remote status.
-        boolean workOrBought = CustomApplication.Companion.getApp().checkCanShowAds();
-        if (!workOrBought && z) {
-            action2.invoke();
+        boolean canShowAds = CustomApplication.Companion.getApp().checkCanShowAds();
+        if (!canShowAds && checkCanShowAds) {
+            onFailure.invoke();
             return;
         }
         // Each type reads its own status key through a new AdsConfig. Any other type throws.
-        int i = switch (type) {
+        int status = switch (type) {
             case SPLASH -> new AdsConfig(activity).readInt("inter_t_splash_status", null);
             case RESUME -> new AdsConfig(activity).readInt("inter_resume_status", null);
             case HOME -> new AdsConfig(activity).readInt("inter_home_function_status", null);
@@ -55,16 +55,16 @@ public abstract class BaseBindingActivity<VB extends androidx.viewbinding.ViewBi
             case SOUND -> new AdsConfig(activity).readInt("inter_sound_status", null);
             default -> throw new kotlin.NoWhenBranchMatchedException();
         };
-        // Status 0 runs action immediately. Status 1 loads through app.ads with per-type units,
-        // and status 2 loads through app.ads2. Any other value shows no ad and runs action2.
-        switch (i) {
+        // Status 0 runs onSuccess immediately. Status 1 loads through app.ads with per-type units,
+        // and status 2 loads through app.ads2. Any other value shows no ad and runs onFailure.
+        switch (status) {
             case 0:
-                action.invoke();
+                onSuccess.invoke();
                 break;
             case 1:
-                // Argument order matters: action2 becomes onNoInternet and action becomes
+                // Argument order matters: onFailure becomes onNoInternet and onSuccess becomes
                 // onAdClosed.
-                ContextExtensionKt.launchWhenResumed(activity, new LoadAndShowAdCoroutine(activity, action2, type, z2, action, null));
+                ContextExtensionKt.launchWhenResumed(activity, new LoadAndShowAdCoroutine(activity, onFailure, type, showLoading, onSuccess, null));
                 break;
             case 2:
                 // Same dialog and load sequence as LoadAndShowAdCoroutine, but with no
@@ -73,27 +73,25 @@ public abstract class BaseBindingActivity<VB extends androidx.viewbinding.ViewBi
                 ContextExtensionKt.changeStatusBarColor(activity, R.color.black);
                 InterstitialAdManager.adShown = true;
                 final Dialog dialogNotice = new DialogFragmentLoadingInterAds().onCreateDialog(activity);
-                if (z2) {
+                if (showLoading) {
                     dialogNotice.show();
                 }
-                final boolean z3 = z2;
                 interstitialAdManager.loadAd(new kotlin.jvm.functions.Function0() {
                     @Override
                     public final Object invoke() {
-                        boolean z4 = z3;
-                        if (z4) {
+                        if (showLoading) {
                             if (activity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
                                 try {
                                     dialogNotice.dismiss();
                                 } catch (Exception e) {
-                                    System.out.println((Object) ("sadsadasdasd" + e.getMessage()));
+                                    System.out.println("sadsadasdasd" + e.getMessage());
                                 }
                             }
                         }
                         interstitialAdManager.showAd(activity, new kotlin.jvm.functions.Function0() {
                             @Override
                             public final Object invoke() {
-                                action.invoke();
+                                onSuccess.invoke();
                                 // The ad is closed: the flag and the status bar go back.
                                 InterstitialAdManager.adShown = false;
                                 ContextExtensionKt.changeStatusBarColor(activity, R.color.primary);
@@ -105,35 +103,34 @@ public abstract class BaseBindingActivity<VB extends androidx.viewbinding.ViewBi
                 }, new kotlin.jvm.functions.Function0() {
                     @Override
                     public final Object invoke() {
-                        boolean z4 = z3;
-                        if (z4) {
+                        if (showLoading) {
                             if (activity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
                                 try {
                                     dialogNotice.dismiss();
                                 } catch (Exception e) {
-                                    System.out.println((Object) ("sadsadasdasd" + e.getMessage()));
+                                    System.out.println("sadsadasdasd" + e.getMessage());
                                 }
                             }
                         }
                         InterstitialAdManager.adShown = false;
                         ContextExtensionKt.changeStatusBarColor(activity, R.color.primary);
-                        action2.invoke();
+                        onFailure.invoke();
                         return Unit.INSTANCE;
                     }
                 });
                 break;
             default:
-                action2.invoke();
+                onFailure.invoke();
         }
     }
 
     /** The flow above with mask 24: give up at once when ads can't show, else show the loading dialog. */
-    public static void showInterAd(BaseBindingActivity activity, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function0 action2, InterAdsEnum type) {
-        showInterAd(activity, action, action2, type, 24);
+    public static void showInterAd(BaseBindingActivity activity, kotlin.jvm.functions.Function0 onSuccess, kotlin.jvm.functions.Function0 onFailure, InterAdsEnum type) {
+        showInterAd(activity, onSuccess, onFailure, type, 24);
     }
 
-    public final void showInterAd(kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function0 action2, InterAdsEnum type) {
-        showInterAd(this, action, action2, type, 24);
+    public final void showInterAd(kotlin.jvm.functions.Function0 onSuccess, kotlin.jvm.functions.Function0 onFailure, InterAdsEnum type) {
+        showInterAd(this, onSuccess, onFailure, type, 24);
     }
 
     /** Opens another screen, carrying the extras of intentExt when given. */
@@ -206,8 +203,7 @@ public abstract class BaseBindingActivity<VB extends androidx.viewbinding.ViewBi
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The binding is stored before setContentView and setupUi, so setupUi can call getBinding.
-        VB binding2 = this.createBinding();
-        this.binding = binding2;
+        this.binding = this.createBinding();
         this.setContentView(this.getBinding().getRoot());
         View decorView = this.getWindow().getDecorView();
         // light status bar, hidden navigation bar, sticky immersive

@@ -3,7 +3,9 @@ package app.dialogs;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -38,12 +40,12 @@ public abstract class BaseBindingDialog<VB extends androidx.viewbinding.ViewBind
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // no title bar
-        this.requestWindowFeature(1);
+        this.requestWindowFeature(Window.FEATURE_NO_TITLE);
         this.setBackGroundDrawable();
         Window window = this.getWindow();
         if (window != null) {
             // adjust resize for the soft keyboard
-            window.setSoftInputMode(16);
+            window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         }
 
         // getBinding cannot be used until this assignment runs.
@@ -51,12 +53,12 @@ public abstract class BaseBindingDialog<VB extends androidx.viewbinding.ViewBind
         this.setCancelable(this.canHide);
         this.setCanceledOnTouchOutside(this.canHide);
         this.setContentView(this.getBinding().getRoot());
-        // Width is 90% of the screen width, for example 1080 px gives 972 px. A height of -2 wraps
-        // the content.
-        int margin = (int)((double) this.getContext().getResources().getDisplayMetrics().widthPixels * 0.9);
+        // Width is 90% of the screen width, for example 1080 px gives 972 px. The height wraps the
+        // content.
+        int width = (int)((double) this.getContext().getResources().getDisplayMetrics().widthPixels * 0.9);
         window = this.getWindow();
         if (window != null) {
-            window.setLayout(margin, -2);
+            window.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
 
         window = this.getWindow();

@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import app.ads.InterstitialAdManager;
 import androidx.viewbinding.ViewBinding;
@@ -81,65 +80,65 @@ public abstract class BaseInterAdsFragment<VB extends ViewBinding> extends Fragm
         }
     }
 
-    public final void showInterAd(Function0 onSuccess, Function0 onFailure, InterAdsEnum type, boolean checkInternetConnection) {
-        // Both conditions are required to bail out. With checkInternetConnection false, the status
+    public final void showInterAd(Function0 onSuccess, Function0 onFailure, InterAdsEnum type, boolean checkCanShowAds) {
+        // Both conditions are required to bail out. With checkCanShowAds false, the status
         // lookup still runs even when the app reports that ads cannot be shown.
-        if (!CustomApplication.Companion.getApp().checkCanShowAds() && checkInternetConnection) {
+        if (!CustomApplication.Companion.getApp().checkCanShowAds() && checkCanShowAds) {
             onFailure.invoke();
             return;
         }
-        int step;
+        int status;
         // Each type reads its own status key. Keys are matched exactly as written, including the
         // capital in the training key.
         switch (type) {
             case CALL: {
                 Context context = requireContext();
-                step = new AdsConfig(context).readInt("inter_call_status", null);
+                status = new AdsConfig(context).readInt("inter_call_status", null);
                 break;
             }
             case SONG: {
                 Context context = requireContext();
-                step = new AdsConfig(context).readInt("inter_song_status", null);
+                status = new AdsConfig(context).readInt("inter_song_status", null);
                 break;
             }
             case SOUND: {
                 Context context = requireContext();
-                step = new AdsConfig(context).readInt("inter_sound_status", null);
+                status = new AdsConfig(context).readInt("inter_sound_status", null);
                 break;
             }
             case RECORD: {
                 Context context = requireContext();
-                step = new AdsConfig(context).readInt("inter_record_status", null);
+                status = new AdsConfig(context).readInt("inter_record_status", null);
                 break;
             }
             case CHALLENGE: {
                 Context context = requireContext();
-                step = new AdsConfig(context).readInt("inter_challenge_status", null);
+                status = new AdsConfig(context).readInt("inter_challenge_status", null);
                 break;
             }
             case LESSON1: {
                 Context context = requireContext();
-                step = new AdsConfig(context).readInt("inter_lesson1_status", null);
+                status = new AdsConfig(context).readInt("inter_lesson1_status", null);
                 break;
             }
             case TRAINING: {
                 Context context = requireContext();
-                step = new AdsConfig(context).readInt("inter_Training_status", null);
+                status = new AdsConfig(context).readInt("inter_Training_status", null);
                 break;
             }
             case HOME: {
                 Context context = requireContext();
-                step = new AdsConfig(context).readInt("inter_home_function_status", null);
+                status = new AdsConfig(context).readInt("inter_home_function_status", null);
                 break;
             }
             case SPLASH: {
                 Context context = requireContext();
-                step = new AdsConfig(context).readInt("inter_t_splash_status", null);
+                status = new AdsConfig(context).readInt("inter_t_splash_status", null);
                 break;
             }
             case RESUME: {
                 Context context = requireContext();
-                step = new AdsConfig(context).readInt("inter_resume_status", null);
+                status = new AdsConfig(context).readInt("inter_resume_status", null);
                 break;
             }
             default:
@@ -147,7 +146,7 @@ public abstract class BaseInterAdsFragment<VB extends ViewBinding> extends Fragm
         }
         // 0 continues without an ad, 1 loads the ad unit for the type, 2 loads the default ad;
         // any other value shows no ad and runs onFailure.
-        switch (step) {
+        switch (status) {
             case 0:
                 onSuccess.invoke();
                 return;
@@ -155,15 +154,13 @@ public abstract class BaseInterAdsFragment<VB extends ViewBinding> extends Fragm
                 // The internet check happens inside the launched action, not here.
                 ContextExtensionKt.launchWhenResumed(this, new LoadAndShowInterAd(this, onFailure, type, onSuccess, null));
                 return;
-            // The defaultads manager takes no ad unit id. The flag, status bar and dialog steps
+            // The app.ads2 manager takes no ad unit id. The flag, status bar and dialog steps
             // mirror LoadAndShowInterAd, but here they run at once, without launchWhenResumed and
             // without an internet check.
             case 2: {
-                FragmentActivity requireActivity = requireActivity();
-                app.ads2.InterstitialAdManager ad = new app.ads2.InterstitialAdManager(requireActivity);
+                app.ads2.InterstitialAdManager ad = new app.ads2.InterstitialAdManager(requireActivity());
                 InterstitialAdManager.adShown = true;
-                FragmentActivity requireActivity2 = requireActivity();
-                ContextExtensionKt.changeStatusBarColor(requireActivity2, R.color.black);
+                ContextExtensionKt.changeStatusBarColor(requireActivity(), R.color.black);
                 DialogFragmentLoadingInterAds loadInterAdsDialog = new DialogFragmentLoadingInterAds();
                 Context dialogContext = requireContext();
                 Dialog dialog = loadInterAdsDialog.onCreateDialog(dialogContext);

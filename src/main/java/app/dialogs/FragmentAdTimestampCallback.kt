@@ -9,8 +9,6 @@ class FragmentAdTimestampCallback(private val fragment: BaseInterAdsFragment<*>,
         fragment.requireActivity().changeStatusBarColor(R.color.primary)
         // The timestamp is written before the callback runs; adShown is left as it is.
         CustomApplication.app.mLastShowAds = System.currentTimeMillis()
-        // the value is read but not used
-        val adState = app.ads2.InterstitialAdManager.adState
         callback()
     }
 }
