@@ -22,14 +22,14 @@ public final class NativeAdContainerBinding implements ViewBinding {
     /**
      * Argument order matters: the first frame becomes frameBottom and the second becomes frameTop.
      */
-    public NativeAdContainerBinding(RelativeLayout root, FrameLayout frameLayout,
-                                    FrameLayout frameLayout2, ConstraintLayout constraintLayout2,
-                                    ShimmerLayoutBinding shimmerVerticalBinding) {
+    public NativeAdContainerBinding(RelativeLayout root, FrameLayout frameBottom,
+                                    FrameLayout frameTop, ConstraintLayout contentLayout,
+                                    ShimmerLayoutBinding shimmerBinding) {
         this.root = root;
-        frameBottom = frameLayout;
-        frameTop = frameLayout2;
-        contentLayout = constraintLayout2;
-        shimmerBinding = shimmerVerticalBinding;
+        this.frameBottom = frameBottom;
+        this.frameTop = frameTop;
+        this.contentLayout = contentLayout;
+        this.shimmerBinding = shimmerBinding;
     }
 
     @Override

@@ -70,46 +70,46 @@ public final class NativeAdStyle5Binding implements ViewBinding {
      * bind therefore throws with the view already in the parent. viewGroup must not be null.
      */
     public static NativeAdStyle5Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        View inflate = layoutInflater.inflate(R.layout.custom_native_ads_style_5, viewGroup, false);
-        viewGroup.addView(inflate);
-        int i = R.id.ad_app_icon;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ad_app_icon);
-        if (appCompatImageView != null) {
-            i = R.id.ad_body;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.ad_body);
-            if (appCompatTextView != null) {
-                i = R.id.ad_call_to_action;
-                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.ad_call_to_action);
-                if (appCompatTextView2 != null) {
-                    i = R.id.ad_headline;
-                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.ad_headline);
-                    if (appCompatTextView3 != null) {
-                        i = R.id.ad_media;
-                        MediaView mediaView = (MediaView) ViewBindings.findChildViewById(inflate, R.id.ad_media);
+        View root = layoutInflater.inflate(R.layout.custom_native_ads_style_5, viewGroup, false);
+        viewGroup.addView(root);
+        int missingId = R.id.ad_app_icon;
+        AppCompatImageView appIconView = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.ad_app_icon);
+        if (appIconView != null) {
+            missingId = R.id.ad_body;
+            AppCompatTextView bodyView = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.ad_body);
+            if (bodyView != null) {
+                missingId = R.id.ad_call_to_action;
+                AppCompatTextView ctaView = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.ad_call_to_action);
+                if (ctaView != null) {
+                    missingId = R.id.ad_headline;
+                    AppCompatTextView titleView = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.ad_headline);
+                    if (titleView != null) {
+                        missingId = R.id.ad_media;
+                        MediaView mediaView = (MediaView) ViewBindings.findChildViewById(root, R.id.ad_media);
                         if (mediaView != null) {
-                            i = R.id.adRatingBar;
-                            AppCompatRatingBar appCompatRatingBar = (AppCompatRatingBar) ViewBindings.findChildViewById(inflate, R.id.adRatingBar);
-                            if (appCompatRatingBar != null) {
+                            missingId = R.id.adRatingBar;
+                            AppCompatRatingBar ratingBar = (AppCompatRatingBar) ViewBindings.findChildViewById(root, R.id.adRatingBar);
+                            if (ratingBar != null) {
                                 // The inflated root itself must be a NativeAdView. It is passed as
                                 // both root and adView.
-                                NativeAdView nativeAdView = (NativeAdView) inflate;
-                                i = R.id.body;
+                                NativeAdView adView = (NativeAdView) root;
+                                missingId = R.id.body;
                                 // The body container is required but not kept.
-                                if (((RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.body)) != null) {
-                                    i = R.id.rootNativeAd;
-                                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.rootNativeAd);
-                                    if (constraintLayout != null) {
-                                        i = R.id.shimmer;
+                                if (((RelativeLayout) ViewBindings.findChildViewById(root, R.id.body)) != null) {
+                                    missingId = R.id.rootNativeAd;
+                                    ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.rootNativeAd);
+                                    if (contentLayout != null) {
+                                        missingId = R.id.shimmer;
                                         // The shimmer child is bound before tv_ad is checked. A
                                         // missing child inside it throws from
                                         // ShimmerAdBindingV2.bind with that child's id, not this
                                         // layout's.
-                                        View shimmerView = ViewBindings.findChildViewById(inflate, R.id.shimmer);
+                                        View shimmerView = ViewBindings.findChildViewById(root, R.id.shimmer);
                                         if (shimmerView != null) {
-                                            ShimmerAdBindingV2 bind = ShimmerAdBindingV2.bind(shimmerView);
-                                            i = R.id.tv_ad;
-                                            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_ad)) != null) {
-                                                return new NativeAdStyle5Binding(nativeAdView, appCompatImageView, appCompatTextView, appCompatTextView2, appCompatTextView3, mediaView, appCompatRatingBar, nativeAdView, constraintLayout, bind);
+                                            ShimmerAdBindingV2 shimmerBinding = ShimmerAdBindingV2.bind(shimmerView);
+                                            missingId = R.id.tv_ad;
+                                            if (((TextView) ViewBindings.findChildViewById(root, R.id.tv_ad)) != null) {
+                                                return new NativeAdStyle5Binding(adView, appIconView, bodyView, ctaView, titleView, mediaView, ratingBar, adView, contentLayout, shimmerBinding);
                                             }
                                         }
                                     }
@@ -120,7 +120,7 @@ public final class NativeAdStyle5Binding implements ViewBinding {
                 }
             }
         }
-        // i names the last id that was looked up, which is the missing one.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        // missingId names the last id that was looked up, which is the missing one.
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
     }
 }

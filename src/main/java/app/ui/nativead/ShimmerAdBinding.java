@@ -24,9 +24,9 @@ public final class ShimmerAdBinding implements ViewBinding {
     public final ShimmerFrameLayout root;
     public final ShimmerFrameLayout shimmerRoot;
 
-    public ShimmerAdBinding(ShimmerFrameLayout shimmerFrameLayout, ShimmerFrameLayout shimmerFrameLayout2) {
-        this.root = shimmerFrameLayout;
-        this.shimmerRoot = shimmerFrameLayout2;
+    public ShimmerAdBinding(ShimmerFrameLayout root, ShimmerFrameLayout shimmerRoot) {
+        this.root = root;
+        this.shimmerRoot = shimmerRoot;
     }
 
     /**
@@ -35,23 +35,23 @@ public final class ShimmerAdBinding implements ViewBinding {
      * keeps nothing but the root.
      */
     public static ShimmerAdBinding bind(View view) {
-        int i = R.id.ad_app_icon;
+        int missingId = R.id.ad_app_icon;
         if (((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ad_app_icon)) != null) {
-            i = R.id.ad_body;
+            missingId = R.id.ad_body;
             if (((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.ad_body)) != null) {
-                i = R.id.ad_call_to_action;
+                missingId = R.id.ad_call_to_action;
                 if (((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.ad_call_to_action)) != null) {
-                    i = R.id.ad_headline;
+                    missingId = R.id.ad_headline;
                     if (((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.ad_headline)) != null) {
-                        i = R.id.ad_media;
+                        missingId = R.id.ad_media;
                         if (((MediaView) ViewBindings.findChildViewById(view, R.id.ad_media)) != null) {
-                            i = R.id.adRatingBar;
+                            missingId = R.id.adRatingBar;
                             if (((AppCompatRatingBar) ViewBindings.findChildViewById(view, R.id.adRatingBar)) != null) {
-                                i = R.id.barrier;
+                                missingId = R.id.barrier;
                                 if (((Barrier) ViewBindings.findChildViewById(view, R.id.barrier)) != null) {
-                                    i = R.id.body;
+                                    missingId = R.id.body;
                                     if (((RelativeLayout) ViewBindings.findChildViewById(view, R.id.body)) != null) {
-                                        i = R.id.rootNativeAd;
+                                        missingId = R.id.rootNativeAd;
                                         if (((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.rootNativeAd)) != null) {
                                             // The cast comes before the tv_ad check, so a root of
                                             // the wrong type throws ClassCastException rather than
@@ -60,9 +60,9 @@ public final class ShimmerAdBinding implements ViewBinding {
                                             if (((TextView) ViewBindings.findChildViewById(view, R.id.tv_ad)) != null) {
                                                 return new ShimmerAdBinding(shimmerFrameLayout, shimmerFrameLayout);
                                             }
-                                            // Unlike the other ids, tv_ad is stored in i only
+                                            // Unlike the other ids, tv_ad is stored in missingId only
                                             // after its lookup fails.
-                                            i = R.id.tv_ad;
+                                            missingId = R.id.tv_ad;
                                         }
                                     }
                                 }
@@ -72,8 +72,8 @@ public final class ShimmerAdBinding implements ViewBinding {
                 }
             }
         }
-        // i always holds the id whose lookup failed.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        // missingId always holds the id whose lookup failed.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override

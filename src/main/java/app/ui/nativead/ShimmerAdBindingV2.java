@@ -30,21 +30,21 @@ public final class ShimmerAdBindingV2 implements ViewBinding {
      * NullPointerException naming its resource. Found children are not kept.
      */
     public static ShimmerAdBindingV2 bind(View view) {
-        int i = R.id.ad_app_icon;
+        int missingId = R.id.ad_app_icon;
         if (((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ad_app_icon)) != null) {
-            i = R.id.ad_body;
+            missingId = R.id.ad_body;
             if (((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.ad_body)) != null) {
-                i = R.id.ad_call_to_action;
+                missingId = R.id.ad_call_to_action;
                 if (((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.ad_call_to_action)) != null) {
-                    i = R.id.ad_headline;
+                    missingId = R.id.ad_headline;
                     if (((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.ad_headline)) != null) {
-                        i = R.id.ad_media;
+                        missingId = R.id.ad_media;
                         if (((MediaView) ViewBindings.findChildViewById(view, R.id.ad_media)) != null) {
-                            i = R.id.adRatingBar;
+                            missingId = R.id.adRatingBar;
                             if (((AppCompatRatingBar) ViewBindings.findChildViewById(view, R.id.adRatingBar)) != null) {
-                                i = R.id.body;
+                                missingId = R.id.body;
                                 if (((RelativeLayout) ViewBindings.findChildViewById(view, R.id.body)) != null) {
-                                    i = R.id.rootNativeAd;
+                                    missingId = R.id.rootNativeAd;
                                     if (((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.rootNativeAd)) != null) {
                                         // The cast precedes the tv_ad lookup, so a root of the
                                         // wrong type throws ClassCastException instead.
@@ -52,9 +52,9 @@ public final class ShimmerAdBindingV2 implements ViewBinding {
                                         if (((TextView) ViewBindings.findChildViewById(view, R.id.tv_ad)) != null) {
                                             return new ShimmerAdBindingV2(shimmerFrameLayout, shimmerFrameLayout);
                                         }
-                                        // tv_ad is stored in i only after its lookup fails, so the
+                                        // tv_ad is stored in missingId only after its lookup fails, so the
                                         // message still names it.
-                                        i = R.id.tv_ad;
+                                        missingId = R.id.tv_ad;
                                     }
                                 }
                             }
@@ -63,12 +63,12 @@ public final class ShimmerAdBindingV2 implements ViewBinding {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
-    public ShimmerAdBindingV2(ShimmerFrameLayout shimmerFrameLayout, ShimmerFrameLayout shimmerFrameLayout2) {
-        this.root = shimmerFrameLayout;
-        this.shimmerRoot = shimmerFrameLayout2;
+    public ShimmerAdBindingV2(ShimmerFrameLayout root, ShimmerFrameLayout shimmerRoot) {
+        this.root = root;
+        this.shimmerRoot = shimmerRoot;
     }
 
     @Override

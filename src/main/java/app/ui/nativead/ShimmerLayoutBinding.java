@@ -39,68 +39,46 @@ public final class ShimmerLayoutBinding implements ViewBinding {
     public View getRoot() {
         View root = this.shimmerRoot;
         switch (variant) {
-            case 0: {
-
-                ShimmerFrameLayout layout;
-                switch (variant) {
-                    default:
-                        layout = (ShimmerFrameLayout) root;
-                        break;
-                    case 0:
-                        layout = (ShimmerFrameLayout) root;
-                }
-                return layout;
-            }
+            case 0:
             case 1:
-              {
-                ShimmerFrameLayout layout;
-                switch (variant) {
-                    default:
-                        layout = (ShimmerFrameLayout) root;
-                        break;
-                    case 0:
-                        layout = (ShimmerFrameLayout) root;
-                }
-
-                return layout;
-            }
+                return (ShimmerFrameLayout) root;
             default:
             return constraintRoot;
         }
     }
 
     /**
-     * Only 0 and 1 make getRoot return shimmerRoot. Any other value for none makes it return
+     * Only 0 and 1 make getRoot return shimmerRoot. Any other value for variant makes it return
      * constraintRoot.
      */
-    public ShimmerLayoutBinding(ShimmerFrameLayout shimmerFrameLayout, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, View view, ConstraintLayout constraintLayout, ShimmerFrameLayout shimmerFrameLayout2, TextView textView, int none) {
-        variant = none;
-        this.shimmerRoot = shimmerFrameLayout;
-        this.titleView = appCompatTextView;
-        this.bodyView = appCompatTextView2;
-        this.actionView = appCompatTextView3;
-        this.extraView = view;
-        this.constraintRoot = constraintLayout;
-        this.contentFrame = shimmerFrameLayout2;
-        this.labelView = textView;
+    public ShimmerLayoutBinding(ShimmerFrameLayout shimmerRoot, AppCompatTextView titleView, AppCompatTextView bodyView, AppCompatTextView actionView, View extraView, ConstraintLayout constraintRoot, ShimmerFrameLayout contentFrame, TextView labelView, int variant) {
+        this.variant = variant;
+        this.shimmerRoot = shimmerRoot;
+        this.titleView = titleView;
+        this.bodyView = bodyView;
+        this.actionView = actionView;
+        this.extraView = extraView;
+        this.constraintRoot = constraintRoot;
+        this.contentFrame = contentFrame;
+        this.labelView = labelView;
     }
 
     /**
      * extraView is left null in this variant, and a LottieAnimationView lands in titleView.
      */
-    public ShimmerLayoutBinding(ConstraintLayout constraintLayout, ImageView imageView,
-                                FrameLayout frameLayout, LottieAnimationView lottieAnimationView,
-                                ImageView imageView2, ImageView imageView3,
-                                TextView textView) {
+    public ShimmerLayoutBinding(ConstraintLayout constraintRoot, ImageView shimmerRoot,
+                                FrameLayout contentFrame, LottieAnimationView titleView,
+                                ImageView bodyView, ImageView actionView,
+                                TextView labelView) {
        variant = 2;
 
-        this.constraintRoot = constraintLayout;
-        this.shimmerRoot = imageView;
-        this.contentFrame = frameLayout;
-        this.titleView = lottieAnimationView;
-        this.bodyView = imageView2;
-        this.actionView = imageView3;
-        this.labelView = textView;
+        this.constraintRoot = constraintRoot;
+        this.shimmerRoot = shimmerRoot;
+        this.contentFrame = contentFrame;
+        this.titleView = titleView;
+        this.bodyView = bodyView;
+        this.actionView = actionView;
+        this.labelView = labelView;
     }
 
 }
