@@ -37,59 +37,59 @@ public final class NativeAdStyle4 extends NativeAdLayout {
     public NativeAdStyle4(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         Intrinsics.checkNotNullParameter(context, "context");
-        LayoutInflater from = LayoutInflater.from(context);
+        LayoutInflater inflater = LayoutInflater.from(context);
         // attachToRoot is false, so the inflated root is returned rather than this. It is added by
         // hand on the next line, and it is the view every lookup below searches.
-        View inflate = from.inflate(R.layout.custom_native_ads_style_4, this, false);
-        addView(inflate);
+        View root = inflater.inflate(R.layout.custom_native_ads_style_4, this, false);
+        addView(root);
 
         // id is set before each lookup, so when a required view is absent the exception at the end
         // names the view that failed. The checks run in this fixed order and stop at the first
         // missing one.
         int id = R.id.ad_app_icon;
-        AppCompatImageView ad_app_icon = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ad_app_icon);
+        AppCompatImageView ad_app_icon = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.ad_app_icon);
         if (ad_app_icon != null) {
             id = R.id.ad_body;
-            AppCompatTextView ad_body = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.ad_body);
+            AppCompatTextView ad_body = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.ad_body);
             if (ad_body != null) {
                 id = R.id.ad_call_to_action;
-                AppCompatTextView ad_call_to_action = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.ad_call_to_action);
+                AppCompatTextView ad_call_to_action = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.ad_call_to_action);
                 if (ad_call_to_action != null) {
                     id = R.id.ad_headline;
-                    AppCompatTextView ad_headline = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.ad_headline);
+                    AppCompatTextView ad_headline = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.ad_headline);
                     if (ad_headline != null) {
                         id = R.id.ad_media;
-                        MediaView ad_media = (MediaView) ViewBindings.findChildViewById(inflate, R.id.ad_media);
+                        MediaView ad_media = (MediaView) ViewBindings.findChildViewById(root, R.id.ad_media);
                         if (ad_media != null) {
                             id = R.id.adRatingBar;
-                            AppCompatRatingBar adRatingBar = (AppCompatRatingBar) ViewBindings.findChildViewById(inflate, R.id.adRatingBar);
+                            AppCompatRatingBar adRatingBar = (AppCompatRatingBar) ViewBindings.findChildViewById(root, R.id.adRatingBar);
                             if (adRatingBar != null) {
                                 // The inflated root must itself be a NativeAdView. A layout with
                                 // another root type fails here with ClassCastException, not with
                                 // the NullPointerException below.
-                                NativeAdView nativeAdView = (NativeAdView) inflate;
+                                NativeAdView nativeAdView = (NativeAdView) root;
                                 id = R.id.barrier;
-                                Barrier barrier = (Barrier) ViewBindings.findChildViewById(inflate, R.id.barrier);
+                                Barrier barrier = (Barrier) ViewBindings.findChildViewById(root, R.id.barrier);
                                 if (barrier != null) {
                                     id = R.id.body;
-                                    RelativeLayout body = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.body);
+                                    RelativeLayout body = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.body);
                                     if (body != null) {
                                         id = R.id.rootNativeAd;
-                                        ConstraintLayout rootNativeAd = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.rootNativeAd);
+                                        ConstraintLayout rootNativeAd = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.rootNativeAd);
                                         if (rootNativeAd != null) {
                                             id = R.id.shimmer;
-                                            View shimmer = ViewBindings.findChildViewById(inflate, R.id.shimmer);
+                                            View shimmer = ViewBindings.findChildViewById(root, R.id.shimmer);
                                             if (shimmer != null) {
                                                 // The shimmer placeholder gets its own nested
                                                 // binding, so its children are not checked here.
-                                                ShimmerAdBinding findViewById = ShimmerAdBinding.bind(shimmer);
+                                                ShimmerAdBinding shimmerBinding = ShimmerAdBinding.bind(shimmer);
                                                 id = R.id.tv_ad;
-                                                TextView tv_ad = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_ad);
+                                                TextView tv_ad = (TextView) ViewBindings.findChildViewById(root, R.id.tv_ad);
                                                 if (tv_ad != null) {
                                                     // This is the only return, so a constructed instance
                                                     // always has binding assigned. Every other path ends
                                                     // in the throw below.
-                                                    this.binding = new NativeAdBinding(nativeAdView, ad_app_icon, ad_body, ad_call_to_action, ad_headline, ad_media, adRatingBar, nativeAdView, rootNativeAd, findViewById);
+                                                    this.binding = new NativeAdBinding(nativeAdView, ad_app_icon, ad_body, ad_call_to_action, ad_headline, ad_media, adRatingBar, nativeAdView, rootNativeAd, shimmerBinding);
                                                     return;
                                                 }
                                             }
@@ -105,7 +105,7 @@ public final class NativeAdStyle4 extends NativeAdLayout {
         // Reached only after a lookup returned null. getResourceName turns the stored id into a
         // readable name; an id with no resource entry makes it throw Resources.NotFoundException
         // instead.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
     }
 
     public final NativeAdBinding getMViewBinding() {
@@ -128,8 +128,7 @@ public final class NativeAdStyle4 extends NativeAdLayout {
 
     @Override
     public AppCompatImageView getIconView() {
-        AppCompatImageView appCompatImageView = binding.appIconView;
-        return appCompatImageView;
+        return binding.appIconView;
     }
 
     @Override
@@ -155,8 +154,7 @@ public final class NativeAdStyle4 extends NativeAdLayout {
 
     @Override
     public AppCompatRatingBar getRatingView() {
-        AppCompatRatingBar appCompatRatingBar = binding.ratingBar;
-        return appCompatRatingBar;
+        return binding.ratingBar;
     }
 
     @Override

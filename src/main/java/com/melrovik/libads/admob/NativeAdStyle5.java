@@ -60,8 +60,7 @@ public final class NativeAdStyle5 extends NativeAdLayout {
 
     @Override
     public AppCompatRatingBar getRatingView() {
-        AppCompatRatingBar appCompatRatingBar = this.binding.ratingBar;
-        return appCompatRatingBar;
+        return this.binding.ratingBar;
     }
 
     @Override
@@ -77,8 +76,7 @@ public final class NativeAdStyle5 extends NativeAdLayout {
 
     @Override
     public AppCompatImageView getIconView() {
-        AppCompatImageView appCompatImageView = this.binding.appIconView;
-        return appCompatImageView;
+        return this.binding.appIconView;
     }
 
     @Override

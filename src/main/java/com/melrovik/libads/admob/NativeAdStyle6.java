@@ -58,8 +58,7 @@ public final class NativeAdStyle6 extends NativeAdLayout {
 
     @Override
     public AppCompatRatingBar getRatingView() {
-        AppCompatRatingBar appCompatRatingBar = this.binding.ratingBar;
-        return appCompatRatingBar;
+        return this.binding.ratingBar;
     }
 
     @Override
@@ -75,8 +74,7 @@ public final class NativeAdStyle6 extends NativeAdLayout {
 
     @Override
     public AppCompatImageView getIconView() {
-        AppCompatImageView appCompatImageView = this.binding.appIconView;
-        return appCompatImageView;
+        return this.binding.appIconView;
     }
 
     @Override

@@ -58,80 +58,80 @@ public final class MaxNativeCustom3 extends ShimmerAdFrame {
         super(context, attributeSet);
         Intrinsics.checkNotNullParameter(context, "context");
 
-        LayoutInflater from = LayoutInflater.from(context);
+        LayoutInflater inflater = LayoutInflater.from(context);
         // attachToRoot is false, so the inflated root is returned rather than this. It is added on
         // the next line and is the tree the lookups search.
-        View inflate = from.inflate(R.layout.max_big_native_layout_custom_3, this, false);
-        addView(inflate);
-        // id2 holds the outer-layout id being checked, for the error message. Several views are
+        View root = inflater.inflate(R.layout.max_big_native_layout_custom_3, this, false);
+        addView(root);
+        // missingId holds the outer-layout id being checked, for the error message. Several views are
         // only checked for presence and not kept, but the layout must still contain them or
         // construction fails.
-        int id2 = R.id.ad_body;
-        if (((AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.ad_body)) != null) {
-            id2 = R.id.ad_call_to_action;
-            if (((AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.ad_call_to_action)) != null) {
-                id2 = R.id.ad_headline;
-                if (((AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.ad_headline)) != null) {
-                    id2 = R.id.ad_media;
-                    if (((MediaView) ViewBindings.findChildViewById(inflate, R.id.ad_media)) != null) {
-                        id2 = R.id.ad_options_view;
-                        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.ad_options_view);
-                        if (frameLayout != null) {
-                            id2 = R.id.adRatingBar;
-                            FrameLayout ratingBar = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.adRatingBar);
+        int missingId = R.id.ad_body;
+        if (((AppCompatTextView) ViewBindings.findChildViewById(root, R.id.ad_body)) != null) {
+            missingId = R.id.ad_call_to_action;
+            if (((AppCompatButton) ViewBindings.findChildViewById(root, R.id.ad_call_to_action)) != null) {
+                missingId = R.id.ad_headline;
+                if (((AppCompatTextView) ViewBindings.findChildViewById(root, R.id.ad_headline)) != null) {
+                    missingId = R.id.ad_media;
+                    if (((MediaView) ViewBindings.findChildViewById(root, R.id.ad_media)) != null) {
+                        missingId = R.id.ad_options_view;
+                        FrameLayout adOptionsView = (FrameLayout) ViewBindings.findChildViewById(root, R.id.ad_options_view);
+                        if (adOptionsView != null) {
+                            missingId = R.id.adRatingBar;
+                            FrameLayout ratingBar = (FrameLayout) ViewBindings.findChildViewById(root, R.id.adRatingBar);
                             if (ratingBar != null) {
                                 // The layout root must be a RelativeLayout, or this cast throws
                                 // ClassCastException.
-                                RelativeLayout relativeLayout = (RelativeLayout) inflate;
-                                id2 = R.id.body;
-                                RelativeLayout body = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.body);
+                                RelativeLayout rootView = (RelativeLayout) root;
+                                missingId = R.id.body;
+                                RelativeLayout body = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.body);
                                 if (body != null) {
-                                    id2 = R.id.rootNativeAd;
-                                    ConstraintLayout rootContainer = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.rootNativeAd);
+                                    missingId = R.id.rootNativeAd;
+                                    ConstraintLayout rootContainer = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.rootNativeAd);
                                     if (rootContainer != null) {
-                                        id2 = R.id.shimmer;
-                                        View shimmer = ViewBindings.findChildViewById(inflate, R.id.shimmer);
+                                        missingId = R.id.shimmer;
+                                        View shimmer = ViewBindings.findChildViewById(root, R.id.shimmer);
                                         if (shimmer != null) {
                                             // From here on, lookups search inside shimmer, not
-                                            // inflate. The same ids resolve to the placeholder
-                                            // copies, and id3 tracks them for the message.
-                                            int id3 = R.id.ad_body;
+                                            // root. The same ids resolve to the placeholder
+                                            // copies, and shimmerMissingId tracks them for the message.
+                                            int shimmerMissingId = R.id.ad_body;
                                             AppCompatTextView ad_body = (AppCompatTextView) ViewBindings.findChildViewById(shimmer, R.id.ad_body);
                                             if (ad_body != null) {
-                                                id3 = R.id.ad_call_to_action;
+                                                shimmerMissingId = R.id.ad_call_to_action;
                                                 AppCompatTextView ad_call_to_action = (AppCompatTextView) ViewBindings.findChildViewById(shimmer, R.id.ad_call_to_action);
                                                 if (ad_call_to_action != null) {
-                                                    id3 = R.id.ad_headline;
+                                                    shimmerMissingId = R.id.ad_headline;
                                                     AppCompatTextView ad_headline = (AppCompatTextView) ViewBindings.findChildViewById(shimmer, R.id.ad_headline);
                                                     if (ad_headline != null) {
-                                                        id3 = R.id.ad_media;
+                                                        shimmerMissingId = R.id.ad_media;
                                                         if (((MediaView) ViewBindings.findChildViewById(shimmer, R.id.ad_media)) != null) {
-                                                            id3 = R.id.adRatingBar;
+                                                            shimmerMissingId = R.id.adRatingBar;
                                                             if (((AppCompatRatingBar) ViewBindings.findChildViewById(shimmer, R.id.adRatingBar)) != null) {
-                                                                id3 = R.id.body;
-                                                                RelativeLayout body2 = (RelativeLayout) ViewBindings.findChildViewById(shimmer, R.id.body);
-                                                                if (body2 != null) {
-                                                                    id3 = R.id.rootNativeAd;
-                                                                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(shimmer, R.id.rootNativeAd);
-                                                                    if (constraintLayout != null) {
+                                                                shimmerMissingId = R.id.body;
+                                                                RelativeLayout shimmerBody = (RelativeLayout) ViewBindings.findChildViewById(shimmer, R.id.body);
+                                                                if (shimmerBody != null) {
+                                                                    shimmerMissingId = R.id.rootNativeAd;
+                                                                    ConstraintLayout shimmerRootNativeAd = (ConstraintLayout) ViewBindings.findChildViewById(shimmer, R.id.rootNativeAd);
+                                                                    if (shimmerRootNativeAd != null) {
                                                                         // The shimmer view must itself be a
                                                                         // ShimmerFrameLayout. The same instance fills two
                                                                         // arguments of ShimmerLayoutBinding.
-                                                                        ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) shimmer;
-                                                                        id3 = R.id.tv_ad;
+                                                                        ShimmerFrameLayout shimmerRoot = (ShimmerFrameLayout) shimmer;
+                                                                        shimmerMissingId = R.id.tv_ad;
                                                                         TextView tv_ad = (TextView) ViewBindings.findChildViewById(shimmer, R.id.tv_ad);
                                                                         if (tv_ad != null) {
-                                                                            ShimmerLayoutBinding shimmerLayoutBinding = new ShimmerLayoutBinding(shimmerFrameLayout, ad_body, ad_call_to_action, ad_headline, body2, constraintLayout, shimmerFrameLayout, tv_ad, 0);
+                                                                            ShimmerLayoutBinding shimmerLayoutBinding = new ShimmerLayoutBinding(shimmerRoot, ad_body, ad_call_to_action, ad_headline, shimmerBody, shimmerRootNativeAd, shimmerRoot, tv_ad, 0);
                                                                             // tv_ad is looked up again, this time in the outer
                                                                             // layout. The copy inside the shimmer does not
                                                                             // satisfy this check.
-                                                                            TextView tvAD = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_ad);
-                                                                            if (tvAD != null) {
-                                                                                this.binding = new NativeAdContainerBinding(relativeLayout, frameLayout, ratingBar, rootContainer, shimmerLayoutBinding);
+                                                                            TextView tvAd = (TextView) ViewBindings.findChildViewById(root, R.id.tv_ad);
+                                                                            if (tvAd != null) {
+                                                                                this.binding = new NativeAdContainerBinding(rootView, adOptionsView, ratingBar, rootContainer, shimmerLayoutBinding);
                                                                                 return;
                                                                             }
                                                                             // the missing tv_ad belongs to the inflated layout, not to the shimmer
-                                                                            throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.tv_ad)));
+                                                                            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.tv_ad)));
                                                                         }
                                                                     }
                                                                 }
@@ -141,8 +141,8 @@ public final class MaxNativeCustom3 extends ShimmerAdFrame {
                                                 }
                                             }
                                             // Names the missing view from the shimmer subtree.
-                                            // Outer-layout failures skip this and use id2 below.
-                                            String resName = shimmer.getResources().getResourceName(id3);
+                                            // Outer-layout failures skip this and use missingId below.
+                                            String resName = shimmer.getResources().getResourceName(shimmerMissingId);
                                             throw new NullPointerException("Missing required view with ID: ".concat(resName));
                                         }
                                     }
@@ -155,7 +155,7 @@ public final class MaxNativeCustom3 extends ShimmerAdFrame {
         }
         // Reached only after an outer-layout lookup fails, because every shimmer failure throws
         // above.
-        String resName = inflate.getResources().getResourceName(id2);
+        String resName = root.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resName));
     }
 

@@ -56,55 +56,55 @@ public final class MaxNativeCustom4 extends ShimmerAdFrame {
     public MaxNativeCustom4(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         Intrinsics.checkNotNullParameter(context, "context");
-        LayoutInflater from = LayoutInflater.from(context);
+        LayoutInflater inflater = LayoutInflater.from(context);
         // attachToRoot is false. The root is added on the next line and is the tree the lookups
         // search.
-        View inflate = from.inflate(R.layout.max_big_native_layout_custom_4, this, false);
-        addView(inflate);
-        // id2 names the view being checked, for the message at the end. Views that are only
+        View root = inflater.inflate(R.layout.max_big_native_layout_custom_4, this, false);
+        addView(root);
+        // missingId names the view being checked, for the message at the end. Views that are only
         // null-checked must still be in the layout.
-        int id2 = R.id.ad_app_icon;
-        if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ad_app_icon)) != null) {
-            id2 = R.id.ad_body;
-            if (((AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.ad_body)) != null) {
-                id2 = R.id.ad_call_to_action;
-                if (((AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.ad_call_to_action)) != null) {
-                    id2 = R.id.ad_headline;
-                    if (((AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.ad_headline)) != null) {
-                        id2 = R.id.ad_media;
-                        if (((MediaView) ViewBindings.findChildViewById(inflate, R.id.ad_media)) != null) {
-                            id2 = R.id.ad_options_view;
-                            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.ad_options_view);
-                            if (frameLayout != null) {
-                                id2 = R.id.adRatingBar;
-                                if (((AppCompatRatingBar) ViewBindings.findChildViewById(inflate, R.id.adRatingBar)) != null) {
+        int missingId = R.id.ad_app_icon;
+        if (((AppCompatImageView) ViewBindings.findChildViewById(root, R.id.ad_app_icon)) != null) {
+            missingId = R.id.ad_body;
+            if (((AppCompatTextView) ViewBindings.findChildViewById(root, R.id.ad_body)) != null) {
+                missingId = R.id.ad_call_to_action;
+                if (((AppCompatButton) ViewBindings.findChildViewById(root, R.id.ad_call_to_action)) != null) {
+                    missingId = R.id.ad_headline;
+                    if (((AppCompatTextView) ViewBindings.findChildViewById(root, R.id.ad_headline)) != null) {
+                        missingId = R.id.ad_media;
+                        if (((MediaView) ViewBindings.findChildViewById(root, R.id.ad_media)) != null) {
+                            missingId = R.id.ad_options_view;
+                            FrameLayout adOptionsView = (FrameLayout) ViewBindings.findChildViewById(root, R.id.ad_options_view);
+                            if (adOptionsView != null) {
+                                missingId = R.id.adRatingBar;
+                                if (((AppCompatRatingBar) ViewBindings.findChildViewById(root, R.id.adRatingBar)) != null) {
                                     // The layout root must be a RelativeLayout, or this cast
                                     // throws ClassCastException.
-                                    RelativeLayout relativeLayout = (RelativeLayout) inflate;
-                                    id2 = R.id.barrier;
-                                    if (((Barrier) ViewBindings.findChildViewById(inflate, R.id.barrier)) != null) {
-                                        id2 = R.id.body;
-                                        if (((RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.body)) != null) {
-                                            id2 = R.id.rootNativeAd;
-                                            ConstraintLayout rootContainer = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.rootNativeAd);
+                                    RelativeLayout rootView = (RelativeLayout) root;
+                                    missingId = R.id.barrier;
+                                    if (((Barrier) ViewBindings.findChildViewById(root, R.id.barrier)) != null) {
+                                        missingId = R.id.body;
+                                        if (((RelativeLayout) ViewBindings.findChildViewById(root, R.id.body)) != null) {
+                                            missingId = R.id.rootNativeAd;
+                                            ConstraintLayout rootContainer = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.rootNativeAd);
                                             if (rootContainer != null) {
-                                                id2 = R.id.shimmer;
-                                                View shimmer = ViewBindings.findChildViewById(inflate, R.id.shimmer);
+                                                missingId = R.id.shimmer;
+                                                View shimmer = ViewBindings.findChildViewById(root, R.id.shimmer);
                                                 if (shimmer != null) {
                                                     // The shimmer subtree is bound before tv_ad is
                                                     // checked, so any failure inside that binding
                                                     // surfaces first.
                                                     ShimmerAdBinding shimmerAdBinding = ShimmerAdBinding.bind(shimmer);
-                                                    TextView tvAD = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_ad);
-                                                    if (tvAD != null) {
-                                                        this.binding = new NativeAdRootBinding(relativeLayout, frameLayout, rootContainer, shimmerAdBinding);
+                                                    TextView tvAd = (TextView) ViewBindings.findChildViewById(root, R.id.tv_ad);
+                                                    if (tvAd != null) {
+                                                        this.binding = new NativeAdRootBinding(rootView, adOptionsView, rootContainer, shimmerAdBinding);
                                                         return;
                                                     }
-                                                    // Unlike the other lookups, id2 is set after the
+                                                    // Unlike the other lookups, missingId is set after the
                                                     // null result here. The message still names tv_ad
                                                     // because it is set before falling through to the
                                                     // throw.
-                                                    id2 = R.id.tv_ad;
+                                                    missingId = R.id.tv_ad;
                                                 }
                                             }
                                         }
@@ -118,7 +118,7 @@ public final class MaxNativeCustom4 extends ShimmerAdFrame {
         }
         // Reached only after a lookup returned null. An id with no resource entry makes
         // getResourceName throw Resources.NotFoundException instead.
-        String resName = inflate.getResources().getResourceName(id2);
+        String resName = root.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resName));
     }
 
