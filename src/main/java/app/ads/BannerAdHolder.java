@@ -20,8 +20,8 @@ public final class BannerAdHolder {
         public final String  adUnitId;
 
 
-    public BannerAdHolder(@NonNull Activity context, String adUnitId, boolean isAdaptive) {
-        this.activity=context;
+    public BannerAdHolder(@NonNull Activity activity, String adUnitId, boolean isAdaptive) {
+        this.activity=activity;
         this.adUnitId = adUnitId;
         this.isAdaptive=isAdaptive;
 

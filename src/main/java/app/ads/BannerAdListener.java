@@ -32,8 +32,8 @@ public final class BannerAdListener extends AdListener{
     }
 
     @Override
-    public void onAdFailedToLoad(LoadAdError p0) {
-        super.onAdFailedToLoad(p0);
+    public void onAdFailedToLoad(LoadAdError error) {
+        super.onAdFailedToLoad(error);
         if(onFailed !=null) onFailed.invoke();
     }
 

@@ -10,7 +10,7 @@ import com.google.android.gms.ads.mediation.MediationInterstitialListener;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Mode 0 wraps an InterstitialAdManager with an Function0. Mode 1 wraps a mediation adapter and
+ * Mode 0 wraps an InterstitialAdManager with a Function0. Mode 1 wraps a mediation adapter and
  * listener. The two Object fields change type with the mode, and every cast relies on the
  * constructor that set it.
  */
@@ -51,10 +51,10 @@ public final class FullScreenCallback extends FullScreenContentCallback {
 
     // ── Quảng cáo toàn màn hình hiển thị không được ──────────────────────────────
     @Override
-    public void onAdFailedToShowFullScreenContent(@NonNull AdError p0) {
+    public void onAdFailedToShowFullScreenContent(@NonNull AdError error) {
         switch (mode) {
             case 0 -> {
-                super.onAdFailedToShowFullScreenContent(p0);
+                super.onAdFailedToShowFullScreenContent(error);
                 Function0  onDismissed = (Function0 ) callbackOrAdapter;
                 // A failed show runs the same onDismissed as a close, so the caller continues
                 // either way.
@@ -62,7 +62,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
             }
             default -> {
                 // Mediation mode tells the listener nothing about a failed show.
-                super.onAdFailedToShowFullScreenContent(p0);
+                super.onAdFailedToShowFullScreenContent(error);
             }
         }
 

@@ -45,12 +45,12 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     //  TRƯỜNG HỢP THẤT BẠI: Quản cáo quá tài, lỗi mạng, v.v.
     // =========================================================================
     @Override
-    public void onAdFailedToLoad(@NonNull LoadAdError p0) {
+    public void onAdFailedToLoad(@NonNull LoadAdError error) {
         // These results are discarded; nothing from the error is kept or logged.
-        p0.getDomain();
-        p0.getMessage();
-        Objects.toString(p0.getResponseInfo());
-        Objects.toString(p0.getCause());
+        error.getDomain();
+        error.getMessage();
+        Objects.toString(error.getResponseInfo());
+        Objects.toString(error.getCause());
 
             //Chỉ thực hiện nếu handler chưa bị hủy (chưa bị timeout cắt ngang), for this callback's own load
             if (manager.timeoutHandler != null && manager.timeoutTask == timeoutTask) {
