@@ -29,8 +29,8 @@ public final class BackPressAdAction extends ArityContinuation implements kotlin
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        return ((BackPressAdAction) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object value, Object continuation) {
+        return ((BackPressAdAction) create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -30,8 +30,8 @@ public final class BackPressMaxAdAction extends ArityContinuation implements kot
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        return ((BackPressMaxAdAction) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object value, Object continuation) {
+        return ((BackPressMaxAdAction) create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -39,8 +39,8 @@ public final class LoadAndShowInterAd extends ArityContinuation implements kotli
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        return ((LoadAndShowInterAd) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object value, Object continuation) {
+        return ((LoadAndShowInterAd) create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

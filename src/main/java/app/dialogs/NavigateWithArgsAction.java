@@ -28,8 +28,8 @@ public final class NavigateWithArgsAction extends ArityContinuation implements k
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        return ((NavigateWithArgsAction) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object value, Object continuation) {
+        return ((NavigateWithArgsAction) create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

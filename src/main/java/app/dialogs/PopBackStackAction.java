@@ -25,8 +25,8 @@ public final class PopBackStackAction extends ArityContinuation implements kotli
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        return ((PopBackStackAction) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object value, Object continuation) {
+        return ((PopBackStackAction) create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
