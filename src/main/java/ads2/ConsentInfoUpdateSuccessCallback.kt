@@ -14,13 +14,13 @@ class ConsentInfoUpdateSuccessCallback(
     private val owner: AdsConsent,
     private val activity: Activity,
     private val handler: Ref.ObjectRef<Handler?>,
-    private val runnable: Runnable,
+    private val timeout: Runnable,
     private val onCanShowAds: () -> Unit,
     private val onFormDismissed: () -> Unit,
     private val onDisableAds: () -> Unit
 ) : ConsentInformation.OnConsentInfoUpdateSuccessListener {
     override fun onConsentInfoUpdateSuccess() {
-        handler.element?.removeCallbacks(runnable)
+        handler.element?.removeCallbacks(timeout)
         handler.element = null
         // The timeout already gave up on consent and disabled ads.
         if (owner.showInProgress) {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Ref
 class ConsentLoadCallback(
     private val owner: AdsConsent,
     private val handler: Ref.ObjectRef<Handler?>,
-    private val runnable: Runnable,
+    private val timeout: Runnable,
     private val onCanShowAds: () -> Unit,
     private val onDisableAds: () -> Unit
 ) : ConsentInformation.OnConsentInfoUpdateFailureListener, UserMessagingPlatform.OnConsentFormLoadFailureListener {
@@ -22,7 +22,7 @@ class ConsentLoadCallback(
         with(owner) {
             // Cancel the timeout and clear the shared handler so the timeout cannot also call
             // disable after this result.
-            handler.element?.removeCallbacks(runnable)
+            handler.element?.removeCallbacks(timeout)
             handler.element = null
             dismissed = false
             Log.e("NekoAdsLoader", "Error when load: ${formError?.errorCode}: ${formError?.message}")
@@ -43,7 +43,7 @@ class ConsentLoadCallback(
     override fun onConsentInfoUpdateFailure(formError: FormError?) {
         with(owner) {
             Log.e("NekoAdsLoader", "request failed $showInProgress")
-            handler.element?.removeCallbacks(runnable)
+            handler.element?.removeCallbacks(timeout)
             handler.element = null
             // Only when privacy options are required does the ads checker decide; otherwise a
             // failed update still allows ads.
