@@ -23,7 +23,7 @@ class BannerImageView : RelativeLayout {
     constructor(context: Context, attributeSet: AttributeSet?) : super(context, attributeSet){
         initView(context)
     }
-    constructor(context: Context, attributeSet: AttributeSet?, i: Int) : super(context, attributeSet, i){
+    constructor(context: Context, attributeSet: AttributeSet?, defStyleAttr: Int) : super(context, attributeSet, defStyleAttr){
         initView(context)
     }
 
