@@ -119,25 +119,25 @@ class AppSharePreference(private val context: Context?) {
 
     fun getPassFirstLanguage(defaultValue: Boolean): Boolean {
         return getBoolean(
-            "KEY_PASS_LANGUAGE",
+            Constant.KEY_PASS_LANGUAGE,
             defaultValue
         )
     }
 
     fun setPassFirstLanguage(isSet: Boolean) {
-        return saveBoolean("KEY_PASS_LANGUAGE", isSet)
+        return saveBoolean(Constant.KEY_PASS_LANGUAGE, isSet)
     }
 
     fun getUserRated(defaultValue: Boolean): Boolean {
         return getBoolean(
-            "KEY_RATE",
+            Constant.KEY_RATE,
             defaultValue
         )
     }
 
     fun getNumNotify(defaultValue: Int): Int {
         return getInt(
-            "KEY_NUM_NOTI",
+            Constant.KEY_NUM_NOTI,
             defaultValue
         )
     }
@@ -146,81 +146,81 @@ class AppSharePreference(private val context: Context?) {
         // KEY_RATE_SESSION and KEY_RATE_SESSION_D are separate values; getTimeLogin and
         // getRateTimeLogin must not swap them.
         return getInt(
-            "KEY_RATE_SESSION",
+            Constant.KEY_RATE_SESSION,
             defaultValue
         )
     }
 
     fun getRateTimeLogin(defaultValue: Int): Int {
         return getInt(
-            "KEY_RATE_SESSION_D",
+            Constant.KEY_RATE_SESSION_D,
             defaultValue
         )
     }
 
     fun getSetLangFirst(defaultValue: Boolean): Boolean {
         return getBoolean(
-            "KEY_SET_LANG",
+            Constant.KEY_SET_LANG,
             defaultValue
         )
     }
 
     fun getUserNotifyGranted(defaultValue: Boolean): Boolean {
         return getBoolean(
-            "KEY_NOTIFY",
+            Constant.KEY_NOTIFY,
             defaultValue
         )
     }
 
     fun getListIndexNotification(defaultValues: ArrayList<String>): ArrayList<String> {
-        return getStringList("KEY_INDEX_NOTIFY", defaultValues)
+        return getStringList(Constant.KEY_INDEX_NOTIFY, defaultValues)
     }
 
     fun getListUnlockCall(defaultValues: ArrayList<String>): ArrayList<String> {
-        return getStringList("KEY_LIST_UNLOCK_CALL", defaultValues)
+        return getStringList(Constant.KEY_LIST_UNLOCK_CALL, defaultValues)
     }
 
     fun getSavedLanguage(defaultValues: String): String {
         return getString(
-            "KEY_LANGUAGE",
+            Constant.KEY_LANGUAGE,
             defaultValues
         )
     }
 
     fun saveUserRated(isRate: Boolean) {
-        saveBoolean("KEY_RATE", isRate)
+        saveBoolean(Constant.KEY_RATE, isRate)
     }
 
     fun saveIsSetLangFirst(isSet: Boolean) {
-        saveBoolean("KEY_SET_LANG", isSet)
+        saveBoolean(Constant.KEY_SET_LANG, isSet)
     }
 
     fun saveUserNotifyGranted(isNotify: Boolean) {
-        saveBoolean("KEY_NOTIFY", isNotify)
+        saveBoolean(Constant.KEY_NOTIFY, isNotify)
     }
 
     fun saveNumNotify(isNum: Int) {
-        saveInt("KEY_NUM_NOTI", isNum)
+        saveInt(Constant.KEY_NUM_NOTI, isNum)
     }
 
     fun saveTimeLogin(isNum: Int) {
-        saveInt("KEY_RATE_SESSION", isNum)
+        saveInt(Constant.KEY_RATE_SESSION, isNum)
     }
 
     fun saveRateTimeLogin(isNum: Int) {
-        saveInt("KEY_RATE_SESSION_D", isNum)
+        saveInt(Constant.KEY_RATE_SESSION_D, isNum)
     }
 
     fun saveListIndexNotification(values: List<String>) {
-        saveStringList("KEY_INDEX_NOTIFY", values)
+        saveStringList(Constant.KEY_INDEX_NOTIFY, values)
     }
 
     fun saveListUnlockCall(values: List<String>) {
-        saveStringList("KEY_LIST_UNLOCK_CALL", values)
+        saveStringList(Constant.KEY_LIST_UNLOCK_CALL, values)
     }
 
     fun saveLanguage(values: String) {
-        saveString("KEY_LANGUAGE", values)
+        saveString(Constant.KEY_LANGUAGE, values)
     }
 
     fun saveBoolean(key: String, value: Boolean) {

@@ -81,9 +81,9 @@ class DialogClickerInstruction(context: Context) :
         binding.containerLesson.clickWithDebounce {
             context.startActivity(
                 Intent(context, LessonActivity::class.java).apply {
-                    // "KEY_LESSON" picks the lesson: 1 for the first container and 2 for the
+                    // KEY_LESSON picks the lesson: 1 for the first container and 2 for the
                     // second.
-                    putExtra("KEY_LESSON", 1)
+                    putExtra(Constant.KEY_LESSON, 1)
                 }
             )
             // The dialog is dismissed after the activity start is requested, so it does not stay
@@ -93,7 +93,7 @@ class DialogClickerInstruction(context: Context) :
         binding.containerLesson2.clickWithDebounce {
             context.startActivity(
                 Intent(context, LessonActivity::class.java).apply {
-                    putExtra("KEY_LESSON", 2)
+                    putExtra(Constant.KEY_LESSON, 2)
                 }
             )
             dismiss()

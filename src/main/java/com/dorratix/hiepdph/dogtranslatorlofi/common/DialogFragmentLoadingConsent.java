@@ -2,6 +2,8 @@ package com.dorratix.hiepdph.dogtranslatorlofi.common;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.view.Gravity;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -11,13 +13,13 @@ public final class DialogFragmentLoadingConsent {
    public final Dialog onCreateDialog(Context context) {
       Dialog dialog = new Dialog(context);
       // No title bar
-      dialog.requestWindowFeature(1);
+      dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
       // Content is set after requestWindowFeature, which throws once content exists.
       dialog.setContentView(R.layout.dialog_load_consent);
       Window window = dialog.getWindow();
       WindowManager.LayoutParams attributes = window.getAttributes();
       // Centered
-      attributes.gravity = 17;
+      attributes.gravity = Gravity.CENTER;
       // Immersive mode with the navigation bar hidden
       dialog.getWindow().getDecorView().setSystemUiVisibility(4098);
       // Back presses and outside taps cannot close it, so only code can dismiss it.
@@ -25,8 +27,7 @@ public final class DialogFragmentLoadingConsent {
       dialog.setCanceledOnTouchOutside(false);
       window.setAttributes(attributes);
       dialog.getWindow().setBackgroundDrawableResource(R.color.transparent);
-      // -1 is MATCH_PARENT for both width and height.
-      dialog.getWindow().setLayout(-1, -1);
+      dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
       return dialog;
    }
 }

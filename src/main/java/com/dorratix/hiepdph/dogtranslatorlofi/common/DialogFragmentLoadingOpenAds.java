@@ -3,6 +3,7 @@ package com.dorratix.hiepdph.dogtranslatorlofi.common;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.Gravity;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -31,8 +32,7 @@ public final class DialogFragmentLoadingOpenAds {
         Window window2 = dialog.getWindow();
         window2.setBackgroundDrawableResource(R.color.white);
         Window window3 = dialog.getWindow();
-        // -1 is MATCH_PARENT for both width and height.
-        window3.setLayout(-1, -1);
+        window3.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         return dialog;
     }
 }

@@ -269,9 +269,9 @@ public final class FileUtils {
         MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
         try {
             mediaMetadataRetriever.setDataSource(videoUrl, new HashMap());
-            // Key 9 is METADATA_KEY_DURATION in milliseconds. Dividing by 1000 truncates, so 65999
+            // The duration is in milliseconds. Dividing by 1000 truncates, so 65999
             // gives "00:01:05".
-            String extractMetadata = mediaMetadataRetriever.extractMetadata(9);
+            String extractMetadata = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
             if (extractMetadata != null) {
                 formatDurationTime = INSTANCE.formatDurationTime(Long.parseLong(extractMetadata) / 1000);
             } else {

@@ -13,6 +13,7 @@ import androidx.work.WorkerParameters
 
 import com.dog.translate.prank.dog.joke.R
 import com.dorratix.hiepdph.dogtranslatorlofi.common.AppSharePreference
+import com.dorratix.hiepdph.dogtranslatorlofi.common.Constant
 import com.dorratix.hiepdph.dogtranslatorlofi.common.buildMinVersionO
 import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.MainActivity
 
@@ -66,7 +67,7 @@ class AlarmWorker(
         val intent = Intent(context.applicationContext, MainActivity::class.java).apply {
             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             // The chosen index 0..3 reaches MainActivity under KEY_NOTIFY_DOG.
-            putExtra("KEY_NOTIFY_DOG", randomNumOfNotification)
+            putExtra(Constant.KEY_NOTIFY_POS, randomNumOfNotification)
         }
         // The request code is offset by 120. For example, curNum 0 gives 120 and curNum 3 gives
         // 123.

@@ -9,6 +9,7 @@ import com.dog.translate.prank.dog.joke.R
 import com.dog.translate.prank.dog.joke.databinding.ActivityLanguageBinding
 import com.dorratix.hiepdph.dogtranslatorlofi.common.AdsCore
 import com.dorratix.hiepdph.dogtranslatorlofi.common.AppSharePreference
+import com.dorratix.hiepdph.dogtranslatorlofi.common.Constant
 import com.dorratix.hiepdph.dogtranslatorlofi.common.LocaleUtils
 import com.dorratix.hiepdph.dogtranslatorlofi.common.NativeTypeEnum
 import com.dorratix.hiepdph.dogtranslatorlofi.common.getConfig
@@ -40,7 +41,7 @@ class LanguageActivity : BaseBindingActivity<ActivityLanguageBinding>() {
         getConfig().setLanguage(selectedLanguage)
         val preference = AppSharePreference.getInstance(this)
         preference.saveIsSetLangFirst(true)
-        val intent = if (intent.getBooleanExtra("KEY_FROM_MAIN", false)) {
+        val intent = if (intent.getBooleanExtra(Constant.KEY_FROM_MAIN, false)) {
             // Main starts afresh, so the screens below it also take the new locale.
             Intent(this, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         } else {

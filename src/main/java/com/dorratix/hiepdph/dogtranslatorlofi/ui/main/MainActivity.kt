@@ -49,7 +49,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
         binding.btnSong.setOnClickListener { openAfterHomeAd(SongActivity::class.java) }
         binding.btnGame.setOnClickListener { openAfterHomeAd(GameActivity::class.java) }
         binding.btnCall.setOnClickListener { openAfterHomeAd(CallMainActivity::class.java) }
-        if (Build.VERSION.SDK_INT >= 33 &&
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
             ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED
         ) {
             ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.POST_NOTIFICATIONS), Constant.CODE_PERMISSION_SUCCESS)

@@ -20,6 +20,7 @@ import com.dorratix.hiepdph.dogtranslatorlofi.common.show
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
 import com.dog.translate.prank.dog.joke.databinding.OnboardBinding
 import com.dorratix.hiepdph.dogtranslatorlofi.common.AppSharePreference
+import com.dorratix.hiepdph.dogtranslatorlofi.common.Constant
 import ui.onboard.OnboardPageAction
 import ui.onboard.OnboardStartAction
 import androidx.viewbinding.ViewBindings
@@ -127,7 +128,7 @@ class OnboardActivity : BaseBindingActivity<OnboardBinding>() {
         binding.btnNext.show()
         binding.btnNext.setOnClickListener(NextClickListener(this, 14))
         binding.btnStart.clickWithDebounce {
-            AppSharePreference.getInstance(this@OnboardActivity).saveBoolean("KEY_PASS_ONBOARD", true)
+            AppSharePreference.getInstance(this@OnboardActivity).saveBoolean(Constant.KEY_PASS_ONBOARD, true)
             OnboardStartAction(this@OnboardActivity).invoke()
         }
 

@@ -13,6 +13,7 @@ import com.dog.translate.prank.dog.joke.databinding.ActivitySplashBinding
 import com.dorratix.hiepdph.dogtranslatorlofi.common.AdsCore
 import com.dorratix.hiepdph.dogtranslatorlofi.common.AppSharePreference
 import com.dorratix.hiepdph.dogtranslatorlofi.common.BannerTypeEnum
+import com.dorratix.hiepdph.dogtranslatorlofi.common.Constant
 import com.dorratix.hiepdph.dogtranslatorlofi.ui.CustomApplication
 import com.dorratix.hiepdph.dogtranslatorlofi.ui.languge.LanguageActivity
 import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.MainActivity
@@ -114,7 +115,7 @@ class SplashActivity : BaseBindingActivity<ActivitySplashBinding>() {
             val preference = AppSharePreference.getInstance(activity)
             return when {
                 !preference.getPassFirstLanguage(false) -> LanguageActivity::class.java
-                !preference.getBoolean("KEY_PASS_ONBOARD", false) -> OnboardActivity::class.java
+                !preference.getBoolean(Constant.KEY_PASS_ONBOARD, false) -> OnboardActivity::class.java
                 else -> MainActivity::class.java
             }
         }

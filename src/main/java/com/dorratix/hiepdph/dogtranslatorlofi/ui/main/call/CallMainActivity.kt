@@ -14,6 +14,7 @@ import app.call.screen.CallItemAdapter
 import app.call.screen.GridSpanSizeLookup
 import com.dog.translate.prank.dog.joke.R
 import com.dog.translate.prank.dog.joke.databinding.ActivityCallMainBinding
+import com.dorratix.hiepdph.dogtranslatorlofi.common.Constant
 import com.dorratix.hiepdph.dogtranslatorlofi.common.clickWithDebounce
 import com.dorratix.hiepdph.dogtranslatorlofi.data.CallModel
 import app.ads2.NativeAdManager
@@ -220,15 +221,15 @@ class CallMainActivity : BaseBindingActivity<ActivityCallMainBinding>() {
         val intent = Intent(this, CallActivity::class.java)
         // The key must match the one CallScreenFragment reads with getParcelableExtra, so
         // CallModel has to be Parcelable.
-        intent.putExtra("KEY_CALL_MODEL", callBean)
+        intent.putExtra(Constant.KEY_CALL_MODEL, callBean)
         activityLauncher.launch(intent)
     }
 
     private fun onActivityResult(activityResult: ActivityResult?) {
         if (activityResult == null) return
 
-        // -1 is Activity.RESULT_OK (camera permission granted); any other result starts nothing.
-        if (activityResult.resultCode != -1) {
+        // RESULT_OK (camera permission granted) starts the call; any other result starts nothing.
+        if (activityResult.resultCode != RESULT_OK) {
             return
         }
         binding2?.invoke()

@@ -23,6 +23,7 @@ import com.dog.translate.prank.dog.joke.R
 import com.dog.translate.prank.dog.joke.databinding.FragmentCallScreenBinding
 import com.dorratix.hiepdph.dogtranslatorlofi.common.AdsCore
 import com.dorratix.hiepdph.dogtranslatorlofi.common.BannerTypeEnum
+import com.dorratix.hiepdph.dogtranslatorlofi.common.Constant
 import com.dorratix.hiepdph.dogtranslatorlofi.common.clickWithDebounce
 import com.dorratix.hiepdph.dogtranslatorlofi.data.CallModel
 import com.dorratix.hiepdph.dogtranslatorlofi.viewmodel.AppViewModel
@@ -89,7 +90,7 @@ class CallScreenFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // Reads the extra CallMainActivity puts under "KEY_CALL_MODEL"; if it is absent, the views
         // keep their layout defaults.
-        callModel = requireActivity().intent.getParcelableExtra("KEY_CALL_MODEL")
+        callModel = requireActivity().intent.getParcelableExtra(Constant.KEY_CALL_MODEL)
         callModel?.let {
             binding.backgroundApp.setImageResource(it.imageBg)
             binding.iconAvatar.setImageResource(it.image)

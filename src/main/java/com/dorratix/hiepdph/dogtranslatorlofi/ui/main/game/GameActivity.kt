@@ -9,6 +9,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.dorratix.hiepdph.dogtranslatorlofi.common.AdsCore
 import com.dorratix.hiepdph.dogtranslatorlofi.common.AppSharePreference
 import com.dorratix.hiepdph.dogtranslatorlofi.common.BannerTypeEnum
+import com.dorratix.hiepdph.dogtranslatorlofi.common.Constant
 import com.dorratix.hiepdph.dogtranslatorlofi.common.DialogWhistleInstruction
 import com.dorratix.hiepdph.dogtranslatorlofi.common.clickWithDebounce
 import com.dorratix.hiepdph.dogtranslatorlofi.common.getConfig
@@ -49,9 +50,9 @@ class GameActivity : BaseBindingActivity<ActivityGameBinding>() {
 
         // Shows the whistle instruction dialog only on the first visit. The flag is saved straight
         // after show(), so it counts as seen even if the dialog is closed at once.
-        if (!AppSharePreference.getInstance(getConfig().context).getBoolean("KEY_PASS_WHISTLE", false)) {
+        if (!AppSharePreference.getInstance(getConfig().context).getBoolean(Constant.KEY_PASS_WHISTLE, false)) {
             DialogWhistleInstruction(this).show()
-            AppSharePreference.getInstance(getConfig().context).saveBoolean("KEY_PASS_WHISTLE", true)
+            AppSharePreference.getInstance(getConfig().context).saveBoolean(Constant.KEY_PASS_WHISTLE, true)
         }
         (binding as ActivityGameBinding).btnBack.clickWithDebounce(action = GameActionHandler(this, 0))
         registerBackCallback(GameActionHandler(this, 1))

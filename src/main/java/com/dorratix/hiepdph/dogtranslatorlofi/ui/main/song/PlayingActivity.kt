@@ -10,6 +10,7 @@ import app.dialogs.BaseBindingActivity
 import com.dog.translate.prank.dog.joke.R
 import com.dorratix.hiepdph.dogtranslatorlofi.common.AdsCore
 import com.dorratix.hiepdph.dogtranslatorlofi.common.BannerTypeEnum
+import com.dorratix.hiepdph.dogtranslatorlofi.common.Constant
 import com.dorratix.hiepdph.dogtranslatorlofi.common.clickWithDebounce
 import com.dorratix.hiepdph.dogtranslatorlofi.common.getFileNameFromUrl
 import com.dorratix.hiepdph.dogtranslatorlofi.data.SongModel
@@ -363,7 +364,7 @@ class PlayingActivity :
         // A KEY_TYPE_SOUND of 0, or no extra at all, selects the fourteen challenge sounds, and
         // any other value keeps the twelve songs. From here on itemListData names the chosen list.
         // Every later index, the playlist and the skip buttons all depend on that choice.
-        itemListData = if (intent.getIntExtra("KEY_TYPE_SOUND", 0) == 0) {
+        itemListData = if (intent.getIntExtra(Constant.KEY_TYPE_SOUND, 0) == 0) {
             itemListData1
         } else {
             itemListData
@@ -408,7 +409,7 @@ class PlayingActivity :
         // play multi item
         player?.setMediaItems(mediaItems)
         //set index
-        songId = intent.getIntExtra("KEY_ID_SONG", 0)
+        songId = intent.getIntExtra(Constant.KEY_ID_SONG, 0)
         // songId must lie between 0 and itemListData.size - 1, which is 0..13 for challenges and
         // 0..11 for songs. A larger KEY_ID_SONG throws here, before the player is told where to
         // start.
@@ -440,7 +441,7 @@ class PlayingActivity :
             PlayingAction(this@PlayingActivity, 1).invoke()
         }
         nextButton.clickWithDebounce {
-            if( intent.getIntExtra("KEY_TYPE_SOUND", 0) == 0) {
+            if( intent.getIntExtra(Constant.KEY_TYPE_SOUND, 0) == 0) {
                 PlayingSkipAction(this@PlayingActivity, itemListData1, 1).invoke()
             }
             else {
@@ -450,7 +451,7 @@ class PlayingActivity :
             }
         }
         backButton.clickWithDebounce {
-            if( intent.getIntExtra("KEY_TYPE_SOUND", 0) == 0) {
+            if( intent.getIntExtra(Constant.KEY_TYPE_SOUND, 0) == 0) {
                 PlayingSkipAction(this@PlayingActivity, itemListData1, 3).invoke()
             }
             else {

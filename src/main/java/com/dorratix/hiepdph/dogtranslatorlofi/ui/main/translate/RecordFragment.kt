@@ -14,6 +14,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.dog.translate.prank.dog.joke.R
 import com.dorratix.hiepdph.dogtranslatorlofi.common.AdsCore
 import com.dorratix.hiepdph.dogtranslatorlofi.common.BannerTypeEnum
+import com.dorratix.hiepdph.dogtranslatorlofi.common.Constant
 import com.dorratix.hiepdph.dogtranslatorlofi.common.clickWithDebounce
 import com.dorratix.hiepdph.dogtranslatorlofi.common.hide
 import com.dorratix.hiepdph.dogtranslatorlofi.common.show
@@ -86,11 +87,11 @@ class RecordFragment : BaseInterAdsFragment<RecordBinding>() {
     override fun initViews() {
         AdsCore.showBannerAds(requireActivity(), binding.bannerAds, null, true, BannerTypeEnum.RECORD)
         // A missing extra defaults to 0, so a plain launch opens in human-to-dog mode.
-        val modeCate = requireActivity().intent.getIntExtra("RECORD_TYPE", 0)
+        val modeCate = requireActivity().intent.getIntExtra(Constant.RECORD_TYPE, Const.HUMAN_TO_DOG)
 
         // Only mode 0 leaves through finishWithInterFull. The other mode uses finishCompletely.
         // The back button and system back always take the same path.
-        if (modeCate == 0) {
+        if (modeCate == Const.HUMAN_TO_DOG) {
             with(binding) {
                 btnHumanToDog.show()
                 btnDogToHuman.hide()

@@ -12,6 +12,7 @@ import com.dog.translate.prank.dog.joke.R
 import com.melrovik.libads.admob.NativeAdStyle4
 import com.melrovik.libads.max.customnative.MaxNativeCustom4
 import com.dorratix.hiepdph.dogtranslatorlofi.common.AdsCore
+import com.dorratix.hiepdph.dogtranslatorlofi.common.Constant
 import com.dorratix.hiepdph.dogtranslatorlofi.common.NativeTypeEnum
 import com.dorratix.hiepdph.dogtranslatorlofi.common.clickWithDebounce
 
@@ -84,12 +85,12 @@ class TranslateActivity : BaseBindingActivity<TranslateBinding>() {
         with(binding as TranslateBinding) {
             btnDogToHuman.clickWithDebounce {
                 pushScreenActivity(PermissionMicActivity::class.java,
-                    Intent().apply { putExtra("RECORD_TYPE", 1) }
+                    Intent().apply { putExtra(Constant.RECORD_TYPE, Const.DOG_TO_HUMAN) }
                 )
             }
             btnHumanToDog.clickWithDebounce {
                 pushScreenActivity(PermissionMicActivity::class.java,
-                    Intent().apply { putExtra("RECORD_TYPE", 0) }
+                    Intent().apply { putExtra(Constant.RECORD_TYPE, Const.HUMAN_TO_DOG) }
                 )
             }
             // The back button and system back both finish plainly, with no interstitial step,

@@ -7,6 +7,7 @@ import app.clicker.LessonExitAction
 import com.dog.translate.prank.dog.joke.R
 import com.dorratix.hiepdph.dogtranslatorlofi.common.AdsCore
 import com.dorratix.hiepdph.dogtranslatorlofi.common.BannerTypeEnum
+import com.dorratix.hiepdph.dogtranslatorlofi.common.Constant
 import com.dorratix.hiepdph.dogtranslatorlofi.common.clickWithDebounce
 import com.dog.translate.prank.dog.joke.databinding.ActivityLessonBinding
 
@@ -19,7 +20,7 @@ class LessonActivity : BaseBindingActivity<ActivityLessonBinding>() {
     override fun setupUi() {
         AdsCore.showBannerAds(this, (binding as ActivityLessonBinding).bannerAds, null, true, BannerTypeEnum.LESSON)
         // A missing extra defaults to lesson 1. Any value other than 1 takes the second branch.
-        val lesson = intent.getIntExtra("KEY_LESSON", 1)
+        val lesson = intent.getIntExtra(Constant.KEY_LESSON, 1)
         // The player's seek back and forward buttons jump 10 000 ms (10 s).
         val exoPlayerBuilder = ExoPlayer.Builder(this)
             .setSeekBackIncrementMs(10000)

@@ -6,6 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.dialogs.BaseBindingActivity
 import androidx.viewbinding.ViewBinding
 import com.dog.translate.prank.dog.joke.R
+import com.dorratix.hiepdph.dogtranslatorlofi.common.Constant
 import com.dorratix.hiepdph.dogtranslatorlofi.common.clickWithDebounce
 import com.dorratix.hiepdph.dogtranslatorlofi.data.FoodModel
 import com.dog.translate.prank.dog.joke.databinding.FoodContentBinding
@@ -44,7 +45,7 @@ class FoodContentActivity : BaseBindingActivity<ViewBinding>() {
     override fun setupUi() {
         // Without the extra, title, text and icon keep their layout defaults; the back handling
         // below is still wired.
-        val model = intent.getParcelableExtra<FoodModel>("KEY_FOOD_MODEL")
+        val model = intent.getParcelableExtra<FoodModel>(Constant.KEY_FOOD_MODEL)
         if (model != null) {
             with(binding as FoodContentBinding) {
                 // content and info are string resource ids, resolved here before display.

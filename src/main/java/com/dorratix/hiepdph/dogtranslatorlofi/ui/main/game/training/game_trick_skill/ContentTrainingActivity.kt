@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.dialogs.BaseBindingActivity
 import androidx.viewbinding.ViewBinding
 import com.dog.translate.prank.dog.joke.R
+import com.dorratix.hiepdph.dogtranslatorlofi.common.Constant
 import com.dorratix.hiepdph.dogtranslatorlofi.common.clickWithDebounce
 import com.dorratix.hiepdph.dogtranslatorlofi.common.hide
 import com.dorratix.hiepdph.dogtranslatorlofi.common.show
@@ -54,7 +55,7 @@ class ContentTrainingActivity : BaseBindingActivity<ViewBinding>() {
             }
         }
 
-        val model = intent.getParcelableExtra<TrainingModel>("KEY_TRAINING_MODEL")
+        val model = intent.getParcelableExtra<TrainingModel>(Constant.KEY_TRAINING_MODEL)
 
         if (model != null) {
             with(binding as ContentTrainingBinding) {

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.dialogs.BaseBindingActivity
 import androidx.viewbinding.ViewBinding
 import com.dog.translate.prank.dog.joke.R
+import com.dorratix.hiepdph.dogtranslatorlofi.common.Constant
 import com.dorratix.hiepdph.dogtranslatorlofi.common.clickWithDebounce
 import com.dorratix.hiepdph.dogtranslatorlofi.data.TrainingModel
 import ads2.AdsConfig
@@ -59,7 +60,7 @@ class TrainingActivity : BaseBindingActivity<ViewBinding>() {
     override fun setupUi() {
         // The extra can be absent. Then the title and content keep whatever text the layout gives
         // them, and the list still loads.
-        val model = intent.getParcelableExtra<TrainingModel>("KEY_TRAINING_MODEL")
+        val model = intent.getParcelableExtra<TrainingModel>(Constant.KEY_TRAINING_MODEL)
 
         model?.let {
             val trainingBinding = binding as ActivityTrainingBinding
@@ -259,7 +260,7 @@ class TrainingActivity : BaseBindingActivity<ViewBinding>() {
         )
 
         // A missing extra gives 0, the games list.
-        val type = intent.getIntExtra("TRAINING_TYPE", 0)
+        val type = intent.getIntExtra(Constant.TRAINING_TYPE, 0)
         // Only the upper bound is checked. A value of 3 or more leaves adapter null, and the
         // RecyclerView then shows nothing.
         if (type < list.size) {

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.dialogs.BaseBindingActivity
 import com.dog.translate.prank.dog.joke.R
+import com.dorratix.hiepdph.dogtranslatorlofi.common.Constant
 import com.dorratix.hiepdph.dogtranslatorlofi.common.clickWithDebounce
 import com.dorratix.hiepdph.dogtranslatorlofi.data.OtherTrainingModel
 import com.dog.translate.prank.dog.joke.databinding.OtherTrainingBinding
@@ -44,7 +45,7 @@ class OtherTrainingActivity : BaseBindingActivity<OtherTrainingBinding>() {
     override fun setupUi() {
         // Without this extra both texts keep the layout's text. The model fields are string
         // resource ids, resolved with getString.
-        intent.getParcelableExtra<OtherTrainingModel?>("KEY_OTHER_TRAINING_MODEL")?.let {
+        intent.getParcelableExtra<OtherTrainingModel?>(Constant.KEY_OTHER_TRAINING_MODEL)?.let {
             binding.tvContent1.setText(getString(it.contentFirst))
             binding.tvContent2.setText(getString(it.contentSecond))
         }
