@@ -314,20 +314,17 @@ object AdsCore {
         }
 
         //Add Child to bannerContainer
-        val bannerContainer = mAdContainer
         if (bannerAdHolder.adView?.parent != null) {
             (bannerAdHolder.adView?.parent as ViewGroup).removeAllViews()
         }
         // The banner is added to the container before it loads, so the space is reserved at the
         // fixed height while loading.
-        bannerContainer?.addView(bannerAdHolder.adView)
+        mAdContainer?.addView(bannerAdHolder.adView)
 
         //Set Height
-        val heightDp =
+        val heightPx =
                 AppLovinSdkUtils.dpToPx(activity, if (AppLovinSdkUtils.isTablet(activity)) 90 else 50)
-        val adWidth = ViewGroup.LayoutParams.MATCH_PARENT
-        val adHeight = heightDp
-        bannerAdHolder.adView?.layoutParams = FrameLayout.LayoutParams(adWidth, adHeight)
+        bannerAdHolder.adView?.layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, heightPx)
 
 
         //Track Revenue

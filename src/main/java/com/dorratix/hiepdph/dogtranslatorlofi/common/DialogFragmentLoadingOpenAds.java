@@ -25,14 +25,11 @@ public final class DialogFragmentLoadingOpenAds {
         // code.
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
-        Window window1 = dialog.getWindow();
         // Hide the navigation bar in sticky immersive mode
-        window1.getDecorView().setSystemUiVisibility(4098);
+        window.getDecorView().setSystemUiVisibility(4098);
         window.setAttributes(attributes);
-        Window window2 = dialog.getWindow();
-        window2.setBackgroundDrawableResource(R.color.white);
-        Window window3 = dialog.getWindow();
-        window3.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        window.setBackgroundDrawableResource(R.color.white);
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         return dialog;
     }
 }

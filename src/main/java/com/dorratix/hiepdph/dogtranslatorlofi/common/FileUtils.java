@@ -46,9 +46,8 @@ public final class FileUtils {
         try {
             String canonicalPath = file.getCanonicalPath();
             if (!extSdCardFolder.equals(canonicalPath)) {
-                String substring = canonicalPath.substring(extSdCardFolder.length() + 1);
+                relativePath = canonicalPath.substring(extSdCardFolder.length() + 1);
                 isRoot = false;
-                relativePath = substring;
             } else {
                 isRoot = true;
             }
@@ -68,12 +67,12 @@ public final class FileUtils {
             return documentFile;
         }
         // Walk down from the card's root, creating missing path parts
-        List parts = Arrays.asList(relativePath.split("/", -1));
+        List<String> parts = Arrays.asList(relativePath.split("/", -1));
         // split with limit -1 keeps empty parts, so a trailing or doubled "/" yields an empty
         // name.
         int size = parts.size();
         for (int i = 0; i < size; i++) {
-            String name = (String) parts.get(i);
+            String name = parts.get(i);
             DocumentFile[] children = documentFile.listFiles();
             int length = children.length;
             DocumentFile found = null;
@@ -95,9 +94,9 @@ public final class FileUtils {
                 // Every part but the last is created as a directory. The last is a directory only when
                 // isDirectory, otherwise a file.
                 if (i < parts.size() - 1 || isDirectory) {
-                    documentFile = documentFile.createDirectory((String) (parts.get(i)));
+                    documentFile = documentFile.createDirectory(parts.get(i));
                 } else {
-                    documentFile = documentFile.createFile("application/octet-stream", (String) (parts.get(i)));
+                    documentFile = documentFile.createFile("application/octet-stream", parts.get(i));
                 }
                 // A part that can't be made (no access to the card) ends the walk.
                 if (documentFile == null) {
@@ -140,11 +139,9 @@ public final class FileUtils {
                 if (indexOf < 0) {
                     Log.w("getExtSdCardPaths", "Unexpected external file dir: " + file.getAbsolutePath());
                 } else {
-                    String absolutePath2 = file.getAbsolutePath();
-                    String substring = absolutePath2.substring(0, indexOf);
+                    String substring = absolutePath.substring(0, indexOf);
                     try {
-                        String canonicalPath = new File(substring).getCanonicalPath();
-                        substring = canonicalPath;
+                        substring = new File(substring).getCanonicalPath();
                     } catch (IOException e) {
                     }
                     // If canonicalizing fails, the uncanonicalized root is kept.
@@ -155,7 +152,7 @@ public final class FileUtils {
         if (paths.isEmpty()) {
             paths.add("/storage/sdcard1");
         }
-        return (String[]) paths.toArray(new String[0]);
+        return paths.toArray(new String[0]);
     }
 
     private final boolean isOnExtSdCard(File file, Context context) {
@@ -256,8 +253,7 @@ public final class FileUtils {
             minutes = seconds / 60;
             seconds -= 60 * minutes;
         }
-        String formatted = new Formatter().format("%1$02d:%2$02d:%3$02d", Long.valueOf(hours), Long.valueOf(minutes), Long.valueOf(seconds)).toString();
-        return formatted;
+        return new Formatter().format("%1$02d:%2$02d:%3$02d", hours, minutes, seconds).toString();
     }
 
     /**
@@ -268,7 +264,7 @@ public final class FileUtils {
         String formatDurationTime;
         MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
         try {
-            mediaMetadataRetriever.setDataSource(videoUrl, new HashMap());
+            mediaMetadataRetriever.setDataSource(videoUrl, new HashMap<>());
             // The duration is in milliseconds. Dividing by 1000 truncates, so 65999
             // gives "00:01:05".
             String extractMetadata = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);

@@ -61,7 +61,7 @@ class AlarmWorker(
             }
 
             val notificationManager =
-                context.getSystemService(NotificationManager::class.java) as NotificationManager
+                context.getSystemService(NotificationManager::class.java)
             notificationManager.createNotificationChannel(channel)
         }
         val intent = Intent(context.applicationContext, MainActivity::class.java).apply {

@@ -115,11 +115,9 @@ class OnboardActivity : BaseBindingActivity<OnboardBinding>() {
             )
         binding.vpOnboard.adapter = viewpagerAdapter
 
-        val dotsIndicator = binding.dotsIndicator
-        val viewPager2 = binding.vpOnboard
         // Runs after vpOnboard.adapter is set, so the indicator is attached to a pager that
         // already has its adapter.
-        dotsIndicator.setViewPager2(viewPager2)
+        binding.dotsIndicator.setViewPager2(binding.vpOnboard)
 
         binding.vpOnboard.registerOnPageChangeCallback(
             PageChangeListener(this, 2)

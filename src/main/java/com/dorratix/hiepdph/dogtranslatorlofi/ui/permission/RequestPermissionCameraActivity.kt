@@ -8,7 +8,6 @@ import android.widget.Switch
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.dialogs.BaseBindingActivity
-import androidx.viewbinding.ViewBinding
 import com.airbnb.lottie.LottieAnimationView
 import com.dog.translate.prank.dog.joke.R
 import com.melrovik.libads.admob.NativeAdStyle4
@@ -22,7 +21,7 @@ import permissions.PermissionClickAction
 import permissions.PermissionResultCallback
 import androidx.viewbinding.ViewBindings
 
-class RequestPermissionCameraActivity : BaseBindingActivity<ViewBinding>(){
+class RequestPermissionCameraActivity : BaseBindingActivity<PermissionCameraBinding>(){
     companion object {
         const val DEFAULT_STATE = 0
     }
@@ -45,7 +44,7 @@ class RequestPermissionCameraActivity : BaseBindingActivity<ViewBinding>(){
     )
 
     // Looks up every required child view; the ID of the first missing one is reported.
-    override fun createBinding(): ViewBinding {
+    override fun createBinding(): PermissionCameraBinding {
         val view = layoutInflater.inflate(R.layout.activity_request_permission_camera, null, false)
         var missingId = R.id.btnContinue
         val btnContinue = ViewBindings.findChildViewById(view, R.id.btnContinue) as ConstraintLayout?
@@ -113,7 +112,6 @@ class RequestPermissionCameraActivity : BaseBindingActivity<ViewBinding>(){
     }
 
     override fun setupUi() {
-        val binding = getBinding() as PermissionCameraBinding
         // The switch and Continue start out matching the current CAMERA grant, so a user who
         // already granted it can continue at once.
         if (checkSelfPermission(

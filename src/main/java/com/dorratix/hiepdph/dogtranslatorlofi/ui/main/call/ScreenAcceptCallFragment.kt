@@ -159,8 +159,7 @@ class ScreenAcceptCallFragment: Fragment() {
             it.setAnchorView(binding.playerView)
         }
         binding.btnDecline.clickWithDebounce {
-            val codeReturn = INITIAL_STATE
-            setFragmentResult("ScreenAcceptCallFragment", bundleOf("key_state" to codeReturn))
+            setFragmentResult("ScreenAcceptCallFragment", bundleOf("key_state" to INITIAL_STATE))
             // Ending the call shows the decline screen, which closes the call.
             findNavController().navigate(ActionScreenAcceptCallFragmentToFragmentDecline(callModel))
         }

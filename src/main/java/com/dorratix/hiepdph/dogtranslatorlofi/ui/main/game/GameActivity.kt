@@ -44,9 +44,9 @@ class GameActivity : BaseBindingActivity<ActivityGameBinding>() {
                 WhistleFragment(), ClickerFragment(), SongListFragment(), TrainingListFragment()
             ), supportFragmentManager, lifecycle
         )
-        (binding as ActivityGameBinding).viewpager.adapter = pagerAdapter
-        (binding as ActivityGameBinding).viewpager.isUserInputEnabled = false
-        (binding as ActivityGameBinding).viewpager.registerOnPageChangeCallback(GamePageCallback())
+        binding.viewpager.adapter = pagerAdapter
+        binding.viewpager.isUserInputEnabled = false
+        binding.viewpager.registerOnPageChangeCallback(GamePageCallback())
 
         // Shows the whistle instruction dialog only on the first visit. The flag is saved straight
         // after show(), so it counts as seen even if the dialog is closed at once.
@@ -54,7 +54,7 @@ class GameActivity : BaseBindingActivity<ActivityGameBinding>() {
             DialogWhistleInstruction(this).show()
             AppSharePreference.getInstance(getConfig().context).saveBoolean(Constant.KEY_PASS_WHISTLE, true)
         }
-        (binding as ActivityGameBinding).btnBack.clickWithDebounce(action = GameActionHandler(this, 0))
+        binding.btnBack.clickWithDebounce(action = GameActionHandler(this, 0))
         registerBackCallback(GameActionHandler(this, 1))
 
         //set tab
@@ -66,25 +66,25 @@ class GameActivity : BaseBindingActivity<ActivityGameBinding>() {
         )
         // attach() creates the tabs, so it must run before the margin loop, which reads tabCount.
         TabLayoutMediator(
-            (binding as ActivityGameBinding).tabLayout, (binding as ActivityGameBinding).viewpager
+            binding.tabLayout, binding.viewpager
         ) { tab, position ->
             tab.text = titleList[position]
         }.attach()
 
         // Add horizontal margins to every tab view inside the tab strip
-        for (index in 0..<(binding as ActivityGameBinding).tabLayout.tabCount) {
+        for (index in 0..<binding.tabLayout.tabCount) {
             // The TabLayout's first child is the strip holding one view per tab. The margins are
             // raw pixels, not dp.
-            val tabView = (binding as ActivityGameBinding).tabLayout.getChildAt(0) as ViewGroup
+            val tabView = binding.tabLayout.getChildAt(0) as ViewGroup
             val tabChild = tabView.getChildAt(index)
             val layoutParams = tabChild.layoutParams as ViewGroup.MarginLayoutParams
             layoutParams.setMargins(25, 0, 25, 0)
             tabChild.requestLayout()
         }
 
-        (binding as ActivityGameBinding).tabLayout.addOnTabSelectedListener(TabSelectedListener(this, 1))
+        binding.tabLayout.addOnTabSelectedListener(TabSelectedListener(this, 1))
 
-        AdsCore.showBannerAds(this, (binding as ActivityGameBinding).bannerAds, null, true, BannerTypeEnum.SONG)
+        AdsCore.showBannerAds(this, binding.bannerAds, null, true, BannerTypeEnum.SONG)
     }
 
 }

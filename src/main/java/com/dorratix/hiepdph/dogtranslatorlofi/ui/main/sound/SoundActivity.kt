@@ -125,10 +125,9 @@ class SoundActivity : BaseBindingActivity<ActivitySoundBinding>() {
         val layoutManager = GridLayoutManager(this, 3)
         binding.rcvAnimal.layoutManager = layoutManager
         binding.rcvAnimal.adapter = adapter
-        // The screen opens on the dog list, the same data btnDog loads. The cast does not copy:
-        // the list object itself is passed, and type erasure lets it succeed at runtime.
+        // The screen opens on the dog list, the same data btnDog loads.
         adapter?.setData(
-            (dogList as MutableList<Any>).toMutableList()
+            dogList.toMutableList<Any>()
         )
 
         binding.btnBack.clickWithDebounce {
@@ -143,13 +142,13 @@ class SoundActivity : BaseBindingActivity<ActivitySoundBinding>() {
         // always shows the complete set.
         binding.btnDog.clickWithDebounce {
             adapter?.setData(
-                (dogList as MutableList<Any>).toMutableList()
+                dogList.toMutableList<Any>()
             )
         }
 
         binding.btnCat.clickWithDebounce {
             adapter?.setData(
-                (catList as MutableList<Any>).toMutableList()
+                catList.toMutableList<Any>()
             )
         }
     }

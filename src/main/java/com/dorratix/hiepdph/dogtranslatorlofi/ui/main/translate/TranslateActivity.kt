@@ -68,21 +68,20 @@ class TranslateActivity : BaseBindingActivity<TranslateBinding>() {
     }
 
     override fun setupUi() {
-        // The cast throws ClassCastException if createBinding ever returns another type.
-        with(binding as TranslateBinding) {
+        with(binding) {
             // Each arrow gets its own Animation instance, so they run independently.
             arrow1.startAnimation(AnimationUtils.loadAnimation(this@TranslateActivity, R.anim.anim_translate))
             arrow2.startAnimation(AnimationUtils.loadAnimation(this@TranslateActivity, R.anim.anim_translate))
         }
         AdsCore.showNativeAds(
             this@TranslateActivity,
-            (binding as TranslateBinding).nativeAdmob,
-            (binding as TranslateBinding).nativeMax,
+            binding.nativeAdmob,
+            binding.nativeMax,
             null,
             null,
             NativeTypeEnum.TRANSLATE
         )
-        with(binding as TranslateBinding) {
+        with(binding) {
             btnDogToHuman.clickWithDebounce {
                 pushScreenActivity(PermissionMicActivity::class.java,
                     Intent().apply { putExtra(Constant.RECORD_TYPE, Const.DOG_TO_HUMAN) }

@@ -18,7 +18,7 @@ class LessonActivity : BaseBindingActivity<ActivityLessonBinding>() {
     }
 
     override fun setupUi() {
-        AdsCore.showBannerAds(this, (binding as ActivityLessonBinding).bannerAds, null, true, BannerTypeEnum.LESSON)
+        AdsCore.showBannerAds(this, binding.bannerAds, null, true, BannerTypeEnum.LESSON)
         // A missing extra defaults to lesson 1. Any value other than 1 takes the second branch.
         val lesson = intent.getIntExtra(Constant.KEY_LESSON, 1)
         // The player's seek back and forward buttons jump 10 000 ms (10 s).
@@ -26,23 +26,23 @@ class LessonActivity : BaseBindingActivity<ActivityLessonBinding>() {
             .setSeekBackIncrementMs(10000)
             .setSeekForwardIncrementMs(10000)
         player = exoPlayerBuilder.build()
-        (binding as ActivityLessonBinding).playerView.player = player
-        (binding as ActivityLessonBinding).playerView.keepScreenOn = true
-        (binding as ActivityLessonBinding).playerView.useController = true
-        (binding as ActivityLessonBinding).playerView.showController()
+        binding.playerView.player = player
+        binding.playerView.keepScreenOn = true
+        binding.playerView.useController = true
+        binding.playerView.showController()
         if (lesson == 1) {
-            (binding as ActivityLessonBinding).tvTitle.text = getString(R.string.lesson_1)
-            (binding as ActivityLessonBinding).tvSubTitle.text = getString(R.string.lesson_1_subtitle)
-            (binding as ActivityLessonBinding).tvContent.text = getString(R.string.lesson_1_content)
+            binding.tvTitle.text = getString(R.string.lesson_1)
+            binding.tvSubTitle.text = getString(R.string.lesson_1_subtitle)
+            binding.tvContent.text = getString(R.string.lesson_1_content)
             val myMedia = MediaItem.fromUri(
                 "https://media.example/lesson/lesson_1.mp4"
             )
             player?.setMediaItem(myMedia)
             player?.prepare()
         } else {
-            (binding as ActivityLessonBinding).tvTitle.text = getString(R.string.lesson_2)
-            (binding as ActivityLessonBinding).tvSubTitle.text = getString(R.string.lesson_2_subtitle)
-            (binding as ActivityLessonBinding).tvContent.text = getString(R.string.lesson_2_content)
+            binding.tvTitle.text = getString(R.string.lesson_2)
+            binding.tvSubTitle.text = getString(R.string.lesson_2_subtitle)
+            binding.tvContent.text = getString(R.string.lesson_2_content)
             val myMedia = MediaItem.fromUri(
                 "https://media.example/lesson/lesson_2.mp4"
             )
@@ -51,8 +51,8 @@ class LessonActivity : BaseBindingActivity<ActivityLessonBinding>() {
         }
         // Playback starts by itself once the prepared item is ready.
         player?.playWhenReady = true
-        (binding as ActivityLessonBinding).btnBack.clickWithDebounce(action = LessonExitAction(this, 0))
-        (binding as ActivityLessonBinding).btnComplete.clickWithDebounce(action = LessonExitAction(this, 3))
+        binding.btnBack.clickWithDebounce(action = LessonExitAction(this, 0))
+        binding.btnComplete.clickWithDebounce(action = LessonExitAction(this, 3))
     }
 
     private var player: ExoPlayer? = null

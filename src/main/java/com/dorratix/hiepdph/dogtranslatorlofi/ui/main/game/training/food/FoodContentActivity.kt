@@ -4,7 +4,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.dialogs.BaseBindingActivity
-import androidx.viewbinding.ViewBinding
 import com.dog.translate.prank.dog.joke.R
 import com.dorratix.hiepdph.dogtranslatorlofi.common.Constant
 import com.dorratix.hiepdph.dogtranslatorlofi.common.clickWithDebounce
@@ -13,8 +12,8 @@ import com.dog.translate.prank.dog.joke.databinding.FoodContentBinding
 import ads.CloseAction
 import androidx.viewbinding.ViewBindings
 
-class FoodContentActivity : BaseBindingActivity<ViewBinding>() {
-    override fun createBinding(): ViewBinding {
+class FoodContentActivity : BaseBindingActivity<FoodContentBinding>() {
+    override fun createBinding(): FoodContentBinding {
         // Inflated without a parent, so the layout root is returned as-is and cast to
         // ConstraintLayout below; a different root type fails there.
         val view = layoutInflater.inflate(R.layout.activity_food_content, null, false)
@@ -47,7 +46,7 @@ class FoodContentActivity : BaseBindingActivity<ViewBinding>() {
         // below is still wired.
         val model = intent.getParcelableExtra<FoodModel>(Constant.KEY_FOOD_MODEL)
         if (model != null) {
-            with(binding as FoodContentBinding) {
+            with(binding) {
                 // content and info are string resource ids, resolved here before display.
                 tvTitle.setText(getString(model.content))
                 tvContent.setText(getString(model.info))
@@ -55,7 +54,7 @@ class FoodContentActivity : BaseBindingActivity<ViewBinding>() {
             }
         }
 
-        with(binding as FoodContentBinding) {
+        with(binding) {
             btnBack.clickWithDebounce {
                 CloseAction(this@FoodContentActivity, 2)()
             }

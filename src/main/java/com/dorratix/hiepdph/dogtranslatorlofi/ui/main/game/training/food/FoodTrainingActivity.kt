@@ -6,7 +6,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewpager2.widget.ViewPager2
 import ads.OnboardingPagerAdapter
 import app.dialogs.BaseBindingActivity
-import androidx.viewbinding.ViewBinding
 import com.dog.translate.prank.dog.joke.R
 import com.dorratix.hiepdph.dogtranslatorlofi.common.clickWithDebounce
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
@@ -14,11 +13,11 @@ import com.dog.translate.prank.dog.joke.databinding.FoodTrainingBinding
 import paging.PageChangeListener
 import androidx.viewbinding.ViewBindings
 
-class FoodTrainingActivity : BaseBindingActivity<ViewBinding>() {
+class FoodTrainingActivity : BaseBindingActivity<FoodTrainingBinding>() {
 
     var pagerAdapter: OnboardingPagerAdapter? = null
 
-    override fun createBinding(): ViewBinding {
+    override fun createBinding(): FoodTrainingBinding {
         val view = layoutInflater.inflate(R.layout.activity_food_training, null, false)
         // Tracks the view that is looked up, for the error message if it is missing
         var missingId = R.id.btnBack
@@ -56,7 +55,7 @@ class FoodTrainingActivity : BaseBindingActivity<ViewBinding>() {
             getString(R.string.care_ful),
         )
 
-        with(binding as FoodTrainingBinding) {
+        with(binding) {
             tvStatus.setText(listTitle[0])
             // Kept in a field so the adapter outlives this setup block; it works from
             // supportFragmentManager and the activity lifecycle.

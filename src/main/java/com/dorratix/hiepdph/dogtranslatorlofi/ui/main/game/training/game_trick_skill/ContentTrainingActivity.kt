@@ -5,7 +5,6 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.dialogs.BaseBindingActivity
-import androidx.viewbinding.ViewBinding
 import com.dog.translate.prank.dog.joke.R
 import com.dorratix.hiepdph.dogtranslatorlofi.common.Constant
 import com.dorratix.hiepdph.dogtranslatorlofi.common.clickWithDebounce
@@ -16,14 +15,14 @@ import com.dog.translate.prank.dog.joke.databinding.ContentTrainingBinding
 import app.training.VideoAdapter
 import androidx.viewbinding.ViewBindings
 
-class ContentTrainingActivity : BaseBindingActivity<ViewBinding>() {
+class ContentTrainingActivity : BaseBindingActivity<ContentTrainingBinding>() {
     /**
      * Held in a field so onPause and onDestroy can reach its players; stays null when no video
      * list was given.
      */
     var videoAdapter: VideoAdapter? = null
 
-    override fun createBinding(): ViewBinding {
+    override fun createBinding(): ContentTrainingBinding {
         val view = layoutInflater.inflate(R.layout.activity_content_training, null, false)
         // Tracks the view that is looked up, for the error message if it is missing
         var missingId = R.id.btnBack
@@ -48,7 +47,7 @@ class ContentTrainingActivity : BaseBindingActivity<ViewBinding>() {
     }
 
     override fun setupUi() {
-        with(binding as ContentTrainingBinding) {
+        with(binding) {
             // Wired before the model check, so the button works even when the extra is absent.
             btnBack.clickWithDebounce {
                 closeByUser()
@@ -58,7 +57,7 @@ class ContentTrainingActivity : BaseBindingActivity<ViewBinding>() {
         val model = intent.getParcelableExtra<TrainingModel>(Constant.KEY_TRAINING_MODEL)
 
         if (model != null) {
-            with(binding as ContentTrainingBinding) {
+            with(binding) {
                 tvTitle.setText(model.name)
                 tvContent.setText(model.content)
                 // An adapter is built only for a non-null list; otherwise videoAdapter stays null

@@ -6,7 +6,6 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.dialogs.BaseBindingActivity
-import androidx.viewbinding.ViewBinding
 import com.dog.translate.prank.dog.joke.R
 import com.dorratix.hiepdph.dogtranslatorlofi.common.Constant
 import com.dorratix.hiepdph.dogtranslatorlofi.common.clickWithDebounce
@@ -23,14 +22,14 @@ import androidx.viewbinding.ViewBindings
  * Shows one of three fixed lists of training items, chosen by the TRAINING_TYPE extra, with a
  * native ad slot whose loader depends on the native_training_status config value.
  */
-class TrainingActivity : BaseBindingActivity<ViewBinding>() {
+class TrainingActivity : BaseBindingActivity<ActivityTrainingBinding>() {
     var adapter: ItemListAdapter? = null
 
     /**
      * Looks up the required views one at a time. The first one not found ends the chain, so a
      * layout change that drops or renames any of these ids fails here with that id's name.
      */
-    override fun createBinding(): ViewBinding {
+    override fun createBinding(): ActivityTrainingBinding {
         val view = layoutInflater.inflate(R.layout.activity_training, null, false)
         // Tracks the id of the view being looked up, so a missing one can be reported
         var missingId = R.id.btnBack
@@ -63,9 +62,8 @@ class TrainingActivity : BaseBindingActivity<ViewBinding>() {
         val model = intent.getParcelableExtra<TrainingModel>(Constant.KEY_TRAINING_MODEL)
 
         model?.let {
-            val trainingBinding = binding as ActivityTrainingBinding
-            trainingBinding.tvTitle.text = it.name
-            trainingBinding.tvContent.text = it.content
+            binding.tvTitle.text = it.name
+            binding.tvContent.text = it.content
         }
 
         // Index 0 holds games, 1 tricks and 2 skills, which matches the values TRAINING_TYPE is
@@ -267,7 +265,7 @@ class TrainingActivity : BaseBindingActivity<ViewBinding>() {
             adapter = ItemListAdapter(list[type], TrainingActivityAction(this, 0), 1)
         }
 
-        (binding as ActivityTrainingBinding).rcvTraining.adapter = adapter
+        binding.rcvTraining.adapter = adapter
 
         // A value of 0 disables the native ad slot in the adapter.
         if (AdsConfig(this).readInt("native_training_status", null) == 0) {
@@ -296,7 +294,7 @@ class TrainingActivity : BaseBindingActivity<ViewBinding>() {
             }
         }
 
-        (binding as ActivityTrainingBinding).btnBack.clickWithDebounce {
+        binding.btnBack.clickWithDebounce {
             // Back only closes this activity. No result is set for the caller.
             finish()
         }
