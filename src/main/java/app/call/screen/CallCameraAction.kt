@@ -43,14 +43,14 @@ class CallCameraAction(
         val activity = activity
         // The start action reuses this variant: 0 opens the call directly, 1 goes through the
         // video dialog.
-        activity.binding2 = CallStartAction(activity, model, variant)
+        activity.pendingCallStart = CallStartAction(activity, model, variant)
         val permission =
             android.Manifest.permission.CAMERA
         if (activity.checkSelfPermission(permission) != android.content.pm.PackageManager.PERMISSION_GRANTED) {
             val intent = Intent(activity, RequestPermissionCameraActivity::class.java)
             activity.activityLauncher.launch(intent)
         } else {
-            activity.binding2?.invoke()
+            activity.pendingCallStart?.invoke()
         }
     }
 }

@@ -99,7 +99,7 @@ class AppSharePreference(private val context: Context?) {
     ): ArrayList<String> {
         // Lists are stored as JSON strings, so a missing key parses the serialized default, for
         // example [] for an empty list.
-        val listArtist = object : TypeToken<ArrayList<String>>() {}.type
+        val listType = object : TypeToken<ArrayList<String>>() {}.type
         val gson = Gson()
         return try {
             // A stored "null" parses to null, so !! routes it to the fallback that rewrites the
@@ -107,7 +107,7 @@ class AppSharePreference(private val context: Context?) {
             gson.fromJson<ArrayList<String>>(
                 sharedPreferences().getString(
                     key, gson.toJson(defaultValues)
-                ), listArtist
+                ), listType
             )!!
         } catch (e: Exception) {
             sharedPreferences().edit {
@@ -199,16 +199,16 @@ class AppSharePreference(private val context: Context?) {
         saveBoolean(Constant.KEY_NOTIFY, isNotify)
     }
 
-    fun saveNumNotify(isNum: Int) {
-        saveInt(Constant.KEY_NUM_NOTI, isNum)
+    fun saveNumNotify(num: Int) {
+        saveInt(Constant.KEY_NUM_NOTI, num)
     }
 
-    fun saveTimeLogin(isNum: Int) {
-        saveInt(Constant.KEY_RATE_SESSION, isNum)
+    fun saveTimeLogin(num: Int) {
+        saveInt(Constant.KEY_RATE_SESSION, num)
     }
 
-    fun saveRateTimeLogin(isNum: Int) {
-        saveInt(Constant.KEY_RATE_SESSION_D, isNum)
+    fun saveRateTimeLogin(num: Int) {
+        saveInt(Constant.KEY_RATE_SESSION_D, num)
     }
 
     fun saveListIndexNotification(values: List<String>) {

@@ -15,14 +15,14 @@ public enum BannerTypeEnum {
    GAME,
    SPLASH;
 
-   private static final EnumEntries $ENTRIES;
+   private static final EnumEntries<BannerTypeEnum> entries;
 
    static {
       // Filled once at class load from values(), in declaration order.
-      $ENTRIES = EnumEntriesKt.enumEntries(values());
+      entries = EnumEntriesKt.enumEntries(values());
    }
 
-   public static EnumEntries getEntries() {
-      return $ENTRIES;
+   public static EnumEntries<BannerTypeEnum> getEntries() {
+      return entries;
    }
 }

@@ -9,14 +9,14 @@ public enum ConnectionType {
    MOBILE,
    UNKNOWN;
 
-   private static final EnumEntries $ENTRIES;
+   private static final EnumEntries<ConnectionType> entries;
 
    static {
       // Filled once at class load from values(), in declaration order.
-      $ENTRIES = EnumEntriesKt.enumEntries(values());
+      entries = EnumEntriesKt.enumEntries(values());
    }
 
-   public static EnumEntries getEntries() {
-      return $ENTRIES;
+   public static EnumEntries<ConnectionType> getEntries() {
+      return entries;
    }
 }

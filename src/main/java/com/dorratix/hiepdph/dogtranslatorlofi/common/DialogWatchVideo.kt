@@ -106,10 +106,10 @@ class DialogWatchVideo(
 
                                     // 90% of screen width, truncated. For example, 1080 px becomes
                                     // 972 px. The height follows the content.
-                                    val widthVar = (context.resources.displayMetrics.widthPixels * 0.9).toInt()
+                                    val width = (context.resources.displayMetrics.widthPixels * 0.9).toInt()
 
                                     window?.setLayout(
-                                        widthVar, // Chiều rộng
+                                        width, // Chiều rộng
                                         ViewGroup.LayoutParams.WRAP_CONTENT // Chiều cao
                                     )
 

@@ -257,10 +257,10 @@ public final class FileUtils {
     }
 
     /**
-     * Returns the formatted duration, not a size. Returns null when the metadata is missing or any
+     * Returns the formatted duration. Returns null when the metadata is missing or any
      * step throws; the retriever is released either way.
      */
-    public final String getVideoDataSizeFromUrl(String videoUrl) {
+    public final String getVideoDurationFromUrl(String videoUrl) {
         String formatDurationTime;
         MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
         try {

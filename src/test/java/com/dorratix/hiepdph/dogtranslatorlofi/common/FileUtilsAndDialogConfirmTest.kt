@@ -50,7 +50,7 @@ class FileUtilsAndDialogConfirmTest {
         assertEquals("100:00:00", FileUtils.INSTANCE.formatDurationTime(360000))
         val video = File(folder.root, "v.mp4").path
         ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(video, HashMap<String, String>()), 9, "65999")
-        assertEquals("00:01:05", FileUtils.INSTANCE.getVideoDataSizeFromUrl(video))
+        assertEquals("00:01:05", FileUtils.INSTANCE.getVideoDurationFromUrl(video))
     }
 
     @Test

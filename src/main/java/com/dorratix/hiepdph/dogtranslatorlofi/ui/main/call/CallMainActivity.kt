@@ -28,7 +28,7 @@ class CallMainActivity : BaseBindingActivity<ActivityCallMainBinding>() {
     var adapter: CallItemAdapter? = null
 
     /** The start of the chosen call, run once the camera permission screen returns RESULT_OK. */
-    var binding2: (() -> Unit)? = null
+    var pendingCallStart: (() -> Unit)? = null
 
     /**
      * Registered as a property initializer because registerForActivityResult must be called before
@@ -46,15 +46,15 @@ class CallMainActivity : BaseBindingActivity<ActivityCallMainBinding>() {
             rcvPicker.adapter = adapter
 
             // Three columns per row; GridSpanSizeLookup decides how many spans each item takes.
-            val context = GridLayoutManager(this@CallMainActivity, 3)
-            context.spanSizeLookup = GridSpanSizeLookup(context, 0)
+            val layoutManager = GridLayoutManager(this@CallMainActivity, 3)
+            layoutManager.spanSizeLookup = GridSpanSizeLookup(layoutManager, 0)
 
-            rcvPicker.layoutManager = context
+            rcvPicker.layoutManager = layoutManager
             // The list mixes CallModel entries with the "ads" marker string. At index 3 it comes
             // right after the first full row of three. Each model holds an id, an icon, a name
             // string, a background image, a remote video URL and a local path under filesDir. The
             // local paths are built at runtime because filesDir is only known then.
-            val value = arrayListOf(
+            val callItems = arrayListOf(
                 CallModel(
                     1,
                     R.drawable.ic_call_1,
@@ -179,7 +179,7 @@ class CallMainActivity : BaseBindingActivity<ActivityCallMainBinding>() {
             )
 
             adapter?.run {
-                val data = value.toMutableList()
+                val data = callItems.toMutableList()
                 // Items are replaced wholesale, so a full notifyDataSetChanged is used rather than
                 // range updates.
                 items.clear()
@@ -232,6 +232,6 @@ class CallMainActivity : BaseBindingActivity<ActivityCallMainBinding>() {
         if (activityResult.resultCode != RESULT_OK) {
             return
         }
-        binding2?.invoke()
+        pendingCallStart?.invoke()
     }
 }

@@ -100,8 +100,8 @@ class CallScreenFragment : Fragment() {
         binding.btnAccept.clickWithDebounce(action = CallScreenCleanupAction(this, 0))
         binding.btnDecline.clickWithDebounce(action = CallScreenCleanupAction(this, 1))
         AdsCore.showBannerAds(requireActivity(), binding.bannerAds, null, true, BannerTypeEnum.CALL)
-        val calculateAssetUri = RawResourceDataSource.buildRawResourceUri(R.raw.sound_phone_ring)
-        val mediaItem = MediaItem.fromUri(calculateAssetUri)
+        val ringUri = RawResourceDataSource.buildRawResourceUri(R.raw.sound_phone_ring)
+        val mediaItem = MediaItem.fromUri(ringUri)
         timeoutRunnable = SwitchTask(this, 7)
         player?.apply {
             setMediaItem(mediaItem)

@@ -32,7 +32,7 @@ class FragmentDecline: BaseInterAdsFragment<FragmentDeclineBinding>() {
     }
 
     @JvmField var exoPlayer: ExoPlayer? = null
-    private val callViewModel: FragmentDeclineArgs by navArgs()
+    private val args: FragmentDeclineArgs by navArgs()
     @JvmField var autoDeclineTask: Runnable? = null
     @JvmField var timeoutHandler: Handler? = null
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentDeclineBinding {
@@ -49,22 +49,22 @@ class FragmentDecline: BaseInterAdsFragment<FragmentDeclineBinding>() {
                 .setRenderersFactory(renderersFactory)
                 .build()
 
-        val dataCall = callViewModel.callModel
-        binding.backgroundApp.setImageResource(dataCall.imageBg)
-        binding.iconAvatar.setImageResource(dataCall.image)
-        binding.name.text = getString(dataCall.content)
+        val callModel = args.callModel
+        binding.backgroundApp.setImageResource(callModel.imageBg)
+        binding.iconAvatar.setImageResource(callModel.image)
+        binding.name.text = getString(callModel.content)
 
         // Return leaves the call through the CALL interstitial; either outcome finishes the activity.
         binding.tvReturn.clickWithDebounce(action = CallDeclineAction(this, 2))
 
         val rawAudioUri = RawResourceDataSource.buildRawResourceUri(R.raw.sound_phone_decline)
-        val mediaSource = MediaItem.Builder()
+        val mediaItem = MediaItem.Builder()
                             .setUri(rawAudioUri)
                             .build()
         autoDeclineTask = SwitchTask(this, 8)
 
         exoPlayer?.apply {
-            setMediaItem(mediaSource)
+            setMediaItem(mediaItem)
             // The decline sound loops until the player is paused or released.
             repeatMode = Player.REPEAT_MODE_ONE
             playWhenReady = true

@@ -39,7 +39,7 @@ class ScreenAcceptCallFragment: Fragment() {
     lateinit var binding: ScreenAcceptCallBinding
     @JvmField var player: ExoPlayer? = null
     private val appViewModel: AppViewModel by activityViewModels()
-    private val callViewModel: ScreenAcceptCallFragmentArgs by navArgs()
+    private val args: ScreenAcceptCallFragmentArgs by navArgs()
     @JvmField var callModel: CallModel? = null
     @JvmField var playerListener: PlayerEventListener? = null
     @JvmField var callTimer: CallCountdownTimer? = null
@@ -130,15 +130,15 @@ class ScreenAcceptCallFragment: Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // Audio is set up only when the nav args carry a call model; otherwise the player stays
         // empty.
-        if (callViewModel.callModel != null) {
-            callModel = callViewModel.callModel
-            val mediaSource = MediaItem.fromUri(callModel!!.audio)
+        if (args.callModel != null) {
+            callModel = args.callModel
+            val mediaItem = MediaItem.fromUri(callModel!!.audio)
 
             // Repeat-one loops the call media for as long as the screen stays open.
             player?.repeatMode = Player.REPEAT_MODE_ONE
             playerListener = PlayerEventListener(this, 0)
             player?.apply {
-                setMediaItem(mediaSource)
+                setMediaItem(mediaItem)
                 addListener(playerListener!!)
                 playWhenReady = true
                 prepare()

@@ -225,7 +225,7 @@ class PlayingActivity :
         )
 
 // ID tài nguyên ảnh thumbnails
-        val thumbImages1 = intArrayOf(
+        val challengeThumbImages = intArrayOf(
             R.drawable.ic_song_1, //1
             R.drawable.ic_song_2,
             R.drawable.ic_song_3,
@@ -243,7 +243,7 @@ class PlayingActivity :
         )
 
 // URL âm thanh
-        val audioUrls1 = arrayOf(
+        val challengeAudioUrls = arrayOf(
             "https://files.example/raw/main/Challenge_sound/challenge_1.mp3",
             "https://files.example/raw/main/Challenge_sound/challenge_2.mp3",
             "https://files.example/raw/main/Challenge_sound/challenge_3.mp3",
@@ -259,113 +259,113 @@ class PlayingActivity :
             "https://files.example/raw/main/Challenge_sound/challenge_13.mp3",
             "https://files.example/raw/main/Challenge_sound/challenge_14.mp3"
         )
-        // The same position rule applies here across soundNames, audioUrls1 and thumbImages1. All
+        // The same position rule applies here across soundNames, challengeAudioUrls and challengeThumbImages. All
         // three must keep fourteen entries, or the indexing above throws.
-        var itemListData1: MutableList<SongModel> = arrayListOf(
+        var challengeListData: MutableList<SongModel> = arrayListOf(
             SongModel(
                 0,
                 title = soundNames[0],
-                audioUrls1[0],
+                challengeAudioUrls[0],
                 audioPath = SongPathBuilder.buildAudioPath(this, soundNames[0], "/challenge/challenge_1"),
-                thumbImages1[0]
+                challengeThumbImages[0]
             ),
             SongModel(
                 1,
                 title = soundNames[1],
-                audioUrls1[1],
+                challengeAudioUrls[1],
                 audioPath = SongPathBuilder.buildAudioPath(this, soundNames[1], "/challenge/challenge_2"),
-                thumbImages1[1]
+                challengeThumbImages[1]
             ),
             SongModel(
                 2,
                 title = soundNames[2],
-                audioUrls1[2],
+                challengeAudioUrls[2],
                 audioPath = SongPathBuilder.buildAudioPath(this, soundNames[2], "/challenge/challenge_3"),
-                thumbImages1[2]
+                challengeThumbImages[2]
             ),
             SongModel(
                 3,
                 title = soundNames[3],
-                audioUrls1[3],
+                challengeAudioUrls[3],
                 audioPath = SongPathBuilder.buildAudioPath(this, soundNames[3], "/challenge/challenge_4"),
-                thumbImages1[3]
+                challengeThumbImages[3]
             ),
             SongModel(
                 4,
                 title = soundNames[4],
-                audioUrls1[4],
+                challengeAudioUrls[4],
                 audioPath = SongPathBuilder.buildAudioPath(this, soundNames[4], "/challenge/challenge_5"),
-                thumbImages1[4]
+                challengeThumbImages[4]
             ),
             SongModel(
                 5,
                 title = soundNames[5],
-                audioUrls1[5],
+                challengeAudioUrls[5],
                 audioPath = SongPathBuilder.buildAudioPath(this, soundNames[5], "/challenge/challenge_6"),
-                thumbImages1[5]
+                challengeThumbImages[5]
             ),
             SongModel(
                 6,
                 title = soundNames[6],
-                audioUrls1[6],
+                challengeAudioUrls[6],
                 audioPath = SongPathBuilder.buildAudioPath(this, soundNames[6], "/challenge/challenge_7"),
-                thumbImages1[6]
+                challengeThumbImages[6]
             ),
             SongModel(
                 7,
                 title = soundNames[7],
-                audioUrls1[7],
+                challengeAudioUrls[7],
                 audioPath = SongPathBuilder.buildAudioPath(this, soundNames[7], "/challenge/challenge_8"),
-                thumbImages1[7]
+                challengeThumbImages[7]
             ),
             SongModel(
                 8,
                 title = soundNames[8],
-                audioUrls1[8],
+                challengeAudioUrls[8],
                 audioPath = SongPathBuilder.buildAudioPath(this, soundNames[8], "/challenge/challenge_9"),
-                thumbImages1[8]
+                challengeThumbImages[8]
             ),
             SongModel(
                 9,
                 title = soundNames[9],
-                audioUrls1[9],
+                challengeAudioUrls[9],
                 audioPath = SongPathBuilder.buildAudioPath(this, soundNames[9], "/challenge/challenge_10"),
-                thumbImages1[9]
+                challengeThumbImages[9]
             ),
             SongModel(
                 10,
                 title = soundNames[10],
-                audioUrls1[10],
+                challengeAudioUrls[10],
                 audioPath = SongPathBuilder.buildAudioPath(this, soundNames[10], "/challenge/challenge_11"),
-                thumbImages1[10]
+                challengeThumbImages[10]
             ),
             SongModel(
                 11,
                 title = soundNames[11],
-                audioUrls1[11],
+                challengeAudioUrls[11],
                 audioPath = SongPathBuilder.buildAudioPath(this, soundNames[11], "/challenge/challenge_12"),
-                thumbImages1[11]
+                challengeThumbImages[11]
             ),
             SongModel(
                 12,
                 title = soundNames[12],
-                audioUrls1[12],
+                challengeAudioUrls[12],
                 audioPath = SongPathBuilder.buildAudioPath(this, soundNames[12], "/challenge/challenge_13"),
-                thumbImages1[12]
+                challengeThumbImages[12]
             ),
             SongModel(
                 13,
                 title = soundNames[13],
-                audioUrls1[13],
+                challengeAudioUrls[13],
                 audioPath = SongPathBuilder.buildAudioPath(this, soundNames[13], "/challenge/challenge_14"),
-                thumbImages1[13]
+                challengeThumbImages[13]
             )
         )
         // A KEY_TYPE_SOUND of 0, or no extra at all, selects the fourteen challenge sounds, and
         // any other value keeps the twelve songs. From here on itemListData names the chosen list.
         // Every later index, the playlist and the skip buttons all depend on that choice.
         itemListData = if (intent.getIntExtra(Constant.KEY_TYPE_SOUND, 0) == 0) {
-            itemListData1
+            challengeListData
         } else {
             itemListData
         }
@@ -442,7 +442,7 @@ class PlayingActivity :
         }
         nextButton.clickWithDebounce {
             if( intent.getIntExtra(Constant.KEY_TYPE_SOUND, 0) == 0) {
-                PlayingSkipAction(this@PlayingActivity, itemListData1, 1).invoke()
+                PlayingSkipAction(this@PlayingActivity, challengeListData, 1).invoke()
             }
             else {
                 // Both branches pass the same list object the playlist was built from, because
@@ -452,7 +452,7 @@ class PlayingActivity :
         }
         backButton.clickWithDebounce {
             if( intent.getIntExtra(Constant.KEY_TYPE_SOUND, 0) == 0) {
-                PlayingSkipAction(this@PlayingActivity, itemListData1, 3).invoke()
+                PlayingSkipAction(this@PlayingActivity, challengeListData, 3).invoke()
             }
             else {
                 PlayingSkipAction(this@PlayingActivity, itemListData, 3).invoke()

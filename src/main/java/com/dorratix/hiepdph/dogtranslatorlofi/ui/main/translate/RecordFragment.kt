@@ -87,11 +87,11 @@ class RecordFragment : BaseInterAdsFragment<RecordBinding>() {
     override fun initViews() {
         AdsCore.showBannerAds(requireActivity(), binding.bannerAds, null, true, BannerTypeEnum.RECORD)
         // A missing extra defaults to 0, so a plain launch opens in human-to-dog mode.
-        val modeCate = requireActivity().intent.getIntExtra(Constant.RECORD_TYPE, Const.HUMAN_TO_DOG)
+        val recordType = requireActivity().intent.getIntExtra(Constant.RECORD_TYPE, Const.HUMAN_TO_DOG)
 
         // Only mode 0 leaves through finishWithInterFull. The other mode uses finishCompletely.
         // The back button and system back always take the same path.
-        if (modeCate == Const.HUMAN_TO_DOG) {
+        if (recordType == Const.HUMAN_TO_DOG) {
             with(binding) {
                 btnHumanToDog.show()
                 btnDogToHuman.hide()
@@ -114,7 +114,7 @@ class RecordFragment : BaseInterAdsFragment<RecordBinding>() {
             btnRecord.clickWithDebounce {
                 // ActionRunner kind 3: the first tap starts recording; the next stops it and goes on
                 // to the animal choice (0, human to dog) or the translation dialog.
-                ActionRunner(this@RecordFragment, binding, modeCate, 3).invoke()
+                ActionRunner(this@RecordFragment, binding, recordType, 3).invoke()
             }
         }
     }

@@ -204,7 +204,7 @@ class TranslateToAnimalFragment : BaseInterAdsFragment<TranslateToAnimalBinding>
      */
     fun releasePlayer() {
         player?.let {
-            playerListener?.let { it1 -> it.removeListener(it1) }
+            playerListener?.let { listener -> it.removeListener(listener) }
             it.stop()
             it.clearMediaItems()
         }
@@ -217,8 +217,8 @@ class TranslateToAnimalFragment : BaseInterAdsFragment<TranslateToAnimalBinding>
         super.onDestroy()
         player?.let {
             playerListener?.let {
-                it1 ->
-                it.removeListener(it1)
+                listener ->
+                it.removeListener(listener)
             }
             it.stop()
             it.clearMediaItems()

@@ -24,7 +24,7 @@ class PickerArticleFragment : BaseInterAdsFragment<FragmentPickerArticleBinding>
         binding.btnBack.clickWithDebounce(action = PickerAction(this, 9))
         // The six views are matched by position to the first six articleData entries, so that list
         // needs at least six items.
-        for ((index, e) in arrayListOf(
+        for ((index, articleView) in arrayListOf(
                 binding.tvArticle1,
                 binding.tvArticle2,
                 binding.tvArticle3,
@@ -33,9 +33,9 @@ class PickerArticleFragment : BaseInterAdsFragment<FragmentPickerArticleBinding>
                 binding.tvArticle6
             ).withIndex()) {
             // The first field of each entry is the title's string resource id.
-            e.text = requireActivity().getString(Constant.INSTANCE.articleData[index].first as Int)
+            articleView.text = requireActivity().getString(Constant.INSTANCE.articleData[index].first as Int)
             // The list position is passed to the click action as the article index.
-            e.clickWithDebounce(action = PickerArticleAction(index, this))
+            articleView.clickWithDebounce(action = PickerArticleAction(index, this))
         }
         AdsCore.showNativeAds(
             requireContext(),
