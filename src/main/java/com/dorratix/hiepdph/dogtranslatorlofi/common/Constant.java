@@ -66,12 +66,10 @@ public final class Constant {
 
    static {
       // Pairs of article title and content string resources
-      List list = CollectionsKt.listOf(new Pair[]{new Pair(R.string.article_title_1, R.string.article_content_1), new Pair(
+      articleData = CollectionsKt.listOf(new Pair[]{new Pair(R.string.article_title_1, R.string.article_content_1), new Pair(
               R.string.article_title_2, R.string.article_content_2), new Pair(R.string.article_title_3, R.string.article_content_3), new Pair(
               R.string.article_title_4, R.string.article_content_4), new Pair(R.string.article_title_5, R.string.article_content_5), new Pair(
               R.string.article_title_6, R.string.article_content_6)});
-      // Entries are title and content resource pairs, kept in order 1 to 6.
-      articleData = list;
    }
 
    /**

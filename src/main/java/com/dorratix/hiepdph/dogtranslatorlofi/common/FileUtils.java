@@ -261,7 +261,7 @@ public final class FileUtils {
      * step throws; the retriever is released either way.
      */
     public final String getVideoDurationFromUrl(String videoUrl) {
-        String formatDurationTime;
+        String duration;
         MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
         try {
             mediaMetadataRetriever.setDataSource(videoUrl, new HashMap<>());
@@ -269,12 +269,12 @@ public final class FileUtils {
             // gives "00:01:05".
             String extractMetadata = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
             if (extractMetadata != null) {
-                formatDurationTime = INSTANCE.formatDurationTime(Long.parseLong(extractMetadata) / 1000);
+                duration = INSTANCE.formatDurationTime(Long.parseLong(extractMetadata) / 1000);
             } else {
-                formatDurationTime = null;
+                duration = null;
             }
             mediaMetadataRetriever.release();
-            return formatDurationTime;
+            return duration;
         } catch (Exception e) {
             try {
                 mediaMetadataRetriever.release();

@@ -35,22 +35,21 @@ public final class LocaleUtils {
     static {
         // Captured once at class load, so later changes to the default locale are not reflected
         // here.
-        Locale locale = Locale.getDefault();
-        defaultLocale = locale;
+        defaultLocale = Locale.getDefault();
         Locale[] locales = Locale.getAvailableLocales();
-        ArrayList<Locale> arrayList = new ArrayList<>();
+        ArrayList<Locale> localesWithCountry = new ArrayList<>();
         // Keeps only locales whose country is an ISO country code, in getAvailableLocales() order.
         for (Locale candidate : locales) {
             if (countryCodes.contains(candidate.getCountry())) {
-                arrayList.add(candidate);
+                localesWithCountry.add(candidate);
             }
         }
-        availableLocales = arrayList;
+        availableLocales = localesWithCountry;
 
         // Arrays.asList gives fixed-size lists, so add and remove throw
         // UnsupportedOperationException. The getters hand out these same lists, so any set() is
         // seen by every caller.
-        List<Locale> asList = Arrays.asList(LocaleUtilsKt.getENGLISH(),
+        supportedLocales = Arrays.asList(LocaleUtilsKt.getENGLISH(),
                 LocaleUtilsKt.getFRENCH(),
                 LocaleUtilsKt.getINDIA(),
                 LocaleUtilsKt.getJAPANESE(),
@@ -65,7 +64,6 @@ public final class LocaleUtils {
                 LocaleUtilsKt.getTHAI(),
                 LocaleUtilsKt.getPAKISTAN());
 
-        supportedLocales = asList;
         supportLanguages = Arrays.asList(
                 new Triple<>(R.string.ENGLISH, R.drawable.ic_language_english, LocaleUtilsKt.getENGLISH()),
                 new Triple<>(R.string.FRENCH, R.drawable.ic_language_french, LocaleUtilsKt.getFRENCH()),
