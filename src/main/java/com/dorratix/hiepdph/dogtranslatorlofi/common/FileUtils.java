@@ -6,6 +6,7 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
+import android.os.Build;
 import android.provider.DocumentsContract;
 import android.provider.MediaStore;
 import android.util.Log;
@@ -109,7 +110,7 @@ public final class FileUtils {
         return documentFile;
     }
 
-    @TargetApi(19)
+    @TargetApi(Build.VERSION_CODES.KITKAT)
     private final String getExtSdCardFolder(File file, Context context) {
         String[] extSdCardPaths = getExtSdCardPaths(context);
         try {
@@ -126,7 +127,7 @@ public final class FileUtils {
         }
     }
 
-    @TargetApi(19)
+    @TargetApi(Build.VERSION_CODES.KITKAT)
     private final String[] getExtSdCardPaths(Context context) {
         ArrayList<String> paths = new ArrayList<>();
 
