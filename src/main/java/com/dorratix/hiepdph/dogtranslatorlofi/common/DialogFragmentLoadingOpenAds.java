@@ -3,6 +3,7 @@ package com.dorratix.hiepdph.dogtranslatorlofi.common;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.Gravity;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -24,15 +25,11 @@ public final class DialogFragmentLoadingOpenAds {
         // code.
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
-        Window window1 = dialog.getWindow();
         // Hide the navigation bar in sticky immersive mode
-        window1.getDecorView().setSystemUiVisibility(4098);
+        window.getDecorView().setSystemUiVisibility(4098);
         window.setAttributes(attributes);
-        Window window2 = dialog.getWindow();
-        window2.setBackgroundDrawableResource(R.color.white);
-        Window window3 = dialog.getWindow();
-        // -1 is MATCH_PARENT for both width and height.
-        window3.setLayout(-1, -1);
+        window.setBackgroundDrawableResource(R.color.white);
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         return dialog;
     }
 }

@@ -6,6 +6,7 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
+import android.os.Build;
 import android.provider.DocumentsContract;
 import android.provider.MediaStore;
 import android.util.Log;
@@ -46,9 +47,8 @@ public final class FileUtils {
         try {
             String canonicalPath = file.getCanonicalPath();
             if (!extSdCardFolder.equals(canonicalPath)) {
-                String substring = canonicalPath.substring(extSdCardFolder.length() + 1);
+                relativePath = canonicalPath.substring(extSdCardFolder.length() + 1);
                 isRoot = false;
-                relativePath = substring;
             } else {
                 isRoot = true;
             }
@@ -68,12 +68,12 @@ public final class FileUtils {
             return documentFile;
         }
         // Walk down from the card's root, creating missing path parts
-        List parts = Arrays.asList(relativePath.split("/", -1));
+        List<String> parts = Arrays.asList(relativePath.split("/", -1));
         // split with limit -1 keeps empty parts, so a trailing or doubled "/" yields an empty
         // name.
         int size = parts.size();
         for (int i = 0; i < size; i++) {
-            String name = (String) parts.get(i);
+            String name = parts.get(i);
             DocumentFile[] children = documentFile.listFiles();
             int length = children.length;
             DocumentFile found = null;
@@ -95,9 +95,9 @@ public final class FileUtils {
                 // Every part but the last is created as a directory. The last is a directory only when
                 // isDirectory, otherwise a file.
                 if (i < parts.size() - 1 || isDirectory) {
-                    documentFile = documentFile.createDirectory((String) (parts.get(i)));
+                    documentFile = documentFile.createDirectory(parts.get(i));
                 } else {
-                    documentFile = documentFile.createFile("application/octet-stream", (String) (parts.get(i)));
+                    documentFile = documentFile.createFile("application/octet-stream", parts.get(i));
                 }
                 // A part that can't be made (no access to the card) ends the walk.
                 if (documentFile == null) {
@@ -110,7 +110,7 @@ public final class FileUtils {
         return documentFile;
     }
 
-    @TargetApi(19)
+    @TargetApi(Build.VERSION_CODES.KITKAT)
     private final String getExtSdCardFolder(File file, Context context) {
         String[] extSdCardPaths = getExtSdCardPaths(context);
         try {
@@ -127,7 +127,7 @@ public final class FileUtils {
         }
     }
 
-    @TargetApi(19)
+    @TargetApi(Build.VERSION_CODES.KITKAT)
     private final String[] getExtSdCardPaths(Context context) {
         ArrayList<String> paths = new ArrayList<>();
 
@@ -140,11 +140,9 @@ public final class FileUtils {
                 if (indexOf < 0) {
                     Log.w("getExtSdCardPaths", "Unexpected external file dir: " + file.getAbsolutePath());
                 } else {
-                    String absolutePath2 = file.getAbsolutePath();
-                    String substring = absolutePath2.substring(0, indexOf);
+                    String substring = absolutePath.substring(0, indexOf);
                     try {
-                        String canonicalPath = new File(substring).getCanonicalPath();
-                        substring = canonicalPath;
+                        substring = new File(substring).getCanonicalPath();
                     } catch (IOException e) {
                     }
                     // If canonicalizing fails, the uncanonicalized root is kept.
@@ -155,7 +153,7 @@ public final class FileUtils {
         if (paths.isEmpty()) {
             paths.add("/storage/sdcard1");
         }
-        return (String[]) paths.toArray(new String[0]);
+        return paths.toArray(new String[0]);
     }
 
     private final boolean isOnExtSdCard(File file, Context context) {
@@ -256,29 +254,28 @@ public final class FileUtils {
             minutes = seconds / 60;
             seconds -= 60 * minutes;
         }
-        String formatted = new Formatter().format("%1$02d:%2$02d:%3$02d", Long.valueOf(hours), Long.valueOf(minutes), Long.valueOf(seconds)).toString();
-        return formatted;
+        return new Formatter().format("%1$02d:%2$02d:%3$02d", hours, minutes, seconds).toString();
     }
 
     /**
-     * Returns the formatted duration, not a size. Returns null when the metadata is missing or any
+     * Returns the formatted duration. Returns null when the metadata is missing or any
      * step throws; the retriever is released either way.
      */
-    public final String getVideoDataSizeFromUrl(String videoUrl) {
-        String formatDurationTime;
+    public final String getVideoDurationFromUrl(String videoUrl) {
+        String duration;
         MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
         try {
-            mediaMetadataRetriever.setDataSource(videoUrl, new HashMap());
-            // Key 9 is METADATA_KEY_DURATION in milliseconds. Dividing by 1000 truncates, so 65999
+            mediaMetadataRetriever.setDataSource(videoUrl, new HashMap<>());
+            // The duration is in milliseconds. Dividing by 1000 truncates, so 65999
             // gives "00:01:05".
-            String extractMetadata = mediaMetadataRetriever.extractMetadata(9);
+            String extractMetadata = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
             if (extractMetadata != null) {
-                formatDurationTime = INSTANCE.formatDurationTime(Long.parseLong(extractMetadata) / 1000);
+                duration = INSTANCE.formatDurationTime(Long.parseLong(extractMetadata) / 1000);
             } else {
-                formatDurationTime = null;
+                duration = null;
             }
             mediaMetadataRetriever.release();
-            return formatDurationTime;
+            return duration;
         } catch (Exception e) {
             try {
                 mediaMetadataRetriever.release();

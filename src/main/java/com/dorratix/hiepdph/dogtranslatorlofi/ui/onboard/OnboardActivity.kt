@@ -20,6 +20,7 @@ import com.dorratix.hiepdph.dogtranslatorlofi.common.show
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
 import com.dog.translate.prank.dog.joke.databinding.OnboardBinding
 import com.dorratix.hiepdph.dogtranslatorlofi.common.AppSharePreference
+import com.dorratix.hiepdph.dogtranslatorlofi.common.Constant
 import ui.onboard.OnboardPageAction
 import ui.onboard.OnboardStartAction
 import androidx.viewbinding.ViewBindings
@@ -114,11 +115,9 @@ class OnboardActivity : BaseBindingActivity<OnboardBinding>() {
             )
         binding.vpOnboard.adapter = viewpagerAdapter
 
-        val dotsIndicator = binding.dotsIndicator
-        val viewPager2 = binding.vpOnboard
         // Runs after vpOnboard.adapter is set, so the indicator is attached to a pager that
         // already has its adapter.
-        dotsIndicator.setViewPager2(viewPager2)
+        binding.dotsIndicator.setViewPager2(binding.vpOnboard)
 
         binding.vpOnboard.registerOnPageChangeCallback(
             PageChangeListener(this, 2)
@@ -127,7 +126,7 @@ class OnboardActivity : BaseBindingActivity<OnboardBinding>() {
         binding.btnNext.show()
         binding.btnNext.setOnClickListener(NextClickListener(this, 14))
         binding.btnStart.clickWithDebounce {
-            AppSharePreference.getInstance(this@OnboardActivity).saveBoolean("KEY_PASS_ONBOARD", true)
+            AppSharePreference.getInstance(this@OnboardActivity).saveBoolean(Constant.KEY_PASS_ONBOARD, true)
             OnboardStartAction(this@OnboardActivity).invoke()
         }
 

@@ -12,6 +12,7 @@ import com.dog.translate.prank.dog.joke.R
 import com.melrovik.libads.admob.NativeAdStyle4
 import com.melrovik.libads.max.customnative.MaxNativeCustom4
 import com.dorratix.hiepdph.dogtranslatorlofi.common.AdsCore
+import com.dorratix.hiepdph.dogtranslatorlofi.common.Constant
 import com.dorratix.hiepdph.dogtranslatorlofi.common.NativeTypeEnum
 import com.dorratix.hiepdph.dogtranslatorlofi.common.clickWithDebounce
 
@@ -67,29 +68,28 @@ class TranslateActivity : BaseBindingActivity<TranslateBinding>() {
     }
 
     override fun setupUi() {
-        // The cast throws ClassCastException if createBinding ever returns another type.
-        with(binding as TranslateBinding) {
+        with(binding) {
             // Each arrow gets its own Animation instance, so they run independently.
             arrow1.startAnimation(AnimationUtils.loadAnimation(this@TranslateActivity, R.anim.anim_translate))
             arrow2.startAnimation(AnimationUtils.loadAnimation(this@TranslateActivity, R.anim.anim_translate))
         }
         AdsCore.showNativeAds(
             this@TranslateActivity,
-            (binding as TranslateBinding).nativeAdmob,
-            (binding as TranslateBinding).nativeMax,
+            binding.nativeAdmob,
+            binding.nativeMax,
             null,
             null,
             NativeTypeEnum.TRANSLATE
         )
-        with(binding as TranslateBinding) {
+        with(binding) {
             btnDogToHuman.clickWithDebounce {
                 pushScreenActivity(PermissionMicActivity::class.java,
-                    Intent().apply { putExtra("RECORD_TYPE", 1) }
+                    Intent().apply { putExtra(Constant.RECORD_TYPE, Const.DOG_TO_HUMAN) }
                 )
             }
             btnHumanToDog.clickWithDebounce {
                 pushScreenActivity(PermissionMicActivity::class.java,
-                    Intent().apply { putExtra("RECORD_TYPE", 0) }
+                    Intent().apply { putExtra(Constant.RECORD_TYPE, Const.HUMAN_TO_DOG) }
                 )
             }
             // The back button and system back both finish plainly, with no interstitial step,
