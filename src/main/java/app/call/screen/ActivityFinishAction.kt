@@ -22,7 +22,6 @@ class ActivityFinishAction(
 
 
     fun closeActivity() {
-        val activity = activity
         if (!activity.getConfig().isPremium()) {
             // Only non-premium users leave with result code 3001. Premium users keep whatever
             // result was set before.

@@ -7,7 +7,7 @@ import androidx.activity.OnBackPressedCallback;
  * argument is ignored.
  */
 public final class BackPressCallback extends OnBackPressedCallback {
-    public BackPressCallback(int i) {
+    public BackPressCallback(int kind) {
         super(true);
     }
 

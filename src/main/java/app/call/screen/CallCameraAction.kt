@@ -40,7 +40,6 @@ class CallCameraAction(
 
     // Keeps the start action pending until the camera permission is granted.
     fun onModelSelected(model: CallModel) {
-        val activity = activity
         // The start action reuses this variant: 0 opens the call directly, 1 goes through the
         // video dialog.
         activity.binding2 = CallStartAction(activity, model, variant)

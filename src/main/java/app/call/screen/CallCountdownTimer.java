@@ -6,7 +6,6 @@ import android.widget.ImageView;
 import com.dorratix.hiepdph.dogtranslatorlofi.common.ViewExtensionKt;
 import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.call.ScreenAcceptCallFragment;
 
-import java.util.Arrays;
 import java.util.Locale;
 
 import com.dog.translate.prank.dog.joke.databinding.ScreenAcceptCallBinding;
@@ -24,8 +23,6 @@ public final class CallCountdownTimer extends CountDownTimer {
 
     @Override // android.os.CountDownTimer
     public final void onFinish() {
-        int initialState = ScreenAcceptCallFragment.INITIAL_STATE;
-        this.fragment.getClass();
     }
 
     @Override // android.os.CountDownTimer
@@ -34,19 +31,17 @@ public final class CallCountdownTimer extends CountDownTimer {
         // Elapsed time is counted by adding 1000 per tick instead of reading a clock, so a delayed
         // or missed tick is not made up.
         screenAcceptCallFragment.callStartTime += 1000;
-        screenAcceptCallFragment.getClass();
         // Example: a callStartTime of 125000 gives 125 seconds, shown as "02:05". Minutes do not
         // roll into hours, so an hour shows "60:00".
         int totalSeconds = (int) (screenAcceptCallFragment.callStartTime / 1000);
         int minutes = totalSeconds / 60;
-        String str = String.format(Locale.getDefault(), "%02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(minutes), Integer.valueOf(totalSeconds % 60)}, 2));
-        Intrinsics.checkNotNullExpressionValue(str, "format(locale, format, *args)");
+        String callTime = String.format(Locale.getDefault(), "%02d:%02d", minutes, totalSeconds % 60);
         ScreenAcceptCallBinding screenAcceptCallBinding = screenAcceptCallFragment.binding;
         if (screenAcceptCallBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        screenAcceptCallBinding.tvCallTime.setText(str);
+        screenAcceptCallBinding.tvCallTime.setText(callTime);
         // The decline button appears once more than 3000 ms have been counted. Nothing here hides
         // it again.
         if (screenAcceptCallFragment.callStartTime > 3000) {

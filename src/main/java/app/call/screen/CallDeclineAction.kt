@@ -34,7 +34,6 @@ class CallDeclineAction(
     }
 
     private fun finishDecline() {
-        val fragment = fragment
         // The auto-decline task is removed before the handler reference is dropped. After that,
         // nothing is left to cancel it.
         fragment.autoDeclineTask?.let { task -> fragment.timeoutHandler?.removeCallbacks(task) }

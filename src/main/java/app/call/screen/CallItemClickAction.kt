@@ -10,28 +10,27 @@ class CallItemClickAction(
 ) : () -> Unit {
     // Ignores further clicks for a second after one has been handled.
     override fun invoke() {
-        val holder = adapter
         // ready lives on the adapter, so one click blocks every row for that second. Variants 0–2
         // go to onItemClick and others to onAdsClick.
-        if (holder.ready) {
+        if (adapter.ready) {
             when (variant) {
                 0 -> {
-                    holder.onItemClick.invoke(model)
+                    adapter.onItemClick.invoke(model)
                 }
 
                 1 -> {
-                    holder.onItemClick.invoke(model)
+                    adapter.onItemClick.invoke(model)
                 }
 
                 2 -> {
-                    holder.onItemClick.invoke(model)
+                    adapter.onItemClick.invoke(model)
                 }
 
                 else -> {
-                    holder.onAdsClick.invoke(model)
+                    adapter.onAdsClick.invoke(model)
                 }
             }
-            holder.ready = false
+            adapter.ready = false
             // The no-argument Handler posts to the calling thread's looper, here the one that
             // handled the click.
             Handler().postDelayed({

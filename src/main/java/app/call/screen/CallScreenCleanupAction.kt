@@ -13,9 +13,9 @@ class CallScreenCleanupAction(
         when (variant) {
             0 -> {
                 cleanup()
-                // Cleanup always runs first. Variant 0 then moves to the end-call loader, and
+                // Cleanup always runs first. Variant 0 then moves to the accept-call screen, and
                 // every other variant to the decline screen.
-                fragment.launchWhenResumed(CallScreenEndCallLoader(fragment, null) as suspend CoroutineScope.() -> Unit)
+                fragment.launchWhenResumed(CallScreenAcceptNavigator(fragment, null) as suspend CoroutineScope.() -> Unit)
             }
 
             else -> {
@@ -28,16 +28,15 @@ class CallScreenCleanupAction(
 
     // Releases the player and cancels the pending timeout before leaving the screen.
     private fun cleanup() {
-        val loader = fragment
-        loader.player?.apply {
+        fragment.player?.apply {
             pause()
             clearMediaItems()
             stop()
             release()
         }
-        loader.timeoutRunnable?.let { loader.handler?.removeCallbacks(it) }
+        fragment.timeoutRunnable?.let { fragment.handler?.removeCallbacks(it) }
         // Cleared only after its pending callback has been removed, since removal needs the
         // handler.
-        loader.handler = null
+        fragment.handler = null
     }
 }

@@ -24,15 +24,11 @@ public final class CallScreenDeclineNavigator extends kotlin.coroutines.jvm.inte
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CallScreenDeclineNavigator callScreenDeclineNavigator = (CallScreenDeclineNavigator) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        Object unit = Unit.INSTANCE;
-        callScreenDeclineNavigator.invokeSuspend(unit);
-        return unit;
+        return ((CallScreenDeclineNavigator) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         CallScreenFragment callScreenFragment = this.fragment;
         // callModel must already be set when this runs, or the next line throws.

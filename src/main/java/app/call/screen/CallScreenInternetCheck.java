@@ -31,15 +31,11 @@ public final class CallScreenInternetCheck extends kotlin.coroutines.jvm.interna
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CallScreenInternetCheck callScreenInternetCheck = (CallScreenInternetCheck) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        Object unit = Unit.INSTANCE;
-        callScreenInternetCheck.invokeSuspend(unit);
-        return unit;
+        return ((CallScreenInternetCheck) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         CallScreenFragment callScreenFragment = this.fragment;
         Context context = callScreenFragment.requireContext();

@@ -37,7 +37,6 @@ class CallStartAction(
         when (variant) {
             0 -> {
 
-                val activity = activity
                 // Without a connection, a short toast is shown and nothing is opened, on either
                 // path.
                 if (!isInternetAvailable(activity)) {
@@ -64,7 +63,6 @@ class CallStartAction(
             }
 
             else -> {
-                val activity = activity
                 if (!isInternetAvailable(activity)) {
                     Toast.makeText(
                         activity,

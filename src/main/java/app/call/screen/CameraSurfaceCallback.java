@@ -42,9 +42,7 @@ public final class CameraSurfaceCallback implements SurfaceHolder.Callback {
     public final void surfaceCreated(SurfaceHolder holder) {
         try {
             Intrinsics.checkNotNullParameter(holder, "holder");
-            int initialState = ScreenAcceptCallFragment.INITIAL_STATE;
             ScreenAcceptCallFragment screenAcceptCallFragment = this.fragment;
-            screenAcceptCallFragment.getClass();
             int numberOfCameras = Camera.getNumberOfCameras();
             // Index of the first front-facing camera, or -1 if there is none
             int cameraId = -1;
@@ -53,7 +51,7 @@ public final class CameraSurfaceCallback implements SurfaceHolder.Callback {
                 if (index < numberOfCameras) {
                     Camera.CameraInfo cameraInfo = new Camera.CameraInfo();
                     Camera.getCameraInfo(index, cameraInfo);
-                    if (cameraInfo.facing == 1) {
+                    if (cameraInfo.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
                         cameraId = index;
                         break;
                     }
@@ -95,7 +93,6 @@ public final class CameraSurfaceCallback implements SurfaceHolder.Callback {
                 throw null;
             }
             int measuredHeight = screenAcceptCallBinding2.cameraPreview.getMeasuredHeight();
-            screenAcceptCallFragment.getClass();
             // Prefer the closest size with a matching aspect ratio, else the closest size overall
             double targetRatio = (double) measuredWidth / measuredHeight;
             Camera.Size closestSize = null;

@@ -2,7 +2,6 @@ package app.call.screen;
 
 import androidx.cardview.widget.CardView;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleRegistry;
 import androidx.media3.common.DeviceInfo;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.MediaMetadata;
@@ -19,7 +18,6 @@ import androidx.media3.ui.PlayerView;
 
 import com.dog.translate.prank.dog.joke.databinding.ItemVideoBinding;
 import com.dog.translate.prank.dog.joke.databinding.ScreenAcceptCallBinding;
-import com.dog.translate.prank.dog.joke.databinding.TranslateToAnimalBinding;
 import app.training.TrainingPlayerHolder;
 import app.training.TrainingSoundHolder;
 import com.airbnb.lottie.LottieAnimationView;
@@ -85,7 +83,7 @@ public final class PlayerEventListener implements Player.Listener {
                     return;
                 }
                 TranslateToAnimalFragment translateToAnimalFragment = (TranslateToAnimalFragment) this.target;
-                CardView loadingWave = ((TranslateToAnimalBinding) translateToAnimalFragment.getBinding()).loadingWave;
+                CardView loadingWave = translateToAnimalFragment.getBinding().loadingWave;
                 Intrinsics.checkNotNullExpressionValue(loadingWave, "loadingWave");
                 ViewExtensionKt.hide(loadingWave);
                 return;
@@ -120,9 +118,9 @@ public final class PlayerEventListener implements Player.Listener {
     public final void onPlaybackStateChanged(int playbackState) {
         switch (this.kind) {
             case 0:
-                // State 3 is ready and state 2 is buffering. For kind 0, every state other than
-                // ready shows the loading view again, including idle and ended.
-                if (playbackState == 3) {
+                // For kind 0, every state other than ready shows the loading view again, including
+                // idle and ended.
+                if (playbackState == Player.STATE_READY) {
                     ScreenAcceptCallFragment screenAcceptCallFragment = (ScreenAcceptCallFragment) this.target;
                     ScreenAcceptCallBinding screenAcceptCallBinding = screenAcceptCallFragment.binding;
                     if (screenAcceptCallBinding == null) {
@@ -133,7 +131,7 @@ public final class PlayerEventListener implements Player.Listener {
                     Intrinsics.checkNotNullExpressionValue(loadingView, "loadingView");
                     ViewExtensionKt.hide(loadingView);
                     // Start the call timer once, when the screen is at least started
-                    if (((LifecycleRegistry) screenAcceptCallFragment.getLifecycle()).getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0 && !screenAcceptCallFragment.isCameraOpened) {
+                    if (screenAcceptCallFragment.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0 && !screenAcceptCallFragment.isCameraOpened) {
                         (screenAcceptCallFragment.callTimer = new CallCountdownTimer(screenAcceptCallFragment)).start();
                         screenAcceptCallFragment.isCameraOpened = true;
                     }
@@ -151,40 +149,40 @@ public final class PlayerEventListener implements Player.Listener {
             case 1:
                 // Buffering hides the player controls while the loading view is up; ready restores
                 // them. Idle and ended leave both as they were.
-                if (playbackState == 2) {
+                if (playbackState == Player.STATE_BUFFERING) {
                     TrainingPlayerHolder trainingPlayerHolder = (TrainingPlayerHolder) this.target;
-                    ((PlayerView) trainingPlayerHolder.binding.playerView).setUseController(false);
-                    LottieAnimationView loadingView5 = (LottieAnimationView) trainingPlayerHolder.binding.loadingView;
+                    trainingPlayerHolder.binding.playerView.setUseController(false);
+                    LottieAnimationView loadingView5 = trainingPlayerHolder.binding.loadingView;
                     Intrinsics.checkNotNullExpressionValue(loadingView5, "loadingView");
                     ViewExtensionKt.show(loadingView5);
-                } else if (playbackState == 3) {
+                } else if (playbackState == Player.STATE_READY) {
                     TrainingPlayerHolder trainingPlayerHolder2 = (TrainingPlayerHolder) this.target;
-                    LottieAnimationView loadingView6 = (LottieAnimationView) trainingPlayerHolder2.binding.loadingView;
+                    LottieAnimationView loadingView6 = trainingPlayerHolder2.binding.loadingView;
                     Intrinsics.checkNotNullExpressionValue(loadingView6, "loadingView");
                     ViewExtensionKt.hide(loadingView6);
-                    ItemVideoBinding foodItemBinding2 = trainingPlayerHolder2.binding;
-                    ((PlayerView) foodItemBinding2.playerView).setUseController(true);
-                    PlayerView playerView2 = (PlayerView) foodItemBinding2.playerView;
+                    ItemVideoBinding videoBinding = trainingPlayerHolder2.binding;
+                    videoBinding.playerView.setUseController(true);
+                    PlayerView playerView2 = videoBinding.playerView;
                     playerView2.showController();
                 }
                 break;
             case 2:
                 // Same handling as kind 1, applied to a sound holder instead.
-                if (playbackState == 2) {
+                if (playbackState == Player.STATE_BUFFERING) {
                     TrainingSoundHolder trainingSoundHolder = (TrainingSoundHolder) this.target;
-                    ((PlayerView) trainingSoundHolder.binding.playerView).setUseController(false);
-                    LottieAnimationView loadingView3 = (LottieAnimationView) trainingSoundHolder.binding.loadingView;
+                    trainingSoundHolder.binding.playerView.setUseController(false);
+                    LottieAnimationView loadingView3 = trainingSoundHolder.binding.loadingView;
                     Intrinsics.checkNotNullExpressionValue(loadingView3, "loadingView");
                     ViewExtensionKt.show(loadingView3);
                     break;
-                } else if (playbackState == 3) {
+                } else if (playbackState == Player.STATE_READY) {
                     TrainingSoundHolder trainingSoundHolder2 = (TrainingSoundHolder) this.target;
-                    LottieAnimationView loadingView4 = (LottieAnimationView) trainingSoundHolder2.binding.loadingView;
+                    LottieAnimationView loadingView4 = trainingSoundHolder2.binding.loadingView;
                     Intrinsics.checkNotNullExpressionValue(loadingView4, "loadingView");
                     ViewExtensionKt.hide(loadingView4);
-                    ItemVideoBinding foodItemBinding = trainingSoundHolder2.binding;
-                    ((PlayerView) foodItemBinding.playerView).setUseController(true);
-                    PlayerView playerView = (PlayerView) foodItemBinding.playerView;
+                    ItemVideoBinding videoBinding = trainingSoundHolder2.binding;
+                    videoBinding.playerView.setUseController(true);
+                    PlayerView playerView = videoBinding.playerView;
                     playerView.showController();
                     break;
                 } else {

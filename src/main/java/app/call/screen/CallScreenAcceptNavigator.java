@@ -10,30 +10,26 @@ import kotlin.jvm.internal.Intrinsics;
  * Coroutine body that moves the call screen to the accept-call screen with the fragment's
  * callModel.
  */
-public final class CallScreenEndCallLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class CallScreenAcceptNavigator extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final CallScreenFragment fragment;
 
-    public CallScreenEndCallLoader(CallScreenFragment callScreenFragment, kotlin.coroutines.Continuation continuation) {
+    public CallScreenAcceptNavigator(CallScreenFragment callScreenFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = callScreenFragment;
     }
 
     @Override
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
-        return new CallScreenEndCallLoader(this.fragment, continuation);
+        return new CallScreenAcceptNavigator(this.fragment, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CallScreenEndCallLoader callScreenEndCallLoader = (CallScreenEndCallLoader) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        Object unit = Unit.INSTANCE;
-        callScreenEndCallLoader.invokeSuspend(unit);
-        return unit;
+        return ((CallScreenAcceptNavigator) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         CallScreenFragment callScreenFragment = this.fragment;
         // callModel must already be set when this runs, or the next line throws.
