@@ -15,15 +15,15 @@ class DownloadErrorHandler(
 
     fun showError(e: Throwable) {
         val context: Context = activity
-        // Every mode shows the download_failed toast (duration 0 is Toast.LENGTH_SHORT) and
+        // Every mode shows the short download_failed toast and
         // dismisses the dialog. The throwable itself is never shown.
         when (mode) {
             0 -> {
-                Toast.makeText(context, context.getString(R.string.download_failed), 0).show()
+                Toast.makeText(context, context.getString(R.string.download_failed), Toast.LENGTH_SHORT).show()
                 dialog.dismiss()
             }
             else -> {
-                Toast.makeText(context, context.getString(R.string.download_failed), 0).show()
+                Toast.makeText(context, context.getString(R.string.download_failed), Toast.LENGTH_SHORT).show()
                 dialog.dismiss()
             }
         }

@@ -16,7 +16,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 import app.coroutines.ArityContinuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -47,7 +46,6 @@ public final class OpenPlayingJob extends ArityContinuation implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         RecyclerView.Adapter adapter = this.activity.getSongAdapter();
         // With no adapter, the row refresh is skipped but the screen still opens.

@@ -14,12 +14,12 @@ import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
+import androidx.media3.common.C;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import kotlin.Unit;
 
 import app.coroutines.ArityContinuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -53,7 +53,6 @@ public final class PlayNextSongJob extends ArityContinuation implements Function
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Runs first, so if it throws, songId and the views stay unchanged.
         ResultKt.throwOnFailure(result);
         // songId is raised before the lookup below, so songId + 1 must be a valid index into songs
@@ -69,11 +68,11 @@ public final class PlayNextSongJob extends ArityContinuation implements Function
         ExoPlayer player = this.activity.player;
         if (player != null) {
             int nextIndex = player.getNextMediaItemIndex();
-            // On -1 the player is not moved, although songId and the title have already changed.
-            if (nextIndex != -1) {
+            // On C.INDEX_UNSET the player is not moved, although songId and the title have already changed.
+            if (nextIndex != C.INDEX_UNSET) {
                 if (nextIndex == player.getCurrentMediaItemIndex()) {
                     // restart the current item from an unset position
-                    player.seekTo(player.getCurrentMediaItemIndex(), -9223372036854775807L);
+                    player.seekTo(player.getCurrentMediaItemIndex(), C.TIME_UNSET);
                 } else {
                     player.seekToDefaultPosition(nextIndex);
                 }
@@ -93,8 +92,7 @@ public final class PlayNextSongJob extends ArityContinuation implements Function
         player = this.activity.player;
         Integer itemCount;
         if (player != null) {
-            int count = player.getCurrentTimeline().getWindowCount();
-            itemCount = count;
+            itemCount = player.getCurrentTimeline().getWindowCount();
         } else {
             itemCount = null;
         }
@@ -126,12 +124,12 @@ public final class PlayNextSongJob extends ArityContinuation implements Function
         boolean hasNext;
         if (basePlayer != null) {
             int nextIndex = basePlayer.getNextMediaItemIndex();
-            hasNext = nextIndex != -1 ? true : false;
+            hasNext = nextIndex != C.INDEX_UNSET;
         } else {
             hasNext = false;
         }
 
-        // Unlike back, next is set both ways, using the same -1 test as the player step.
+        // Unlike back, next is set both ways, using the same C.INDEX_UNSET test as the player step.
         if (hasNext) {
             nextButton = this.activity.nextButton;
             if (nextButton == null) {

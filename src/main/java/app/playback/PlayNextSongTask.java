@@ -11,7 +11,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 import app.coroutines.ArityContinuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -40,7 +39,6 @@ public final class PlayNextSongTask extends ArityContinuation implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         // The job gets a null completion. This task returns Unit as soon as execute returns and
         // reads no result from the job.

@@ -14,12 +14,12 @@ import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
+import androidx.media3.common.C;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import kotlin.Unit;
 
 import app.coroutines.ArityContinuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -51,7 +51,6 @@ public final class PlayPreviousSongJob extends ArityContinuation implements Func
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Runs first, so if it throws, songId and the views stay unchanged.
         ResultKt.throwOnFailure(result);
         // songId is lowered before the lookup, so it must be at least 1 on entry or get() throws
@@ -82,8 +81,7 @@ public final class PlayPreviousSongJob extends ArityContinuation implements Func
         player = this.activity.player;
         Integer itemCount;
         if (player != null) {
-            int count = player.getCurrentTimeline().getWindowCount();
-            itemCount = count;
+            itemCount = player.getCurrentTimeline().getWindowCount();
         } else {
             itemCount = null;
         }
@@ -113,9 +111,9 @@ public final class PlayPreviousSongJob extends ArityContinuation implements Func
         basePlayer = this.activity.player;
         int hasPrevious;
         if (basePlayer != null) {
-            // Only -1 counts as no previous item; any other value enables back.
+            // Only C.INDEX_UNSET counts as no previous item; any other value enables back.
             hasPrevious = basePlayer.getPreviousMediaItemIndex();
-            hasPrevious = hasPrevious != -1 ? 1 : 0;
+            hasPrevious = hasPrevious != C.INDEX_UNSET ? 1 : 0;
         } else {
             hasPrevious = 0;
         }
