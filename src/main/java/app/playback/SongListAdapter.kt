@@ -40,8 +40,8 @@ import androidx.viewbinding.ViewBindings
  */
 class SongListAdapter(
     val onSongClick: (SongModel) -> Unit,
-    val onFavoriteClick: (SongModel, Int) -> Any?,
-    val onDownloadClick: (SongModel) -> Unit,
+    val onDownloadClick: (SongModel, Int) -> Any?,
+    val onFavoriteClick: (SongModel) -> Unit,
     val listMode: Int,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -81,18 +81,18 @@ class SongListAdapter(
         position: Int,
     ) {
         if (getItemViewType(position) == 0) {
-            val mHolder = holder as ItemHolder
+            val songHolder = holder as SongViewHolder
             // The song is read at absoluteAdapterPosition rather than at the position argument.
-            val song = items[mHolder.absoluteAdapterPosition] as SongModel
+            val song = items[songHolder.absoluteAdapterPosition] as SongModel
             val favoritesList =
                 if (listMode == 1) {
-                    AppSharePreference.getInstance(mHolder.itemView.context.getConfig().context)
+                    AppSharePreference.getInstance(songHolder.itemView.context.getConfig().context)
                         .getStringList("KEY_LIST_FAVORITE", arrayListOf())
                 } else {
-                    AppSharePreference.getInstance(mHolder.itemView.context.getConfig().context)
+                    AppSharePreference.getInstance(songHolder.itemView.context.getConfig().context)
                         .getStringList("KEY_LIST_CHALLENGE_FAVORITE", arrayListOf())
                 }
-            mHolder.binding.apply {
+            songHolder.binding.apply {
                 imvThumb.setImageResource(song.image)
                 // Favorites are stored as song id strings.
                 if (favoritesList.contains(song.id.toString())) {
@@ -111,28 +111,28 @@ class SongListAdapter(
                     imvStar.invisible()
                     imvDownLoad.show()
                     root.clickWithDebounce {
-                        SongItemClickAction(this@SongListAdapter, song, mHolder).invoke()
+                        SongItemClickAction(this@SongListAdapter, song, songHolder).invoke()
                     }
                 }
                 tvName.text = song.title
                 // Star taps are debounced for 600 ms.
-                imvStar.clickWithDebounce(600L, SongItemClickAction(mHolder, this@SongListAdapter, song))
+                imvStar.clickWithDebounce(600L, SongItemClickAction(songHolder, this@SongListAdapter, song))
             }
         } else {
-            val nativeAdsHolder = holder as LayoutHolder
+            val nativeAdsHolder = holder as NativeSongHolder
             // native_song_status 0 hides both ad views. A value of 1 shows the nativeAdmob view,
             // and any other value shows the nativeMax view.
             val status = AdsConfig(nativeAdsHolder.itemView.context).readInt("native_song_status", null)
             val adBinding = nativeAdsHolder.binding
             if (status == 0) {
-                (adBinding.nativeAdmob as NativeAdStyle5).hide()
-                (adBinding.nativeMax as MaxNativeCustom5).hide()
+                adBinding.nativeAdmob.hide()
+                adBinding.nativeMax.hide()
             } else if (
                 AdsConfig(nativeAdsHolder.itemView.context).readInt("native_song_status", null) == 1
             ) {
-                val admobView = adBinding.nativeAdmob as NativeAdStyle5
+                val admobView = adBinding.nativeAdmob
                 admobView.show()
-                (adBinding.nativeMax as MaxNativeCustom5).hide()
+                adBinding.nativeMax.hide()
                 if (nativeAdmob != null) {
                     admobView.visibility = View.VISIBLE
                     admobView.setNativeAd(nativeAdmob!!)
@@ -143,8 +143,8 @@ class SongListAdapter(
                     admobView.setShimmerVisible(true)
                 }
             } else {
-                (adBinding.nativeAdmob as NativeAdStyle5).hide()
-                val maxCustom = adBinding.nativeMax as MaxNativeCustom5
+                adBinding.nativeAdmob.hide()
+                val maxCustom = adBinding.nativeMax
                 maxCustom.show()
                 if (maxView != null) {
                     maxCustom.visibility = View.VISIBLE
@@ -182,7 +182,7 @@ class SongListAdapter(
                         missingId = R.id.tvName
                         val tvName = ViewBindings.findChildViewById(itemView, R.id.tvName) as TextView?
                         if (tvName != null) {
-                            val itemHolder =
+                            val binding =
                                 LayoutSongItemBinding(
                                     itemView as ConstraintLayout,
                                     imvDownLoad,
@@ -190,7 +190,7 @@ class SongListAdapter(
                                     imvThumb,
                                     tvName,
                                 )
-                            return ItemHolder(itemHolder)
+                            return SongViewHolder(binding)
                         }
                     }
                 }
@@ -201,7 +201,7 @@ class SongListAdapter(
         val view =
             LayoutInflater.from(parent.context).inflate(
                 R.layout.layout_item_native_song, parent, false)
-        val adHolder = view as LinearLayout
+        val root = view as LinearLayout
         // nativeAdmob is checked first, then nativeMax. The first one missing is named in the
         // exception.
         var missingId = R.id.nativeAdmob
@@ -210,8 +210,8 @@ class SongListAdapter(
             missingId = R.id.nativeMax
             val nativeMaxView = ViewBindings.findChildViewById(view, R.id.nativeMax) as MaxNativeCustom5?
             if (nativeMaxView != null) {
-                val binding = LayoutItemNativeSongBinding(adHolder, nativeAdmobView, nativeMaxView)
-                return LayoutHolder(binding)
+                val binding = LayoutItemNativeSongBinding(root, nativeAdmobView, nativeMaxView)
+                return NativeSongHolder(binding)
             }
         }
         val resourceName = view.resources.getResourceName(missingId)

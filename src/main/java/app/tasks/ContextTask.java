@@ -106,8 +106,8 @@ public final class ContextTask implements Runnable {
                 SongModel songModel = (SongModel) this.argument;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(songListAdapter, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(songModel, "$item");
-                // Hands the captured item to the adapter's onDownloadClick callback.
-                songListAdapter.getOnDownloadClick().invoke(songModel);
+                // Hands the captured item to the adapter's onFavoriteClick callback.
+                songListAdapter.getOnFavoriteClick().invoke(songModel);
                 return;
             case 12:
                 z_2.a((z_2) this.target, (e3_2) this.argument);
