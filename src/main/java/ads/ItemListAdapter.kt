@@ -108,7 +108,7 @@ class ItemListAdapter(
     }
 
     /**
-     * Mode 0 pairs with ItemViewHolder and SectionViewHolder. Every other mode pairs with the
+     * Mode 0 pairs with FoodViewHolder and NativeFoodHolder. Every other mode pairs with the
      * training holders. This split must match onCreateViewHolder, because the binders cast the
      * holder without checking.
      */
@@ -139,9 +139,9 @@ class ItemListAdapter(
         return when (mode) {
             0 -> {
                 if (viewType == 0) {
-                    ItemViewHolder(inflateFoodItem(parent))
+                    FoodViewHolder(inflateFoodItem(parent))
                 } else {
-                    SectionViewHolder(
+                    NativeFoodHolder(
                         inflateNativeAd(parent, R.layout.layout_item_native_call, 1)
                     )
                 }
@@ -181,7 +181,6 @@ class ItemListAdapter(
         if (imvIcon != null) {
             val tvName = ViewBindings.findChildViewById(view, R.id.tvName) as TextView?
             if (tvName != null) {
-                // The binding class is shared by several layouts; the last argument selects this one
                 return FoodItemBinding(view as ConstraintLayout, imvIcon, tvName)
             }
         } else {
@@ -205,7 +204,6 @@ class ItemListAdapter(
         if (nativeAdmob != null) {
             val nativeMax = ViewBindings.findChildViewById(view, R.id.nativeMax) as MaxNativeCustom4?
             if (nativeMax != null) {
-                // The binding class is shared by several layouts; the last argument selects this one
                 return ItemHistoryBinding(layout, nativeAdmob, nativeMax)
             }
         } else {
@@ -237,7 +235,6 @@ class ItemListAdapter(
                 } else {
                     val tvName = ViewBindings.findChildViewById(view, R.id.tvName) as TextView?
                     if (tvName != null) {
-                        // The binding class is shared by several layouts; the last argument selects this one
                         return ItemTrainingBinding(
                             view as ConstraintLayout,
                             imvArrow,
@@ -258,8 +255,8 @@ class ItemListAdapter(
      * visible.
      */
     private fun toItem(holder: RecyclerView.ViewHolder, position: Int) {
-        val itemHolder = holder as ItemViewHolder
-        if (animate == true) {
+        val itemHolder = holder as FoodViewHolder
+        if (animate) {
             val animation: Animation =
                 AnimationUtils.loadAnimation(itemHolder.itemView.context, R.anim.item_slide_in)
             itemHolder.binding.root.startAnimation(animation)
@@ -267,7 +264,7 @@ class ItemListAdapter(
         val item = items[itemHolder.absoluteAdapterPosition] as FoodModel
         val binding = itemHolder.binding
         binding.imvIcon.setImageResource(item.image)
-        (binding.tvName as TextView).text = itemHolder.itemView.context.getText(item.content)
+        binding.tvName.text = itemHolder.itemView.context.getText(item.content)
         // The listener receives the FoodModel itself, not its position.
         binding.root.clickWithDebounce {
             listener.invoke(item)
@@ -275,7 +272,7 @@ class ItemListAdapter(
     }
 
     private fun toAds(holder: RecyclerView.ViewHolder) {
-        holder as SectionViewHolder
+        holder as NativeFoodHolder
         val context = holder.itemView.context
         // Both the food and training ad rows read the same "native_training_status" key. A value
         // of 0 hides both ad views, 1 uses AdMob, and any other value uses Max.
@@ -322,7 +319,7 @@ class ItemListAdapter(
      */
     private fun toTrainingChild(holder: RecyclerView.ViewHolder, position: Int) {
         val itemHolder = holder as TrainingChildHolder
-        if (animate == true) {
+        if (animate) {
             val animation: Animation =
                 AnimationUtils.loadAnimation(itemHolder.itemView.context, R.anim.item_slide_in)
             itemHolder.binding.root.startAnimation(animation)
@@ -330,7 +327,7 @@ class ItemListAdapter(
         val item = items[itemHolder.absoluteAdapterPosition] as TrainingModel
         val binding = itemHolder.binding
         binding.imvIcon.setImageResource(item.image)
-        (binding.tvName as TextView).setText(item.name)
+        binding.tvName.setText(item.name)
         binding.tvContent.setText(item.content)
         binding.root.clickWithDebounce {
             listener.invoke(item)

@@ -1,6 +1,5 @@
 package ads;
 
-import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -94,15 +93,15 @@ public final class TrainingFragment extends BaseInterAdsFragment<FragmentFoodBin
 
     @Override
     public FragmentFoodBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
-        View inflate = inflater.inflate(R.layout.fragment_food, parent, false);
+        View view = inflater.inflate(R.layout.fragment_food, parent, false);
         int viewId = R.id.rcvTraining;
-        RecyclerView rcvTraining = (RecyclerView) ViewBindings.findChildViewById(inflate, viewId);
+        RecyclerView rcvTraining = (RecyclerView) ViewBindings.findChildViewById(view, viewId);
         if (rcvTraining == null) {
             // Fails at once with the missing view's resource name rather than later on a null
             // RecyclerView.
-            throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(viewId)));
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(viewId)));
         }
-        return new FragmentFoodBinding((FrameLayout) inflate, rcvTraining);
+        return new FragmentFoodBinding((FrameLayout) view, rcvTraining);
     }
 
     @Override
@@ -111,32 +110,26 @@ public final class TrainingFragment extends BaseInterAdsFragment<FragmentFoodBin
         // argument); a position outside 0 to 2 throws IndexOutOfBoundsException.
         List<Object> list = (List<Object>) CollectionsKt.arrayListOf(new List[]{produceFoods, drinkFoods, proteinFoods}).get(requireArguments().getInt("position_training"));
         adapter = new ItemListAdapter(list, new FoodListCallback(this, 0), 0);
-        ((FragmentFoodBinding) getBinding()).rcvTraining.setAdapter(adapter);
+        getBinding().rcvTraining.setAdapter(adapter);
         // Two columns; the span lookup set below decides which rows take a different width.
         GridLayoutManager layoutManager = new GridLayoutManager(requireContext(), 2);
         layoutManager.setSpanSizeLookup(new GridSpanSizeLookup(layoutManager, 1));
-        ((FragmentFoodBinding) getBinding()).rcvTraining.setLayoutManager(layoutManager);
+        getBinding().rcvTraining.setLayoutManager(layoutManager);
 
         // Load quảng cáo
-        Object adsConfig = AdsConfig.AD_CONFIG_KEYS;
-        Context context = requireContext();
-        // Status 0 shows no ad, 1 loads through NativeAdLoader, 2 loads through NativeAdManager;
+        // Status 0 shows no ad, 1 loads through AdmobNativeAdManager, 2 loads through NativeAdManager;
         // any other value leaves the list as it is.
-        int adInter = new AdsConfig(context).readInt("native_training_status", null);
-        if (adInter == 0) {
-            ItemListAdapter itemListAdapter = adapter;
-            if (itemListAdapter != null) itemListAdapter.setAd(null);
+        int nativeStatus = new AdsConfig(requireContext()).readInt("native_training_status", null);
+        if (nativeStatus == 0) {
+            if (adapter != null) adapter.setAd(null);
         } else {
-            Context statusContext = requireContext();
-            int adInter2 = new AdsConfig(statusContext).readInt("native_training_status", null);
-            if (adInter2 != 1) {
-                if (adInter2 == 2) {
-                    Context managerContext = requireContext();
-                    new NativeAdManager(managerContext, app.ads2.NativeLayoutStyle.TRAINING).loadAd(new FoodListCallback(this, 2), error -> kotlin.Unit.INSTANCE);
+            int rereadStatus = new AdsConfig(requireContext()).readInt("native_training_status", null);
+            if (rereadStatus != 1) {
+                if (rereadStatus == 2) {
+                    new NativeAdManager(requireContext(), NativeLayoutStyle.TRAINING).loadAd(new FoodListCallback(this, 2), error -> kotlin.Unit.INSTANCE);
                 }
             } else {
-                Context loaderContext = requireContext();
-                new AdmobNativeAdManager(loaderContext, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX").loadAd(new FoodListCallback(this, 1), error -> kotlin.Unit.INSTANCE);
+                new AdmobNativeAdManager(requireContext(), "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX").loadAd(new FoodListCallback(this, 1), error -> kotlin.Unit.INSTANCE);
             }
         }
     }
