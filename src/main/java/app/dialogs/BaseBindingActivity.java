@@ -178,7 +178,7 @@ public abstract class BaseBindingActivity<VB extends androidx.viewbinding.ViewBi
     public void attachBaseContext(Context newBase) {
         // The language code is read through newBase, since this activity has no base context
         // until super attaches the wrapped one.
-        super.attachBaseContext(CompatUtilsKt.createContext(newBase, new Locale(CompatUtilsKt.getConfig(newBase).getLanguage2())));
+        super.attachBaseContext(CompatUtilsKt.createContext(newBase, new Locale(CompatUtilsKt.getConfig(newBase).getLanguage())));
     }
 
     public final void registerBackCallback(kotlin.jvm.functions.Function0 onBack) {

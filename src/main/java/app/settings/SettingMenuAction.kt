@@ -50,9 +50,9 @@ class SettingMenuAction(private val activity: SettingActivity, private val actio
                 activity.finish()
             }
             1 -> {
-                val i = Intent(activity, LanguageActivity::class.java)
-                i.putExtra("KEY_FROM_MAIN", true)
-                activity.startActivity(i)
+                val intent = Intent(activity, LanguageActivity::class.java)
+                intent.putExtra("KEY_FROM_MAIN", true)
+                activity.startActivity(intent)
             }
             2 -> {
                 val deviceName = Build.MODEL

@@ -21,10 +21,10 @@ public final class AppPreferencesManager {
    }
 
    public final ArrayList<String> getUnlockCalls() {
-      AppSharePreference instance = AppSharePreference.Companion.getInstance(this.context);
+      AppSharePreference preference = AppSharePreference.Companion.getInstance(this.context);
 
       // Falls back to "1", "2" and "3" when the key was never saved.
-      return instance.getStringList("KEY_UNLOCK_CALL", CollectionsKt.arrayListOf(new String[]{"1", "2", "3"}));
+      return preference.getStringList("KEY_UNLOCK_CALL", CollectionsKt.arrayListOf(new String[]{"1", "2", "3"}));
    }
 
    /** A purchase that removes ads; nothing in the app sells one, so the user is always unpaid. */
@@ -33,28 +33,28 @@ public final class AppPreferencesManager {
    }
 
    public final ArrayList getUnlockListCalls() {
-      AppSharePreference instance = AppSharePreference.Companion.getInstance(this.context);
+      AppSharePreference preference = AppSharePreference.Companion.getInstance(this.context);
 
-      return instance.getStringList("KEY_LIST_UNLOCK_CALL", CollectionsKt.arrayListOf(new String[]{"0", "1", "2", "24", "25", "26"}));
+      return preference.getStringList("KEY_LIST_UNLOCK_CALL", CollectionsKt.arrayListOf(new String[]{"0", "1", "2", "24", "25", "26"}));
    }
 
    /**
     * Until setLanguage stores a value, this follows the device locale, for example "en" on an
     * English device.
     */
-   public final String getLanguage2() {
-      AppSharePreference instance = AppSharePreference.Companion.getInstance(this.context);
+   public final String getLanguage() {
+      AppSharePreference preference = AppSharePreference.Companion.getInstance(this.context);
       String language = Locale.getDefault().getLanguage();
       Intrinsics.checkNotNullExpressionValue(language, "getLanguage(...)");
 
-      return instance.getString("KEY_LANGUAGE", language);
+      return preference.getString("KEY_LANGUAGE", language);
    }
 
    public final int getRateSessionCount() {
-      AppSharePreference instance = AppSharePreference.Companion.getInstance(this.context);
+      AppSharePreference preference = AppSharePreference.Companion.getInstance(this.context);
 
       // Starts at 0 when no session count has been stored.
-      return instance.getInt("KEY_RATE_SESSION", 0);
+      return preference.getInt("KEY_RATE_SESSION", 0);
    }
 
    public final long getTimeShowRate() {
@@ -64,12 +64,11 @@ public final class AppPreferencesManager {
 
    public final boolean isUserRated() {
       AppSharePreference preference = AppSharePreference.Companion.getInstance(this.context);
-      boolean rated = preference.getBoolean("KEY_RATE", false);
-      return rated;
+      return preference.getBoolean("KEY_RATE", false);
    }
 
    /**
-    * Once saved, this value takes precedence over the device locale in getLanguage2.
+    * Once saved, this value takes precedence over the device locale in getLanguage.
     */
    public final void setLanguage(String language) {
       AppSharePreference.Companion.getInstance(this.context).saveString("KEY_LANGUAGE", language);

@@ -28,7 +28,7 @@ class LanguageActivity : BaseBindingActivity<ActivityLanguageBinding>() {
     override fun createBinding() = ActivityLanguageBinding.inflate(LayoutInflater.from(this))
 
     override fun setupUi() {
-        selectedLanguage = getConfig().language2
+        selectedLanguage = getConfig().language
         binding.tvLanguage.text = Locale(selectedLanguage).let { it.getDisplayLanguage(it) }
         binding.rvLanguage.layoutManager = LinearLayoutManager(this)
         binding.rvLanguage.adapter = ChoiceAdapter(LocaleUtils.INSTANCE.supportLanguages, ItemActionHandler(this, 1))
