@@ -1,8 +1,10 @@
 package app.training
 
-import coroutine.h_2
 
+import kotlin.coroutines.CoroutineContext
 import kotlin.reflect.KClass
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.ExecutorCoroutineDispatcher
 
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
@@ -19,8 +21,6 @@ import jf.c0_2
 
 import t6.d_2
 
-import ve.n0_2
-import ve.u_2
 
 // Several single-argument lambdas in one class; kind selects the body.
 class JsonSerializerLambda(private val kind: Int) : (Any?) -> Any? {
@@ -33,9 +33,9 @@ class JsonSerializerLambda(private val kind: Int) : (Any?) -> Any? {
         2 -> (p1 as Boolean).run {  }
         3 -> p1 == null
         4 -> p1 as String
-        // Returns the argument only if it is a u_2, otherwise null.
-        5 -> (p1 as h_2?).let { if (it is u_2) it else null }
-        6 -> (p1 as h_2?).let { if (it is n0_2) it else null }
+        // Returns the argument only if it is a CoroutineDispatcher, otherwise null.
+        5 -> (p1 as CoroutineContext.Element?).let { if (it is CoroutineDispatcher) it else null }
+        6 -> (p1 as CoroutineContext.Element?).let { if (it is ExecutorCoroutineDispatcher) it else null }
         7 -> p1
         8 -> {
             // Throws unless the argument is a Throwable or null; always returns null.
@@ -93,8 +93,8 @@ class JsonSerializerLambda(private val kind: Int) : (Any?) -> Any? {
         val ignoredFlagC = JsonSerializerLambda(2)
         val isNullCheck = JsonSerializerLambda(3)
         val lineIdentity = JsonSerializerLambda(4)
-        val jsonObjectCast = JsonSerializerLambda(5)
-        val jsonArrayCast = JsonSerializerLambda(6)
+        val dispatcherCast = JsonSerializerLambda(5)
+        val executorDispatcherCast = JsonSerializerLambda(6)
         val identityMapper = JsonSerializerLambda(7)
         val throwableIgnorer = JsonSerializerLambda(8)
         val elementResolver = JsonSerializerLambda(9)
