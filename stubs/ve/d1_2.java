@@ -11,7 +11,7 @@ public class d1_2 implements u0_2 {
 
     @Override
     public Object getKey() {
-        return k9.e_2.f;
+        return kotlinx.coroutines.Job.Key;
     }
 
     @Override

@@ -19,17 +19,16 @@ import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.game.training.game_trick_s
 import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.game.training.info.OtherTrainingActivity
 import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.song.SongActivity
 import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.sound.SoundActivity
-import com.dog.translate.prank.dog.joke.databinding.ActivityLanguageBinding
 import app.song.actions.SongClickAction
 import app.song.actions.SongListFragment
 import app.training.TrainingListFragment
 import coroutine.h_2
-import k9.e_2
 import ve.d1_2
 import ve.k_2
 import ve.u0_2
 import ze.m_2
 import java.util.Locale
+import kotlinx.coroutines.Job
 
 /**
  * Dispatches a two-argument callback by kind. item is cast to the receiver that kind expects, so a
@@ -59,11 +58,11 @@ class ItemActionHandler(private val item: Any, private val kind: Int) :
                 // Stores only the locale's language code, e.g. "en" for an English locale.
                 activity.selectedLanguage = (language.third as Locale).language
                 activity.selectedPosition = position
-                (activity.binding as ActivityLanguageBinding).ivTick.setImageResource(R.drawable.ic_tick_lang_inactive)
-                val binding = activity.binding as ActivityLanguageBinding
+                activity.binding.ivTick.setImageResource(R.drawable.ic_tick_lang_inactive)
+                val binding = activity.binding
                 val color = activity.getColor(R.color.black)
                 binding.tvLanguage.setTextColor(color)
-                (activity.binding as ActivityLanguageBinding).layoutLanguage.setBackgroundResource(R.drawable.bg_lang_unselected)
+                activity.binding.layoutLanguage.setBackgroundResource(R.drawable.bg_lang_unselected)
                 return Unit
             }
             2 -> {
@@ -141,7 +140,7 @@ class ItemActionHandler(private val item: Any, private val kind: Int) :
                 val collectElement = (item as m_2).c.e(key)
                 // For this key the emitting element may descend from the collector's one, so the
                 // parent chain is walked instead of comparing identity.
-                if (key === e_2.f) {
+                if (key === Job.Key) {
                     val collectJob = collectElement as u0_2?
                     var emissionParent: u0_2? = element as u0_2?
                     while (emissionParent != null) {
