@@ -171,10 +171,10 @@ class MixedListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             0 -> {
                 // Inflates with the player view's context rather than the parent's.
                 val from = LayoutInflater.from((data as PlayerControlView).context)
-                val inflate = from.inflate(
+                val view = from.inflate(
                     R.layout.exo_styled_sub_settings_list_item, parent, false
                 )
-                SettingsViewHolder(inflate)
+                SettingsViewHolder(view)
             }
 
             else -> {

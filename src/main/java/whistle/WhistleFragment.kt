@@ -84,13 +84,13 @@ class WhistleFragment : BaseInterAdsFragment<WhistleBinding>() {
 
     fun playWhistle() {
         val audioManager = requireActivity().getSystemService(Context.AUDIO_SERVICE) as AudioManager?
-        val devolume = audioManager?.getStreamVolume(AudioManager.STREAM_MUSIC)
-        // getStreamVolume returns an Int, so devolume is null only when no AudioManager is
+        val volume = audioManager?.getStreamVolume(AudioManager.STREAM_MUSIC)
+        // getStreamVolume returns an Int, so volume is null only when no AudioManager is
         // available.
-        if (devolume != null) {
-            zenTone?.play(frequency.toFloat(), devolume, ToneWave)
+        if (volume != null) {
+            zenTone?.play(frequency.toFloat(), volume, ToneWave)
         }
-        if (devolume==null){
+        if (volume==null){
             // Fallback volume of 10, used only when no AudioManager is available.
             zenTone?.play(frequency.toFloat(), 10, ToneWave)
         }

@@ -25,30 +25,30 @@ import androidx.viewbinding.ViewBindings;
 public final class WhistleInstructionFragment extends BaseInterAdsFragment<FragmentWhistleInstructionBinding> {
     @Override
     public final FragmentWhistleInstructionBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        // i tracks the id being looked up, so the exception names the first view that came back
+        // missingId tracks the id being looked up, so the exception names the first view that came back
         // null.
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The view is not attached here, and the container is used only for layout parameters. The
         // root is later cast to ConstraintLayout.
-        View inflate = inflater.inflate(R.layout.fragment_whistle_instruction, container, false);
-        int i = R.id.imvContent;
-        ImageView imvContent = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imvContent);
+        View view = inflater.inflate(R.layout.fragment_whistle_instruction, container, false);
+        int missingId = R.id.imvContent;
+        ImageView imvContent = (ImageView) ViewBindings.findChildViewById(view, R.id.imvContent);
         if (imvContent != null) {
-            i = R.id.tvContent;
-            TextView tvContent = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvContent);
+            missingId = R.id.tvContent;
+            TextView tvContent = (TextView) ViewBindings.findChildViewById(view, R.id.tvContent);
             if (tvContent != null) {
-                i = R.id.tvStep;
-                TextView tvStep = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvStep);
+                missingId = R.id.tvStep;
+                TextView tvStep = (TextView) ViewBindings.findChildViewById(view, R.id.tvStep);
                 if (tvStep != null) {
-                    i = R.id.tvTitle;
-                    TextView tvTitle = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvTitle);
+                    missingId = R.id.tvTitle;
+                    TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tvTitle);
                     if (tvTitle != null) {
-                        return new FragmentWhistleInstructionBinding(imvContent, tvContent, tvStep, tvTitle, (ConstraintLayout) inflate);
+                        return new FragmentWhistleInstructionBinding(imvContent, tvContent, tvStep, tvTitle, (ConstraintLayout) view);
                     }
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
 
@@ -56,7 +56,7 @@ public final class WhistleInstructionFragment extends BaseInterAdsFragment<Fragm
     public final void initViews() {
         // There are eight steps at indexes 0 to 7. All of them share the first title string. Each
         // step label is formatted from R.string.step with its step number as the single argument.
-        List instructionClap = CollectionsKt.listOf(new InstructionModel[]{
+        List instructions = CollectionsKt.listOf(new InstructionModel[]{
                 new InstructionModel(getString(R.string.title_instruction_whistle_1), String.format(getString(R.string.step), "1"), R.drawable.ic_instruction_whistle_1, getString(R.string.content_instruction_whistle_1)),
                 new InstructionModel(getString(R.string.title_instruction_whistle_1), String.format(getString(R.string.step), "2"), R.drawable.ic_instruction_whistle_2, getString(R.string.content_instruction_whistle_2)),
                 new InstructionModel(getString(R.string.title_instruction_whistle_1), String.format(getString(R.string.step), "3"), R.drawable.ic_instruction_whistle_3, getString(R.string.content_instruction_whistle_3)),
@@ -72,15 +72,15 @@ public final class WhistleInstructionFragment extends BaseInterAdsFragment<Fragm
         // match an entry.
         Integer position = arguments != null ? arguments.getInt("position_instruction") : null;
         if (position == null) {
-            getBinding().tvTitle.setText(((InstructionModel)instructionClap.get(0)).getTitle());
-            getBinding().tvContent.setText(((InstructionModel)instructionClap.get(0)).getContent());
-            getBinding().imvContent.setImageResource(((InstructionModel)instructionClap.get(0)).getImage());
-            getBinding().tvStep.setText(((InstructionModel)instructionClap.get(0)).getStep());
+            getBinding().tvTitle.setText(((InstructionModel)instructions.get(0)).getTitle());
+            getBinding().tvContent.setText(((InstructionModel)instructions.get(0)).getContent());
+            getBinding().imvContent.setImageResource(((InstructionModel)instructions.get(0)).getImage());
+            getBinding().tvStep.setText(((InstructionModel)instructions.get(0)).getStep());
         } else {
-            getBinding().tvTitle.setText(((InstructionModel)instructionClap.get(position)).getTitle());
-            getBinding().tvContent.setText(((InstructionModel)instructionClap.get(position)).getContent());
-            getBinding().imvContent.setImageResource(((InstructionModel)instructionClap.get(position)).getImage());
-            getBinding().tvStep.setText(((InstructionModel)instructionClap.get(position)).getStep());
+            getBinding().tvTitle.setText(((InstructionModel)instructions.get(position)).getTitle());
+            getBinding().tvContent.setText(((InstructionModel)instructions.get(position)).getContent());
+            getBinding().imvContent.setImageResource(((InstructionModel)instructions.get(position)).getImage());
+            getBinding().tvStep.setText(((InstructionModel)instructions.get(position)).getStep());
         }
     }
 }

@@ -20,13 +20,13 @@ class SplashResultCallback(
             0 -> {
                 val appUpdateInfo = p1 as AppUpdateInfo
                 val isUpdateAvailable = appUpdateInfo.updateAvailability == UPDATE_AVAILABLE
-                var v = activity.updateType
+                var requestedType = activity.updateType
                 // Only updateType 0 or 1 can yield an update action, and only if that type has a
                 // pending intent.
-                val hasUpdateAction = if (v == 0) {
+                val hasUpdateAction = if (requestedType == 0) {
                     appUpdateInfo.pendingIntentFor(AppUpdateType.of(0)) != null
                 } else {
-                    v == 1 && appUpdateInfo.pendingIntentFor(AppUpdateType.of(1)) != null
+                    requestedType == 1 && appUpdateInfo.pendingIntentFor(AppUpdateType.of(1)) != null
                 }
 
                 if (hasUpdateAction && isUpdateAvailable) {

@@ -126,54 +126,54 @@ class ActionRunner(
                 }
             }
             else -> {
-                val challenge = target as RecordFragment
+                val fragment = target as RecordFragment
                 // The first tap starts recording. Later taps stop it: arg 0 navigates to the
                 // result screen, other values show a result dialog.
-                if (!challenge.isRecording) {
-                    challenge.isRecording = true
+                if (!fragment.isRecording) {
+                    fragment.isRecording = true
                     val binding = payload as RecordBinding
                     binding.imvMic.hide()
                     binding.tvStop.show()
                     binding.tvTime.show()
-                    challenge.binding.loadingWave.show()
+                    fragment.binding.loadingWave.show()
                     binding.tvTapMic.hide()
                     // The label and the counter are reset together so each recording starts from
                     // zero.
                     binding.tvTime.text = "00:00"
-                    challenge.recordSeconds = 0
-                    challenge.timer = Timer().also {
+                    fragment.recordSeconds = 0
+                    fragment.timer = Timer().also {
                         // The first tick comes after 1000 ms, then every 1000 ms.
-                        it.schedule(RecordTimerTask(challenge, 1), 1000, 1000)
+                        it.schedule(RecordTimerTask(fragment, 1), 1000, 1000)
                     }
                 } else if (arg == 0) {
-                    challenge.isRecording = false
-                    challenge.binding.loadingWave.hide()
+                    fragment.isRecording = false
+                    fragment.binding.loadingWave.hide()
                     // timer is nullable, and cancel is skipped when it is null.
-                    challenge.timer?.cancel()
-                    val binding = challenge.binding
+                    fragment.timer?.cancel()
+                    val binding = fragment.binding
                     binding.imvMic.show()
                     binding.tvStop.hide()
                     binding.tvTapMic.show()
                     binding.tvTime.hide()
-                    challenge.binding.loadingWave.hide()
+                    fragment.binding.loadingWave.hide()
                     // Read before recordSeconds is zeroed so the result gets the count at the
                     // moment of stopping.
-                    val stopRecordTime = challenge.recordSeconds
-                    challenge.navigateTo(R.id.recordFragment, RecordResultArgs(stopRecordTime))
-                    challenge.recordSeconds = 0
+                    val stopRecordTime = fragment.recordSeconds
+                    fragment.navigateTo(R.id.recordFragment, RecordResultArgs(stopRecordTime))
+                    fragment.recordSeconds = 0
                 } else {
                     // This path shows a dialog instead of navigating and leaves recordSeconds as
                     // it is.
-                    challenge.binding.loadingWave.hide()
-                    challenge.isRecording = false
-                    challenge.timer?.cancel()
+                    fragment.binding.loadingWave.hide()
+                    fragment.isRecording = false
+                    fragment.timer?.cancel()
                     val binding = payload as RecordBinding
                     binding.imvMic.show()
                     binding.tvStop.hide()
                     binding.tvTime.hide()
                     binding.tvTapMic.show()
-                    val context = challenge.requireContext()
-                    val callback = RecordCallback(challenge, 8)
+                    val context = fragment.requireContext()
+                    val callback = RecordCallback(fragment, 8)
                     DialogTranslatorResult(
                         context,
                         callback

@@ -32,10 +32,10 @@ class SongClickHandler(
                 fragment.startActivity(intent)
             }
             else -> {
-                val share = fragment.requireActivity().getConfig()
+                val preferences = fragment.requireActivity().getConfig()
                 // Favorites are song ids stored as strings. A missing list becomes empty, and
                 // toMutableList edits a new list.
-                val favorite = AppSharePreference.getInstance(share.context)
+                val favorite = AppSharePreference.getInstance(preferences.context)
                     .getStringList("KEY_LIST_CHALLENGE_FAVORITE", ArrayList())
                     .toMutableList()
                 // Tapping twice restores the membership, but a re-added id moves to the end of the
