@@ -60,24 +60,22 @@ public final class ActionCallScreenFragmentToFragmentDecline implements NavDirec
         if (obj == null || ActionCallScreenFragmentToFragmentDecline.class != obj.getClass()) {
             return false;
         }
-        ActionCallScreenFragmentToFragmentDecline actionCallScreenFragmentToFragmentDecline = (ActionCallScreenFragmentToFragmentDecline) obj;
+        ActionCallScreenFragmentToFragmentDecline other = (ActionCallScreenFragmentToFragmentDecline) obj;
         // A missing key and a key mapped to null count as different.
-        if (this.arguments.containsKey("callModel") != actionCallScreenFragmentToFragmentDecline.arguments.containsKey("callModel")) {
+        if (this.arguments.containsKey("callModel") != other.arguments.containsKey("callModel")) {
             return false;
         }
-        return getCallModel() == null ? actionCallScreenFragmentToFragmentDecline.getCallModel() == null : getCallModel().equals(actionCallScreenFragmentToFragmentDecline.getCallModel());
+        return getCallModel() == null ? other.getCallModel() == null : getCallModel().equals(other.getCallModel());
     }
 
     @Override
     public final int hashCode() {
-        // The action id literal is fixed in the code and must be kept equal to the resource id. A
-        // null model gives (0+31)*31 + 2131361851 = 2131362812.
-        return ((getCallModel() != null ? getCallModel().hashCode() : 0) + 31) * 31 + 2131361851;
+        // A null model gives (0+31)*31 plus the action id.
+        return ((getCallModel() != null ? getCallModel().hashCode() : 0) + 31) * 31 + R.id.action_callScreenFragment_to_fragmentDecline;
     }
 
     @Override
     public final String toString() {
-        // Same fixed literal as hashCode.
-        return "ActionCallScreenFragmentToFragmentDecline(actionId=2131361851){callModel=" + getCallModel() + "}";
+        return "ActionCallScreenFragmentToFragmentDecline(actionId=" + getActionId() + "){callModel=" + getCallModel() + "}";
     }
 }

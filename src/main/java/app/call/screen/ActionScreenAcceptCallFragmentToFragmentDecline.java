@@ -60,24 +60,22 @@ public final class ActionScreenAcceptCallFragmentToFragmentDecline implements Na
         if (obj == null || ActionScreenAcceptCallFragmentToFragmentDecline.class != obj.getClass()) {
             return false;
         }
-        ActionScreenAcceptCallFragmentToFragmentDecline actionScreenAcceptCallFragmentToFragmentDecline = (ActionScreenAcceptCallFragmentToFragmentDecline) obj;
+        ActionScreenAcceptCallFragmentToFragmentDecline other = (ActionScreenAcceptCallFragmentToFragmentDecline) obj;
         // A missing key and a key mapped to null count as different.
-        if (this.arguments.containsKey("callModel") != actionScreenAcceptCallFragmentToFragmentDecline.arguments.containsKey("callModel")) {
+        if (this.arguments.containsKey("callModel") != other.arguments.containsKey("callModel")) {
             return false;
         }
-        return getCallModel() == null ? actionScreenAcceptCallFragmentToFragmentDecline.getCallModel() == null : getCallModel().equals(actionScreenAcceptCallFragmentToFragmentDecline.getCallModel());
+        return getCallModel() == null ? other.getCallModel() == null : getCallModel().equals(other.getCallModel());
     }
 
     @Override
     public final int hashCode() {
-        // The action id literal is fixed in the code, so it must be kept equal to the resource id
-        // if that changes. A null model gives (0+31)*31 + 2131361864 = 2131362825.
-        return ((getCallModel() != null ? getCallModel().hashCode() : 0) + 31) * 31 + 2131361864;
+        // A null model gives (0+31)*31 plus the action id.
+        return ((getCallModel() != null ? getCallModel().hashCode() : 0) + 31) * 31 + R.id.action_screenAcceptCallFragment_to_fragmentDecline;
     }
 
     @Override
     public final String toString() {
-        // Same fixed literal as hashCode.
-        return "ActionScreenAcceptCallFragmentToFragmentDecline(actionId=2131361864){callModel=" + getCallModel() + "}";
+        return "ActionScreenAcceptCallFragmentToFragmentDecline(actionId=" + getActionId() + "){callModel=" + getCallModel() + "}";
     }
 }
