@@ -45,12 +45,7 @@ public final class CallCountdownTimer extends CountDownTimer {
         // The decline button appears once more than 3000 ms have been counted. Nothing here hides
         // it again.
         if (screenAcceptCallFragment.callStartTime > 3000) {
-            ScreenAcceptCallBinding screenAcceptCallBinding2 = screenAcceptCallFragment.binding;
-            if (screenAcceptCallBinding2 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                throw null;
-            }
-            ImageView btnDecline = screenAcceptCallBinding2.btnDecline;
+            ImageView btnDecline = screenAcceptCallBinding.btnDecline;
             Intrinsics.checkNotNullExpressionValue(btnDecline, "btnDecline");
             ViewExtensionKt.show(btnDecline);
         }

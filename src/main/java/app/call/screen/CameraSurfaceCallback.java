@@ -72,9 +72,7 @@ public final class CameraSurfaceCallback implements SurfaceHolder.Callback {
             Intrinsics.checkNotNull(camera);
             // Rotates the preview 90 degrees to suit the portrait layout.
             camera.setDisplayOrientation(90);
-            Camera camera2 = screenAcceptCallFragment.camera;
-            Intrinsics.checkNotNull(camera2);
-            Camera.Parameters parameters = camera2.getParameters();
+            Camera.Parameters parameters = camera.getParameters();
             Intrinsics.checkNotNullExpressionValue(parameters, "getParameters(...)");
             List<Camera.Size> supportedPreviewSizes = parameters.getSupportedPreviewSizes();
             Intrinsics.checkNotNullExpressionValue(supportedPreviewSizes, "getSupportedPreviewSizes(...)");
@@ -87,12 +85,7 @@ public final class CameraSurfaceCallback implements SurfaceHolder.Callback {
             // These are the preview view's measured sizes. If the height is 0, targetRatio becomes
             // Infinity or NaN, the ratio test never passes, and the closest size overall is used.
             int measuredWidth = screenAcceptCallBinding.cameraPreview.getMeasuredWidth();
-            ScreenAcceptCallBinding screenAcceptCallBinding2 = screenAcceptCallFragment.binding;
-            if (screenAcceptCallBinding2 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                throw null;
-            }
-            int measuredHeight = screenAcceptCallBinding2.cameraPreview.getMeasuredHeight();
+            int measuredHeight = screenAcceptCallBinding.cameraPreview.getMeasuredHeight();
             // Prefer the closest size with a matching aspect ratio, else the closest size overall
             double targetRatio = (double) measuredWidth / measuredHeight;
             Camera.Size closestSize = null;

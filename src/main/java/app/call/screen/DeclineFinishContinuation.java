@@ -22,20 +22,20 @@ public final class DeclineFinishContinuation extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation completion) {
         // Each launch gets a fresh instance, so no state leaks between runs.
-        return new DeclineFinishContinuation(this.fragment, continuation);
+        return new DeclineFinishContinuation(this.fragment, completion);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((DeclineFinishContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((DeclineFinishContinuation) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // A failed result passed in is rethrown before the activity is touched.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         FragmentDecline fragmentDecline = this.fragment;
         // requireActivity throws if the fragment is no longer attached when this runs.
         fragmentDecline.requireActivity().finish();

@@ -136,14 +136,14 @@ public final class PlayerEventListener implements Player.Listener {
                         screenAcceptCallFragment.isCameraOpened = true;
                     }
                 } else {
-                    ScreenAcceptCallBinding screenAcceptCallBinding2 = ((ScreenAcceptCallFragment) this.target).binding;
-                    if (screenAcceptCallBinding2 == null) {
+                    ScreenAcceptCallBinding screenAcceptCallBinding = ((ScreenAcceptCallFragment) this.target).binding;
+                    if (screenAcceptCallBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    LottieAnimationView loadingView2 = screenAcceptCallBinding2.loadingView;
-                    Intrinsics.checkNotNullExpressionValue(loadingView2, "loadingView");
-                    ViewExtensionKt.show(loadingView2);
+                    LottieAnimationView loadingView = screenAcceptCallBinding.loadingView;
+                    Intrinsics.checkNotNullExpressionValue(loadingView, "loadingView");
+                    ViewExtensionKt.show(loadingView);
                 }
                 break;
             case 1:
@@ -152,18 +152,18 @@ public final class PlayerEventListener implements Player.Listener {
                 if (playbackState == Player.STATE_BUFFERING) {
                     TrainingPlayerHolder trainingPlayerHolder = (TrainingPlayerHolder) this.target;
                     trainingPlayerHolder.binding.playerView.setUseController(false);
-                    LottieAnimationView loadingView5 = trainingPlayerHolder.binding.loadingView;
-                    Intrinsics.checkNotNullExpressionValue(loadingView5, "loadingView");
-                    ViewExtensionKt.show(loadingView5);
+                    LottieAnimationView loadingView = trainingPlayerHolder.binding.loadingView;
+                    Intrinsics.checkNotNullExpressionValue(loadingView, "loadingView");
+                    ViewExtensionKt.show(loadingView);
                 } else if (playbackState == Player.STATE_READY) {
-                    TrainingPlayerHolder trainingPlayerHolder2 = (TrainingPlayerHolder) this.target;
-                    LottieAnimationView loadingView6 = trainingPlayerHolder2.binding.loadingView;
-                    Intrinsics.checkNotNullExpressionValue(loadingView6, "loadingView");
-                    ViewExtensionKt.hide(loadingView6);
-                    ItemVideoBinding videoBinding = trainingPlayerHolder2.binding;
+                    TrainingPlayerHolder trainingPlayerHolder = (TrainingPlayerHolder) this.target;
+                    LottieAnimationView loadingView = trainingPlayerHolder.binding.loadingView;
+                    Intrinsics.checkNotNullExpressionValue(loadingView, "loadingView");
+                    ViewExtensionKt.hide(loadingView);
+                    ItemVideoBinding videoBinding = trainingPlayerHolder.binding;
                     videoBinding.playerView.setUseController(true);
-                    PlayerView playerView2 = videoBinding.playerView;
-                    playerView2.showController();
+                    PlayerView playerView = videoBinding.playerView;
+                    playerView.showController();
                 }
                 break;
             case 2:
@@ -171,16 +171,16 @@ public final class PlayerEventListener implements Player.Listener {
                 if (playbackState == Player.STATE_BUFFERING) {
                     TrainingSoundHolder trainingSoundHolder = (TrainingSoundHolder) this.target;
                     trainingSoundHolder.binding.playerView.setUseController(false);
-                    LottieAnimationView loadingView3 = trainingSoundHolder.binding.loadingView;
-                    Intrinsics.checkNotNullExpressionValue(loadingView3, "loadingView");
-                    ViewExtensionKt.show(loadingView3);
+                    LottieAnimationView loadingView = trainingSoundHolder.binding.loadingView;
+                    Intrinsics.checkNotNullExpressionValue(loadingView, "loadingView");
+                    ViewExtensionKt.show(loadingView);
                     break;
                 } else if (playbackState == Player.STATE_READY) {
-                    TrainingSoundHolder trainingSoundHolder2 = (TrainingSoundHolder) this.target;
-                    LottieAnimationView loadingView4 = trainingSoundHolder2.binding.loadingView;
-                    Intrinsics.checkNotNullExpressionValue(loadingView4, "loadingView");
-                    ViewExtensionKt.hide(loadingView4);
-                    ItemVideoBinding videoBinding = trainingSoundHolder2.binding;
+                    TrainingSoundHolder trainingSoundHolder = (TrainingSoundHolder) this.target;
+                    LottieAnimationView loadingView = trainingSoundHolder.binding.loadingView;
+                    Intrinsics.checkNotNullExpressionValue(loadingView, "loadingView");
+                    ViewExtensionKt.hide(loadingView);
+                    ItemVideoBinding videoBinding = trainingSoundHolder.binding;
                     videoBinding.playerView.setUseController(true);
                     PlayerView playerView = videoBinding.playerView;
                     playerView.showController();
