@@ -1,6 +1,5 @@
 package app.playback;
 
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -100,7 +99,6 @@ public final class PlayNextSongJob extends ArityContinuation implements Function
         // Throws when player is null here, unlike the null-tolerant steps above.
         Intrinsics.checkNotNull(itemCount);
         ImageView nextButton;
-        View nextButtonView;
         // Back is only ever enabled here, and only for more than one item; with one item it keeps
         // its earlier state.
         if (itemCount.intValue() > 1) {
@@ -111,13 +109,7 @@ public final class PlayNextSongJob extends ArityContinuation implements Function
             }
 
             backButton.setImageResource(R.drawable.ic_back_song_active);
-            View backButtonView = this.activity.backButton;
-            if (backButtonView == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("btnBack");
-                throw null;
-            }
-
-            backButtonView.setEnabled(true);
+            backButton.setEnabled(true);
         }
 
         ExoPlayer basePlayer = this.activity.player;
@@ -138,13 +130,7 @@ public final class PlayNextSongJob extends ArityContinuation implements Function
             }
 
             nextButton.setImageResource(R.drawable.ic_next_song_active);
-            nextButtonView = this.activity.nextButton;
-            if (nextButtonView == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("btnNext");
-                throw null;
-            }
-
-            nextButtonView.setEnabled(true);
+            nextButton.setEnabled(true);
         } else {
             nextButton = this.activity.nextButton;
             if (nextButton == null) {
@@ -153,13 +139,7 @@ public final class PlayNextSongJob extends ArityContinuation implements Function
             }
 
             nextButton.setImageResource(R.drawable.ic_next_song_inactive);
-            nextButtonView = this.activity.nextButton;
-            if (nextButtonView == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("btnNext");
-                throw null;
-            }
-
-            nextButtonView.setEnabled(false);
+            nextButton.setEnabled(false);
         }
 
         return Unit.INSTANCE;

@@ -1,6 +1,5 @@
 package app.playback;
 
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -89,7 +88,6 @@ public final class PlayPreviousSongJob extends ArityContinuation implements Func
         // Throws when player is null here, although the steps above just skip on null.
         Intrinsics.checkNotNull(itemCount);
         ImageView button;
-        View buttonView;
         // Next is only ever enabled here, for any count above zero; this job never disables it.
         if (itemCount.intValue() > 0) {
             button = this.activity.nextButton;
@@ -99,13 +97,7 @@ public final class PlayPreviousSongJob extends ArityContinuation implements Func
             }
 
             button.setImageResource(R.drawable.ic_next_song_active);
-            buttonView = this.activity.nextButton;
-            if (buttonView == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("btnNext");
-                throw null;
-            }
-
-            buttonView.setEnabled(true);
+            button.setEnabled(true);
         }
 
         basePlayer = this.activity.player;
@@ -126,13 +118,7 @@ public final class PlayPreviousSongJob extends ArityContinuation implements Func
             }
 
             button.setImageResource(R.drawable.ic_back_song_active);
-            buttonView = this.activity.backButton;
-            if (buttonView == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("btnBack");
-                throw null;
-            }
-
-            buttonView.setEnabled(true);
+            button.setEnabled(true);
         } else {
             button = this.activity.backButton;
             if (button == null) {
@@ -141,13 +127,7 @@ public final class PlayPreviousSongJob extends ArityContinuation implements Func
             }
 
             button.setImageResource(R.drawable.ic_back_song_inactive);
-            buttonView = this.activity.backButton;
-            if (buttonView == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("btnBack");
-                throw null;
-            }
-
-            buttonView.setEnabled(false);
+            button.setEnabled(false);
         }
 
         return Unit.INSTANCE;
