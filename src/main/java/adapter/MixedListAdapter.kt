@@ -41,10 +41,10 @@ class MixedListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         this.extra = extra
     }
 
-    constructor(labels: AnimalItemAction, extra: AnimalItemAction) {
+    constructor(lockedAction: AnimalItemAction, unlockedAction: AnimalItemAction) {
         mode = 1
-        this.labels = labels
-        this.extra = extra
+        this.labels = lockedAction
+        this.extra = unlockedAction
         data = arrayListOf<Any>()
         selectedPosition = RecyclerView.NO_POSITION
     }
