@@ -14,18 +14,18 @@ class SplashStepAction(
 ) : Lambda<Any>(0), Function0<Any> {
 
     /**
-     * kinds 0 and 1 run splash steps A and B on the main thread in the activity's lifecycle scope.
+     * kinds 0 and 1 run onSplashAdClosed and onSplashAdFailed on the main thread in the activity's lifecycle scope.
      * Other kinds show the splash interstitial with those two actions as callbacks.
      */
     override fun invoke(): Any {
         return when (kind) {
             0 -> {
-                activity.lifecycleScope.launch(Dispatchers.Main) { splashStepA(activity, this) }
+                activity.lifecycleScope.launch(Dispatchers.Main) { onSplashAdClosed(activity, this) }
                 Unit
             }
 
             1 -> {
-                activity.lifecycleScope.launch(Dispatchers.Main) { splashStepB(activity, this) }
+                activity.lifecycleScope.launch(Dispatchers.Main) { onSplashAdFailed(activity, this) }
                 Unit
             }
 

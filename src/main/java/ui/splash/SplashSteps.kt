@@ -4,11 +4,11 @@ import com.dorratix.hiepdph.dogtranslatorlofi.ui.splash.SplashActivity
 import kotlinx.coroutines.CoroutineScope
 
 /** The splash interstitial was shown and closed. */
-suspend fun splashStepA(activity: SplashActivity, scope: CoroutineScope) {
+suspend fun onSplashAdClosed(activity: SplashActivity, scope: CoroutineScope) {
     FirstOpenAction(activity).invoke()
 }
 
 /** The splash interstitial could not show. */
-suspend fun splashStepB(activity: SplashActivity, scope: CoroutineScope) {
+suspend fun onSplashAdFailed(activity: SplashActivity, scope: CoroutineScope) {
     FirstOpenFallbackAction(activity).invoke()
 }
