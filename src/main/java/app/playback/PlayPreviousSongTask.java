@@ -40,7 +40,7 @@ public final class PlayPreviousSongTask extends ArityContinuation implements Fun
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        // The job gets a null completion. This task returns Unit as soon as execute returns and
+        // The job gets a null completion. This task returns Unit as soon as the job's body returns and
         // reads no result from the job.
         new PlayPreviousSongJob(this.activity, this.songs, (Continuation) null).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
