@@ -21,7 +21,7 @@ public final class ScreenAcceptCallFragmentArgs implements NavArgs {
      */
     @NonNull
     public static ScreenAcceptCallFragmentArgs fromBundle(@NonNull Bundle bundle) {
-        ScreenAcceptCallFragmentArgs screenAcceptCallFragmentArgs = new ScreenAcceptCallFragmentArgs();
+        ScreenAcceptCallFragmentArgs args = new ScreenAcceptCallFragmentArgs();
         // The class loader must be set before get so CallModel can be unmarshalled.
         bundle.setClassLoader(ScreenAcceptCallFragmentArgs.class.getClassLoader());
         if (!bundle.containsKey("callModel")) {
@@ -36,8 +36,8 @@ public final class ScreenAcceptCallFragmentArgs implements NavArgs {
         if (callModel == null) {
             throw new IllegalArgumentException("Argument \"callModel\" is marked as non-null but was passed a null value.");
         }
-        screenAcceptCallFragmentArgs.arguments.put("callModel", callModel);
-        return screenAcceptCallFragmentArgs;
+        args.arguments.put("callModel", callModel);
+        return args;
     }
 
     public final CallModel getCallModel() {
@@ -52,12 +52,12 @@ public final class ScreenAcceptCallFragmentArgs implements NavArgs {
         if (obj == null || ScreenAcceptCallFragmentArgs.class != obj.getClass()) {
             return false;
         }
-        ScreenAcceptCallFragmentArgs screenAcceptCallFragmentArgs = (ScreenAcceptCallFragmentArgs) obj;
+        ScreenAcceptCallFragmentArgs other = (ScreenAcceptCallFragmentArgs) obj;
         // A missing key and a key mapped to null count as different.
-        if (this.arguments.containsKey("callModel") != screenAcceptCallFragmentArgs.arguments.containsKey("callModel")) {
+        if (this.arguments.containsKey("callModel") != other.arguments.containsKey("callModel")) {
             return false;
         }
-        return getCallModel() == null ? screenAcceptCallFragmentArgs.getCallModel() == null : getCallModel().equals(screenAcceptCallFragmentArgs.getCallModel());
+        return getCallModel() == null ? other.getCallModel() == null : getCallModel().equals(other.getCallModel());
     }
 
     @Override
