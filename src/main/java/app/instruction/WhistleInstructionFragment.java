@@ -13,7 +13,6 @@ import com.dog.translate.prank.dog.joke.R;
 import com.dorratix.hiepdph.dogtranslatorlofi.data.InstructionModel;
 
 import app.dialogs.BaseInterAdsFragment;
-import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -27,7 +26,6 @@ public final class WhistleInstructionFragment extends BaseInterAdsFragment<Fragm
     public final FragmentWhistleInstructionBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         // missingId tracks the id being looked up, so the exception names the first view that came back
         // null.
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The view is not attached here, and the container is used only for layout parameters. The
         // root is later cast to ConstraintLayout.
         View view = inflater.inflate(R.layout.fragment_whistle_instruction, container, false);

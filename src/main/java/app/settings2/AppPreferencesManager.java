@@ -45,7 +45,6 @@ public final class AppPreferencesManager {
    public final String getLanguage() {
       AppSharePreference preference = AppSharePreference.Companion.getInstance(this.context);
       String language = Locale.getDefault().getLanguage();
-      Intrinsics.checkNotNullExpressionValue(language, "getLanguage(...)");
 
       return preference.getString("KEY_LANGUAGE", language);
    }

@@ -46,7 +46,6 @@ public final class CallCountdownTimer extends CountDownTimer {
         // it again.
         if (screenAcceptCallFragment.callStartTime > 3000) {
             ImageView btnDecline = screenAcceptCallBinding.btnDecline;
-            Intrinsics.checkNotNullExpressionValue(btnDecline, "btnDecline");
             ViewExtensionKt.show(btnDecline);
         }
     }

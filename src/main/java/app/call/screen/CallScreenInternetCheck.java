@@ -39,7 +39,6 @@ public final class CallScreenInternetCheck extends kotlin.coroutines.jvm.interna
         kotlin.ResultKt.throwOnFailure(result);
         CallScreenFragment callScreenFragment = this.fragment;
         Context context = callScreenFragment.requireContext();
-        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         if (!FragmentExtensionKt.isInternetAvailable(context)) {
             // Each step re-reads the player field and skips it when null.
             Player player = callScreenFragment.player;

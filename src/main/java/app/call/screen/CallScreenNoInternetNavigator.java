@@ -39,7 +39,6 @@ public final class CallScreenNoInternetNavigator extends kotlin.coroutines.jvm.i
         kotlin.ResultKt.throwOnFailure(result);
         CallScreenFragment callScreenFragment = this.fragment;
         Context context = callScreenFragment.requireContext();
-        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         if (!FragmentExtensionKt.isInternetAvailable(context)) {
             // Every player step re-reads the field and is skipped when it is null.
             Player player = callScreenFragment.player;

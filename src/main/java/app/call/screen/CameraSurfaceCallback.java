@@ -24,7 +24,6 @@ public final class CameraSurfaceCallback implements SurfaceHolder.Callback {
     @Override // android.view.SurfaceHolder.Callback
     public final void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
         try {
-            Intrinsics.checkNotNullParameter(holder, "holder");
             ScreenAcceptCallFragment screenAcceptCallFragment = this.fragment;
             // surfaceChanged can arrive while no camera is held, so both calls are guarded.
             if (screenAcceptCallFragment.camera != null) {
@@ -41,7 +40,6 @@ public final class CameraSurfaceCallback implements SurfaceHolder.Callback {
     @Override // android.view.SurfaceHolder.Callback
     public final void surfaceCreated(SurfaceHolder holder) {
         try {
-            Intrinsics.checkNotNullParameter(holder, "holder");
             ScreenAcceptCallFragment screenAcceptCallFragment = this.fragment;
             int numberOfCameras = Camera.getNumberOfCameras();
             // Index of the first front-facing camera, or -1 if there is none
@@ -73,9 +71,7 @@ public final class CameraSurfaceCallback implements SurfaceHolder.Callback {
             // Rotates the preview 90 degrees to suit the portrait layout.
             camera.setDisplayOrientation(90);
             Camera.Parameters parameters = camera.getParameters();
-            Intrinsics.checkNotNullExpressionValue(parameters, "getParameters(...)");
             List<Camera.Size> supportedPreviewSizes = parameters.getSupportedPreviewSizes();
-            Intrinsics.checkNotNullExpressionValue(supportedPreviewSizes, "getSupportedPreviewSizes(...)");
             ScreenAcceptCallBinding screenAcceptCallBinding = screenAcceptCallFragment.binding;
             Camera.Size bestRatioSize = null;
             if (screenAcceptCallBinding == null) {
@@ -128,7 +124,6 @@ public final class CameraSurfaceCallback implements SurfaceHolder.Callback {
 
     @Override // android.view.SurfaceHolder.Callback
     public final void surfaceDestroyed(SurfaceHolder holder) {
-        Intrinsics.checkNotNullParameter(holder, "holder");
         ScreenAcceptCallFragment screenAcceptCallFragment = this.fragment;
         // The camera is released and then cleared, so later callbacks skip it until surfaceCreated
         // opens a new one.

@@ -1,6 +1,5 @@
 package app.call.screen;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posted task that marks the adapter ready.
@@ -22,23 +21,18 @@ public final class FlagSetterRunnable implements Runnable {
         // effect, so adding a case here alters nothing unless its body differs.
         switch (index) {
             case 0:
-                Intrinsics.checkNotNullParameter(callItemAdapter, "this$0");
                 callItemAdapter.ready = true;
                 return;
             case 1:
-                Intrinsics.checkNotNullParameter(callItemAdapter, "this$0");
                 callItemAdapter.ready = true;
                 return;
             case 2:
-                Intrinsics.checkNotNullParameter(callItemAdapter, "this$0");
                 callItemAdapter.ready = true;
                 return;
             case 3:
-                Intrinsics.checkNotNullParameter(callItemAdapter, "this$0");
                 callItemAdapter.ready = true;
                 return;
             default:
-                Intrinsics.checkNotNullParameter(callItemAdapter, "this$0");
                 callItemAdapter.ready = true;
                 return;
         }

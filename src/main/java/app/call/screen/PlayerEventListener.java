@@ -84,7 +84,6 @@ public final class PlayerEventListener implements Player.Listener {
                 }
                 TranslateToAnimalFragment translateToAnimalFragment = (TranslateToAnimalFragment) this.target;
                 CardView loadingWave = translateToAnimalFragment.getBinding().loadingWave;
-                Intrinsics.checkNotNullExpressionValue(loadingWave, "loadingWave");
                 ViewExtensionKt.hide(loadingWave);
                 return;
         }
@@ -128,7 +127,6 @@ public final class PlayerEventListener implements Player.Listener {
                         throw null;
                     }
                     LottieAnimationView loadingView = screenAcceptCallBinding.loadingView;
-                    Intrinsics.checkNotNullExpressionValue(loadingView, "loadingView");
                     ViewExtensionKt.hide(loadingView);
                     // Start the call timer once, when the screen is at least started
                     if (screenAcceptCallFragment.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0 && !screenAcceptCallFragment.isCameraOpened) {
@@ -142,7 +140,6 @@ public final class PlayerEventListener implements Player.Listener {
                         throw null;
                     }
                     LottieAnimationView loadingView = screenAcceptCallBinding.loadingView;
-                    Intrinsics.checkNotNullExpressionValue(loadingView, "loadingView");
                     ViewExtensionKt.show(loadingView);
                 }
                 break;
@@ -153,12 +150,10 @@ public final class PlayerEventListener implements Player.Listener {
                     TrainingPlayerHolder trainingPlayerHolder = (TrainingPlayerHolder) this.target;
                     trainingPlayerHolder.binding.playerView.setUseController(false);
                     LottieAnimationView loadingView = trainingPlayerHolder.binding.loadingView;
-                    Intrinsics.checkNotNullExpressionValue(loadingView, "loadingView");
                     ViewExtensionKt.show(loadingView);
                 } else if (playbackState == Player.STATE_READY) {
                     TrainingPlayerHolder trainingPlayerHolder = (TrainingPlayerHolder) this.target;
                     LottieAnimationView loadingView = trainingPlayerHolder.binding.loadingView;
-                    Intrinsics.checkNotNullExpressionValue(loadingView, "loadingView");
                     ViewExtensionKt.hide(loadingView);
                     ItemVideoBinding videoBinding = trainingPlayerHolder.binding;
                     videoBinding.playerView.setUseController(true);
@@ -172,13 +167,11 @@ public final class PlayerEventListener implements Player.Listener {
                     TrainingSoundHolder trainingSoundHolder = (TrainingSoundHolder) this.target;
                     trainingSoundHolder.binding.playerView.setUseController(false);
                     LottieAnimationView loadingView = trainingSoundHolder.binding.loadingView;
-                    Intrinsics.checkNotNullExpressionValue(loadingView, "loadingView");
                     ViewExtensionKt.show(loadingView);
                     break;
                 } else if (playbackState == Player.STATE_READY) {
                     TrainingSoundHolder trainingSoundHolder = (TrainingSoundHolder) this.target;
                     LottieAnimationView loadingView = trainingSoundHolder.binding.loadingView;
-                    Intrinsics.checkNotNullExpressionValue(loadingView, "loadingView");
                     ViewExtensionKt.hide(loadingView);
                     ItemVideoBinding videoBinding = trainingSoundHolder.binding;
                     videoBinding.playerView.setUseController(true);
