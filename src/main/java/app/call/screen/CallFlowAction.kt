@@ -13,23 +13,23 @@ import kotlin.jvm.internal.Ref
  */
 class CallFlowAction(
     val variant: Int,
-    val component1: Any,
-    val component2: Any,
+    val target: Any,
+    val argument: Any,
 ) : (Any?, Any?) -> Unit {
 
     override fun invoke(first: Any?, second: Any?) {
         when (variant) {
             0 -> {
                 // first must be a CallModel; second, a SongModel, is null for a call. The interstitial callback gets
-                // this model together with component2.
+                // this model together with argument.
                 val model = first as CallModel
                 val song = second as SongModel?
-                (component1 as CallMainActivity).showInterAd(
+                (target as CallMainActivity).showInterAd(
                     DispatchLambda(
                         2,
-                        component1,
+                        target,
                         model,
-                        component2 as CallModel
+                        argument as CallModel
                     ),
                     {},
                     InterAdsEnum.CALL,
@@ -39,9 +39,9 @@ class CallFlowAction(
             else -> {
                 // Stores each element at the next free index of the array.
                 val element = second as kotlin.coroutines.CoroutineContext.Element
-                val index = component2 as Ref.IntRef
+                val index = argument as Ref.IntRef
                 @Suppress("UNCHECKED_CAST")
-                val elements = component1 as Array<kotlin.coroutines.CoroutineContext?>
+                val elements = target as Array<kotlin.coroutines.CoroutineContext?>
                 // Writes at the current index, then advances it. The caller sizes the array, and
                 // writing past its end throws.
                 elements[index.element++] = element
