@@ -5,8 +5,6 @@ import appupdate.AppUpdateType
 import com.dorratix.hiepdph.dogtranslatorlofi.ui.splash.SplashActivity
 import kotlin.jvm.internal.Lambda
 
-private const val UPDATE_AVAILABLE = 2
-
 /**
  * kind 0 handles an AppUpdateInfo result. Any other kind handles a Boolean result.
  */
@@ -19,14 +17,14 @@ class SplashResultCallback(
         return when (kind) {
             0 -> {
                 val appUpdateInfo = p1 as AppUpdateInfo
-                val isUpdateAvailable = appUpdateInfo.updateAvailability == UPDATE_AVAILABLE
+                val isUpdateAvailable = appUpdateInfo.updateAvailability == AppUpdateInfo.UPDATE_AVAILABLE
                 var requestedType = activity.updateType
-                // Only updateType 0 or 1 can yield an update action, and only if that type has a
-                // pending intent.
-                val hasUpdateAction = if (requestedType == 0) {
-                    appUpdateInfo.pendingIntentFor(AppUpdateType.of(0)) != null
+                // Only a flexible or immediate updateType can yield an update action, and only if
+                // that type has a pending intent.
+                val hasUpdateAction = if (requestedType == AppUpdateType.FLEXIBLE) {
+                    appUpdateInfo.pendingIntentFor(AppUpdateType.of(AppUpdateType.FLEXIBLE)) != null
                 } else {
-                    requestedType == 1 && appUpdateInfo.pendingIntentFor(AppUpdateType.of(1)) != null
+                    requestedType == AppUpdateType.IMMEDIATE && appUpdateInfo.pendingIntentFor(AppUpdateType.of(AppUpdateType.IMMEDIATE)) != null
                 }
 
                 if (hasUpdateAction && isUpdateAvailable) {
