@@ -10,7 +10,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 import app.coroutines.ArityContinuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -42,9 +41,8 @@ public final class OpenPlayingTask extends ArityContinuation implements Function
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        // The job gets a null completion. This task returns Unit as soon as execute returns and
+        // The job gets a null completion. This task returns Unit as soon as the job's body returns and
         // reads no result from the job.
         new OpenPlayingJob(this.activity, this.position, this.song, (Continuation) null).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;

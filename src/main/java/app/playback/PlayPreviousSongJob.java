@@ -1,6 +1,5 @@
 package app.playback;
 
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -14,12 +13,12 @@ import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
+import androidx.media3.common.C;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import kotlin.Unit;
 
 import app.coroutines.ArityContinuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -51,7 +50,6 @@ public final class PlayPreviousSongJob extends ArityContinuation implements Func
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Runs first, so if it throws, songId and the views stay unchanged.
         ResultKt.throwOnFailure(result);
         // songId is lowered before the lookup, so it must be at least 1 on entry or get() throws
@@ -82,8 +80,7 @@ public final class PlayPreviousSongJob extends ArityContinuation implements Func
         player = this.activity.player;
         Integer itemCount;
         if (player != null) {
-            int count = player.getCurrentTimeline().getWindowCount();
-            itemCount = count;
+            itemCount = player.getCurrentTimeline().getWindowCount();
         } else {
             itemCount = null;
         }
@@ -91,7 +88,6 @@ public final class PlayPreviousSongJob extends ArityContinuation implements Func
         // Throws when player is null here, although the steps above just skip on null.
         Intrinsics.checkNotNull(itemCount);
         ImageView button;
-        View buttonView;
         // Next is only ever enabled here, for any count above zero; this job never disables it.
         if (itemCount.intValue() > 0) {
             button = this.activity.nextButton;
@@ -101,21 +97,15 @@ public final class PlayPreviousSongJob extends ArityContinuation implements Func
             }
 
             button.setImageResource(R.drawable.ic_next_song_active);
-            buttonView = this.activity.nextButton;
-            if (buttonView == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("btnNext");
-                throw null;
-            }
-
-            buttonView.setEnabled(true);
+            button.setEnabled(true);
         }
 
         basePlayer = this.activity.player;
         int hasPrevious;
         if (basePlayer != null) {
-            // Only -1 counts as no previous item; any other value enables back.
+            // Only C.INDEX_UNSET counts as no previous item; any other value enables back.
             hasPrevious = basePlayer.getPreviousMediaItemIndex();
-            hasPrevious = hasPrevious != -1 ? 1 : 0;
+            hasPrevious = hasPrevious != C.INDEX_UNSET ? 1 : 0;
         } else {
             hasPrevious = 0;
         }
@@ -128,13 +118,7 @@ public final class PlayPreviousSongJob extends ArityContinuation implements Func
             }
 
             button.setImageResource(R.drawable.ic_back_song_active);
-            buttonView = this.activity.backButton;
-            if (buttonView == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("btnBack");
-                throw null;
-            }
-
-            buttonView.setEnabled(true);
+            button.setEnabled(true);
         } else {
             button = this.activity.backButton;
             if (button == null) {
@@ -143,13 +127,7 @@ public final class PlayPreviousSongJob extends ArityContinuation implements Func
             }
 
             button.setImageResource(R.drawable.ic_back_song_inactive);
-            buttonView = this.activity.backButton;
-            if (buttonView == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("btnBack");
-                throw null;
-            }
-
-            buttonView.setEnabled(false);
+            button.setEnabled(false);
         }
 
         return Unit.INSTANCE;

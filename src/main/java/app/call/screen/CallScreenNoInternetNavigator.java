@@ -25,25 +25,20 @@ public final class CallScreenNoInternetNavigator extends kotlin.coroutines.jvm.i
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
-        return new CallScreenNoInternetNavigator(this.fragment, continuation);
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
+        return new CallScreenNoInternetNavigator(this.fragment, completion);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CallScreenNoInternetNavigator callScreenNoInternetNavigator = (CallScreenNoInternetNavigator) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        Object unit = Unit.INSTANCE;
-        callScreenNoInternetNavigator.invokeSuspend(unit);
-        return unit;
+    public final Object invoke(Object scope, Object completion) {
+        return ((CallScreenNoInternetNavigator) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         CallScreenFragment callScreenFragment = this.fragment;
         Context context = callScreenFragment.requireContext();
-        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         if (!FragmentExtensionKt.isInternetAvailable(context)) {
             // Every player step re-reads the field and is skipped when it is null.
             Player player = callScreenFragment.player;

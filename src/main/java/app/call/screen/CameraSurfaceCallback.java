@@ -24,7 +24,6 @@ public final class CameraSurfaceCallback implements SurfaceHolder.Callback {
     @Override // android.view.SurfaceHolder.Callback
     public final void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
         try {
-            Intrinsics.checkNotNullParameter(holder, "holder");
             ScreenAcceptCallFragment screenAcceptCallFragment = this.fragment;
             // surfaceChanged can arrive while no camera is held, so both calls are guarded.
             if (screenAcceptCallFragment.camera != null) {
@@ -41,10 +40,7 @@ public final class CameraSurfaceCallback implements SurfaceHolder.Callback {
     @Override // android.view.SurfaceHolder.Callback
     public final void surfaceCreated(SurfaceHolder holder) {
         try {
-            Intrinsics.checkNotNullParameter(holder, "holder");
-            int initialState = ScreenAcceptCallFragment.INITIAL_STATE;
             ScreenAcceptCallFragment screenAcceptCallFragment = this.fragment;
-            screenAcceptCallFragment.getClass();
             int numberOfCameras = Camera.getNumberOfCameras();
             // Index of the first front-facing camera, or -1 if there is none
             int cameraId = -1;
@@ -53,7 +49,7 @@ public final class CameraSurfaceCallback implements SurfaceHolder.Callback {
                 if (index < numberOfCameras) {
                     Camera.CameraInfo cameraInfo = new Camera.CameraInfo();
                     Camera.getCameraInfo(index, cameraInfo);
-                    if (cameraInfo.facing == 1) {
+                    if (cameraInfo.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
                         cameraId = index;
                         break;
                     }
@@ -74,12 +70,8 @@ public final class CameraSurfaceCallback implements SurfaceHolder.Callback {
             Intrinsics.checkNotNull(camera);
             // Rotates the preview 90 degrees to suit the portrait layout.
             camera.setDisplayOrientation(90);
-            Camera camera2 = screenAcceptCallFragment.camera;
-            Intrinsics.checkNotNull(camera2);
-            Camera.Parameters parameters = camera2.getParameters();
-            Intrinsics.checkNotNullExpressionValue(parameters, "getParameters(...)");
+            Camera.Parameters parameters = camera.getParameters();
             List<Camera.Size> supportedPreviewSizes = parameters.getSupportedPreviewSizes();
-            Intrinsics.checkNotNullExpressionValue(supportedPreviewSizes, "getSupportedPreviewSizes(...)");
             ScreenAcceptCallBinding screenAcceptCallBinding = screenAcceptCallFragment.binding;
             Camera.Size bestRatioSize = null;
             if (screenAcceptCallBinding == null) {
@@ -89,13 +81,7 @@ public final class CameraSurfaceCallback implements SurfaceHolder.Callback {
             // These are the preview view's measured sizes. If the height is 0, targetRatio becomes
             // Infinity or NaN, the ratio test never passes, and the closest size overall is used.
             int measuredWidth = screenAcceptCallBinding.cameraPreview.getMeasuredWidth();
-            ScreenAcceptCallBinding screenAcceptCallBinding2 = screenAcceptCallFragment.binding;
-            if (screenAcceptCallBinding2 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                throw null;
-            }
-            int measuredHeight = screenAcceptCallBinding2.cameraPreview.getMeasuredHeight();
-            screenAcceptCallFragment.getClass();
+            int measuredHeight = screenAcceptCallBinding.cameraPreview.getMeasuredHeight();
             // Prefer the closest size with a matching aspect ratio, else the closest size overall
             double targetRatio = (double) measuredWidth / measuredHeight;
             Camera.Size closestSize = null;
@@ -138,7 +124,6 @@ public final class CameraSurfaceCallback implements SurfaceHolder.Callback {
 
     @Override // android.view.SurfaceHolder.Callback
     public final void surfaceDestroyed(SurfaceHolder holder) {
-        Intrinsics.checkNotNullParameter(holder, "holder");
         ScreenAcceptCallFragment screenAcceptCallFragment = this.fragment;
         // The camera is released and then cleared, so later callbacks skip it until surfaceCreated
         // opens a new one.

@@ -2,7 +2,6 @@ package app.call.screen;
 
 import androidx.cardview.widget.CardView;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleRegistry;
 import androidx.media3.common.DeviceInfo;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.MediaMetadata;
@@ -19,7 +18,6 @@ import androidx.media3.ui.PlayerView;
 
 import com.dog.translate.prank.dog.joke.databinding.ItemVideoBinding;
 import com.dog.translate.prank.dog.joke.databinding.ScreenAcceptCallBinding;
-import com.dog.translate.prank.dog.joke.databinding.TranslateToAnimalBinding;
 import app.training.TrainingPlayerHolder;
 import app.training.TrainingSoundHolder;
 import com.airbnb.lottie.LottieAnimationView;
@@ -85,8 +83,7 @@ public final class PlayerEventListener implements Player.Listener {
                     return;
                 }
                 TranslateToAnimalFragment translateToAnimalFragment = (TranslateToAnimalFragment) this.target;
-                CardView loadingWave = ((TranslateToAnimalBinding) translateToAnimalFragment.getBinding()).loadingWave;
-                Intrinsics.checkNotNullExpressionValue(loadingWave, "loadingWave");
+                CardView loadingWave = translateToAnimalFragment.getBinding().loadingWave;
                 ViewExtensionKt.hide(loadingWave);
                 return;
         }
@@ -120,9 +117,9 @@ public final class PlayerEventListener implements Player.Listener {
     public final void onPlaybackStateChanged(int playbackState) {
         switch (this.kind) {
             case 0:
-                // State 3 is ready and state 2 is buffering. For kind 0, every state other than
-                // ready shows the loading view again, including idle and ended.
-                if (playbackState == 3) {
+                // For kind 0, every state other than ready shows the loading view again, including
+                // idle and ended.
+                if (playbackState == Player.STATE_READY) {
                     ScreenAcceptCallFragment screenAcceptCallFragment = (ScreenAcceptCallFragment) this.target;
                     ScreenAcceptCallBinding screenAcceptCallBinding = screenAcceptCallFragment.binding;
                     if (screenAcceptCallBinding == null) {
@@ -130,61 +127,55 @@ public final class PlayerEventListener implements Player.Listener {
                         throw null;
                     }
                     LottieAnimationView loadingView = screenAcceptCallBinding.loadingView;
-                    Intrinsics.checkNotNullExpressionValue(loadingView, "loadingView");
                     ViewExtensionKt.hide(loadingView);
                     // Start the call timer once, when the screen is at least started
-                    if (((LifecycleRegistry) screenAcceptCallFragment.getLifecycle()).getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0 && !screenAcceptCallFragment.isCameraOpened) {
+                    if (screenAcceptCallFragment.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0 && !screenAcceptCallFragment.isCameraOpened) {
                         (screenAcceptCallFragment.callTimer = new CallCountdownTimer(screenAcceptCallFragment)).start();
                         screenAcceptCallFragment.isCameraOpened = true;
                     }
                 } else {
-                    ScreenAcceptCallBinding screenAcceptCallBinding2 = ((ScreenAcceptCallFragment) this.target).binding;
-                    if (screenAcceptCallBinding2 == null) {
+                    ScreenAcceptCallBinding screenAcceptCallBinding = ((ScreenAcceptCallFragment) this.target).binding;
+                    if (screenAcceptCallBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    LottieAnimationView loadingView2 = screenAcceptCallBinding2.loadingView;
-                    Intrinsics.checkNotNullExpressionValue(loadingView2, "loadingView");
-                    ViewExtensionKt.show(loadingView2);
+                    LottieAnimationView loadingView = screenAcceptCallBinding.loadingView;
+                    ViewExtensionKt.show(loadingView);
                 }
                 break;
             case 1:
                 // Buffering hides the player controls while the loading view is up; ready restores
                 // them. Idle and ended leave both as they were.
-                if (playbackState == 2) {
+                if (playbackState == Player.STATE_BUFFERING) {
                     TrainingPlayerHolder trainingPlayerHolder = (TrainingPlayerHolder) this.target;
-                    ((PlayerView) trainingPlayerHolder.binding.playerView).setUseController(false);
-                    LottieAnimationView loadingView5 = (LottieAnimationView) trainingPlayerHolder.binding.loadingView;
-                    Intrinsics.checkNotNullExpressionValue(loadingView5, "loadingView");
-                    ViewExtensionKt.show(loadingView5);
-                } else if (playbackState == 3) {
-                    TrainingPlayerHolder trainingPlayerHolder2 = (TrainingPlayerHolder) this.target;
-                    LottieAnimationView loadingView6 = (LottieAnimationView) trainingPlayerHolder2.binding.loadingView;
-                    Intrinsics.checkNotNullExpressionValue(loadingView6, "loadingView");
-                    ViewExtensionKt.hide(loadingView6);
-                    ItemVideoBinding foodItemBinding2 = trainingPlayerHolder2.binding;
-                    ((PlayerView) foodItemBinding2.playerView).setUseController(true);
-                    PlayerView playerView2 = (PlayerView) foodItemBinding2.playerView;
-                    playerView2.showController();
+                    trainingPlayerHolder.binding.playerView.setUseController(false);
+                    LottieAnimationView loadingView = trainingPlayerHolder.binding.loadingView;
+                    ViewExtensionKt.show(loadingView);
+                } else if (playbackState == Player.STATE_READY) {
+                    TrainingPlayerHolder trainingPlayerHolder = (TrainingPlayerHolder) this.target;
+                    LottieAnimationView loadingView = trainingPlayerHolder.binding.loadingView;
+                    ViewExtensionKt.hide(loadingView);
+                    ItemVideoBinding videoBinding = trainingPlayerHolder.binding;
+                    videoBinding.playerView.setUseController(true);
+                    PlayerView playerView = videoBinding.playerView;
+                    playerView.showController();
                 }
                 break;
             case 2:
                 // Same handling as kind 1, applied to a sound holder instead.
-                if (playbackState == 2) {
+                if (playbackState == Player.STATE_BUFFERING) {
                     TrainingSoundHolder trainingSoundHolder = (TrainingSoundHolder) this.target;
-                    ((PlayerView) trainingSoundHolder.binding.playerView).setUseController(false);
-                    LottieAnimationView loadingView3 = (LottieAnimationView) trainingSoundHolder.binding.loadingView;
-                    Intrinsics.checkNotNullExpressionValue(loadingView3, "loadingView");
-                    ViewExtensionKt.show(loadingView3);
+                    trainingSoundHolder.binding.playerView.setUseController(false);
+                    LottieAnimationView loadingView = trainingSoundHolder.binding.loadingView;
+                    ViewExtensionKt.show(loadingView);
                     break;
-                } else if (playbackState == 3) {
-                    TrainingSoundHolder trainingSoundHolder2 = (TrainingSoundHolder) this.target;
-                    LottieAnimationView loadingView4 = (LottieAnimationView) trainingSoundHolder2.binding.loadingView;
-                    Intrinsics.checkNotNullExpressionValue(loadingView4, "loadingView");
-                    ViewExtensionKt.hide(loadingView4);
-                    ItemVideoBinding foodItemBinding = trainingSoundHolder2.binding;
-                    ((PlayerView) foodItemBinding.playerView).setUseController(true);
-                    PlayerView playerView = (PlayerView) foodItemBinding.playerView;
+                } else if (playbackState == Player.STATE_READY) {
+                    TrainingSoundHolder trainingSoundHolder = (TrainingSoundHolder) this.target;
+                    LottieAnimationView loadingView = trainingSoundHolder.binding.loadingView;
+                    ViewExtensionKt.hide(loadingView);
+                    ItemVideoBinding videoBinding = trainingSoundHolder.binding;
+                    videoBinding.playerView.setUseController(true);
+                    PlayerView playerView = videoBinding.playerView;
                     playerView.showController();
                     break;
                 } else {
