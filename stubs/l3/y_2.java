@@ -4,12 +4,12 @@
 package l3;
 
 public final class y_2 {
-    public static long c(t1.u_2 buffer) {
-        if (buffer.c - buffer.b < 9) {
+    public static long c(androidx.media3.common.util.ParsableByteArray buffer) {
+        if (buffer.bytesLeft() < 9) {
             return -9223372036854775807L;
         }
         byte[] s = new byte[9];
-        System.arraycopy(buffer.a, buffer.b, s, 0, 9);
+        System.arraycopy(buffer.getData(), buffer.getPosition(), s, 0, 9);
         if ((s[0] & 0xC4) != 0x44 || (s[2] & 0x04) != 0x04 || (s[4] & 0x04) != 0x04
                 || (s[5] & 0x01) != 0x01 || (s[8] & 0x03) != 0x03) {
             return -9223372036854775807L;

@@ -3,9 +3,9 @@
 package x1;
 
 public class f1_2 extends player.PlaybackState {
-    public final t1.y_2 i;
+    public final androidx.media3.common.util.HandlerWrapper i;
 
-    public f1_2(Object analyticsCollector, t1.y_2 eventHandler) {
+    public f1_2(Object analyticsCollector, androidx.media3.common.util.HandlerWrapper eventHandler) {
         super(analyticsCollector);
         this.i = eventHandler;
     }

@@ -10,6 +10,7 @@ import androidx.fragment.app.k_2
 import androidx.fragment.app.t1_2
 import androidx.media3.common.C
 import androidx.media3.common.Format
+import androidx.media3.common.util.Clock
 import androidx.media3.common.util.TimestampAdjuster
 import androidx.media3.datasource.ByteArrayDataSource
 import androidx.media3.datasource.DataSpec
@@ -67,7 +68,7 @@ class DispatchAndMediaEventsTest {
     fun mediaSourceEventsAreMappedAndReachTheAnalyticsListeners() {
         val events = ArrayList<String>()
         val holder = x1.d1_2("item").apply { d = 3; c.add(MediaPeriodId("child", 7)) }
-        val listener = MediaEventListener(x1.f1_2(collector(events), t1.y_2(main)), holder)
+        val listener = MediaEventListener(x1.f1_2(collector(events), Clock.DEFAULT.createHandler(Looper.getMainLooper(), null)), holder)
         val aac = Format.Builder().setSampleMimeType("audio/mp4a-latm").build()
         for (sequence in listOf(7L, 8L)) {
             MediaSourceEventListener.EventDispatcher().withParameters(1, MediaPeriodId("child", sequence))

@@ -6,6 +6,8 @@ import android.util.Pair;
 import com.bytedance.sdk.openadsdk.api.reward.PAGRewardItem;
 import com.google.android.gms.ads.rewarded.RewardItem;
 
+import androidx.media3.common.util.HandlerWrapper;
+import androidx.media3.common.util.ParsableByteArray;
 import androidx.media3.common.util.TimestampAdjuster;
 import androidx.media3.exoplayer.drm.DrmSessionEventListener;
 import androidx.media3.exoplayer.source.LoadEventInfo;
@@ -29,8 +31,6 @@ import java.util.Set;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.atomic.AtomicInteger;
-
-import t1.y_2;
 
 import x1.a1_2;
 import x1.b1_2;
@@ -93,9 +93,9 @@ public final class MediaEventListener implements MediaSourceEventListener, DrmSe
     public final void onDrmKeysLoaded(int windowIndex, MediaPeriodId mediaPeriodId) {
         Pair eventIds = mapEventTime(windowIndex, mediaPeriodId);
         if (eventIds != null) {
-            y_2 eventDispatcher = (y_2) ((f1_2) this.state).i;
+            HandlerWrapper eventDispatcher = ((f1_2) this.state).i;
             b1_2 eventCallback = new b1_2(this, eventIds, 0);
-            eventDispatcher.c(eventCallback);
+            eventDispatcher.post(eventCallback);
         }
     }
 
@@ -103,9 +103,9 @@ public final class MediaEventListener implements MediaSourceEventListener, DrmSe
     public final void onDrmKeysRemoved(int windowIndex, MediaPeriodId mediaPeriodId) {
         Pair eventIds = mapEventTime(windowIndex, mediaPeriodId);
         if (eventIds != null) {
-            y_2 eventDispatcher = (y_2) ((f1_2) this.state).i;
+            HandlerWrapper eventDispatcher = ((f1_2) this.state).i;
             b1_2 eventCallback = new b1_2(this, eventIds, 2);
-            eventDispatcher.c(eventCallback);
+            eventDispatcher.post(eventCallback);
         }
     }
 
@@ -191,7 +191,7 @@ public final class MediaEventListener implements MediaSourceEventListener, DrmSe
 
     public MediaEventListener(TimestampAdjuster timeConverter) {
         this.data = timeConverter;
-        this.state = new t1.u_2();
+        this.state = new ParsableByteArray();
     }
 
     // The variant selects which fields this instance starts with.
@@ -248,9 +248,9 @@ public final class MediaEventListener implements MediaSourceEventListener, DrmSe
     @Override
     public final void j() {
         int length = androidx.media3.common.util.Util.EMPTY_BYTE_ARRAY.length;
-        t1.u_2 buffer = (t1.u_2) this.state;
+        ParsableByteArray buffer = (ParsableByteArray) this.state;
         buffer.getClass();
-        buffer.E(androidx.media3.common.util.Util.EMPTY_BYTE_ARRAY, length);
+        buffer.reset(androidx.media3.common.util.Util.EMPTY_BYTE_ARRAY, length);
     }
 
     /**
@@ -265,17 +265,17 @@ public final class MediaEventListener implements MediaSourceEventListener, DrmSe
         // Capped by the remaining length so peekFully never asks for bytes past the end of the
         // input.
         int length = (int) Math.min(20000L, input.getLength() - position);
-        ((t1.u_2) this.state).D(length);
-        input.peekFully(((t1.u_2) this.state).a, 0, length);
-        t1.u_2 buffer = (t1.u_2) this.state;
+        ((ParsableByteArray) this.state).reset(length);
+        input.peekFully(((ParsableByteArray) this.state).getData(), 0, length);
+        ParsableByteArray buffer = (ParsableByteArray) this.state;
         int lastPacketEnd = -1;
         int lastScrPosition = -1;
         // This value is the sentinel for "no timestamp seen yet". Every comparison below against
         // the same literal depends on it.
         long lastScrTime = -9223372036854775807L;
         while (true) {
-            int limit = buffer.c;
-            int offset = buffer.b;
+            int limit = buffer.limit();
+            int offset = buffer.getPosition();
             if (limit - offset < 4) {
                 if (lastScrTime == -9223372036854775807L) {
                     return x0_2.e;
@@ -285,12 +285,12 @@ public final class MediaEventListener implements MediaSourceEventListener, DrmSe
                 return new x0_2(-2, lastScrTime, position + lastPacketEnd);
             }
             // 442 (0x1BA) is the pack start code.
-            if (n2.a_2.d(offset, buffer.a) != 442) {
+            if (n2.a_2.d(offset, buffer.getData()) != 442) {
                 // Not at a pack start, so advance a single byte to search for the next start code
                 // at every alignment.
-                buffer.H(1);
+                buffer.skipBytes(1);
             } else {
-                buffer.H(4);
+                buffer.skipBytes(4);
                 long scrValue = l3.y_2.c(buffer);
                 if (scrValue != -9223372036854775807L) {
                     long scrTime = ((TimestampAdjuster) this.data).adjustTsTimestamp(scrValue);
@@ -303,48 +303,48 @@ public final class MediaEventListener implements MediaSourceEventListener, DrmSe
                         seekPosition = position + lastScrPosition;
                         return x0_2.b(seekPosition);
                     } else if (100000 + scrTime > targetTime) {
-                        return x0_2.b(position + buffer.b);
+                        return x0_2.b(position + buffer.getPosition());
                     } else {
                         lastScrTime = scrTime;
-                        lastScrPosition = buffer.b;
+                        lastScrPosition = buffer.getPosition();
                     }
                 }
-                int packetLimit = buffer.c;
-                int packetOffset = buffer.b;
+                int packetLimit = buffer.limit();
+                int packetOffset = buffer.getPosition();
                 // Fewer than 10 bytes remain, so the pack header is truncated and scanning jumps
                 // to the buffer limit.
                 if (packetLimit - packetOffset < 10) {
-                    buffer.G(packetLimit);
+                    buffer.setPosition(packetLimit);
                 } else {
-                    buffer.H(9);
+                    buffer.skipBytes(9);
                     // The low 3 bits of this byte give the stuffing length, from 0 to 7 bytes.
-                    int stuffingLength = buffer.v() & 7;
-                    if (buffer.c - buffer.b < stuffingLength) {
-                        buffer.G(packetLimit);
+                    int stuffingLength = buffer.readUnsignedByte() & 7;
+                    if (buffer.limit() - buffer.getPosition() < stuffingLength) {
+                        buffer.setPosition(packetLimit);
                     } else {
-                        buffer.H(stuffingLength);
-                        int headerLimit = buffer.c;
-                        int headerOffset = buffer.b;
+                        buffer.skipBytes(stuffingLength);
+                        int headerLimit = buffer.limit();
+                        int headerOffset = buffer.getPosition();
                         if (headerLimit - headerOffset < 4) {
-                            buffer.G(packetLimit);
+                            buffer.setPosition(packetLimit);
                         } else {
                             // 443 (0x1BB) is the system header start code.
-                            if (n2.a_2.d(headerOffset, buffer.a) == 443) {
-                                buffer.H(4);
-                                int headerLength = buffer.A();
-                                if (buffer.c - buffer.b < headerLength) {
-                                    buffer.G(packetLimit);
+                            if (n2.a_2.d(headerOffset, buffer.getData()) == 443) {
+                                buffer.skipBytes(4);
+                                int headerLength = buffer.readUnsignedShort();
+                                if (buffer.limit() - buffer.getPosition() < headerLength) {
+                                    buffer.setPosition(packetLimit);
                                 }
                                 else {
-                                    buffer.H(headerLength);
+                                    buffer.skipBytes(headerLength);
                                 }
                             }
                             // Skip the following packets until the next pack or end code.
                             while (true) {
-                                if (buffer.c - buffer.b < 4) {
+                                if (buffer.limit() - buffer.getPosition() < 4) {
                                     break;
                                 }
-                                int startCode = n2.a_2.d(buffer.b, buffer.a);
+                                int startCode = n2.a_2.d(buffer.getPosition(), buffer.getData());
                                 if (startCode == 442) {
                                     break;
                                 }
@@ -353,15 +353,15 @@ public final class MediaEventListener implements MediaSourceEventListener, DrmSe
                                 } else if (startCode >>> 8 != 1) {
                                     break;
                                 } else {
-                                    buffer.H(4);
-                                    if (buffer.c - buffer.b < 2) {
-                                        buffer.G(packetLimit);
+                                    buffer.skipBytes(4);
+                                    if (buffer.limit() - buffer.getPosition() < 2) {
+                                        buffer.setPosition(packetLimit);
                                         break;
                                     }
-                                    int packetLength = buffer.A();
+                                    int packetLength = buffer.readUnsignedShort();
                                     // Clamped to the limit so a declared packet length larger than
                                     // the remaining data cannot move past the end.
-                                    buffer.G(Math.min(buffer.c, buffer.b + packetLength));
+                                    buffer.setPosition(Math.min(buffer.limit(), buffer.getPosition() + packetLength));
                                 }
                             }
                         }
@@ -369,7 +369,7 @@ public final class MediaEventListener implements MediaSourceEventListener, DrmSe
                 }
                 // Records where this pack's packets end. The -2 result uses it as the resume
                 // point.
-                lastPacketEnd = buffer.b;
+                lastPacketEnd = buffer.getPosition();
             }
         }
 
@@ -390,9 +390,9 @@ public final class MediaEventListener implements MediaSourceEventListener, DrmSe
     public final void onDrmSessionManagerError(int windowIndex, MediaPeriodId mediaPeriodId, Exception error) {
         Pair eventIds = mapEventTime(windowIndex, mediaPeriodId);
         if (eventIds != null) {
-            y_2 eventDispatcher = (y_2) ((f1_2) this.state).i;
+            HandlerWrapper eventDispatcher = ((f1_2) this.state).i;
             tasks.DispatchTask task = new tasks.DispatchTask(6, this, eventIds, error);
-            eventDispatcher.c(task);
+            eventDispatcher.post(task);
         }
     }
 
@@ -400,9 +400,9 @@ public final class MediaEventListener implements MediaSourceEventListener, DrmSe
     public final void onDownstreamFormatChanged(int windowIndex, MediaPeriodId mediaPeriodId, MediaLoadData mediaInfo) {
         Pair eventIds = mapEventTime(windowIndex, mediaPeriodId);
         if (eventIds != null) {
-            y_2 eventDispatcher = (y_2) ((f1_2) this.state).i;
+            HandlerWrapper eventDispatcher = ((f1_2) this.state).i;
             tasks.DispatchTask task = new tasks.DispatchTask(5, this, eventIds, mediaInfo);
-            eventDispatcher.c(task);
+            eventDispatcher.post(task);
         }
     }
 
@@ -410,9 +410,9 @@ public final class MediaEventListener implements MediaSourceEventListener, DrmSe
     public final void onDrmKeysRestored(int windowIndex, MediaPeriodId mediaPeriodId) {
         Pair eventIds = mapEventTime(windowIndex, mediaPeriodId);
         if (eventIds != null) {
-            y_2 eventDispatcher = (y_2) ((f1_2) this.state).i;
+            HandlerWrapper eventDispatcher = ((f1_2) this.state).i;
             b1_2 eventCallback = new b1_2(this, eventIds, 1);
-            eventDispatcher.c(eventCallback);
+            eventDispatcher.post(eventCallback);
         }
     }
 
@@ -420,9 +420,9 @@ public final class MediaEventListener implements MediaSourceEventListener, DrmSe
     public final void onDrmSessionAcquired(int windowIndex, MediaPeriodId mediaPeriodId, int value) {
         Pair eventIds = mapEventTime(windowIndex, mediaPeriodId);
         if (eventIds != null) {
-            y_2 eventDispatcher = (y_2) ((f1_2) this.state).i;
+            HandlerWrapper eventDispatcher = ((f1_2) this.state).i;
             androidx.browser.customtabs.p_2 task = new androidx.browser.customtabs.p_2(this, eventIds, value, 2);
-            eventDispatcher.c(task);
+            eventDispatcher.post(task);
         }
     }
 
@@ -430,9 +430,9 @@ public final class MediaEventListener implements MediaSourceEventListener, DrmSe
     public final void onDrmSessionReleased(int windowIndex, MediaPeriodId mediaPeriodId) {
         Pair eventIds = mapEventTime(windowIndex, mediaPeriodId);
         if (eventIds != null) {
-            y_2 eventDispatcher = (y_2) ((f1_2) this.state).i;
+            HandlerWrapper eventDispatcher = ((f1_2) this.state).i;
             b1_2 task = new b1_2(this, eventIds, 3);
-            eventDispatcher.c(task);
+            eventDispatcher.post(task);
         }
     }
 
@@ -440,9 +440,9 @@ public final class MediaEventListener implements MediaSourceEventListener, DrmSe
     public final void onLoadCanceled(int windowIndex, MediaPeriodId mediaPeriodId, LoadEventInfo loadInfo, MediaLoadData mediaInfo) {
         Pair eventIds = mapEventTime(windowIndex, mediaPeriodId);
         if (eventIds != null) {
-            y_2 eventDispatcher = (y_2) ((f1_2) this.state).i;
+            HandlerWrapper eventDispatcher = ((f1_2) this.state).i;
             z0_2 task = new z0_2(this, eventIds, loadInfo, mediaInfo, 2);
-            eventDispatcher.c(task);
+            eventDispatcher.post(task);
         }
     }
 
@@ -450,9 +450,9 @@ public final class MediaEventListener implements MediaSourceEventListener, DrmSe
     public final void onLoadError(int windowIndex, MediaPeriodId mediaPeriodId, LoadEventInfo loadInfo, MediaLoadData mediaInfo, IOException error, boolean wasCanceled) {
         Pair eventIds = mapEventTime(windowIndex, mediaPeriodId);
         if (eventIds != null) {
-            y_2 eventDispatcher = (y_2) ((f1_2) this.state).i;
+            HandlerWrapper eventDispatcher = ((f1_2) this.state).i;
             a1_2 task = new a1_2(this, eventIds, loadInfo, mediaInfo, error, wasCanceled, 0);
-            eventDispatcher.c(task);
+            eventDispatcher.post(task);
         }
     }
 
@@ -460,9 +460,9 @@ public final class MediaEventListener implements MediaSourceEventListener, DrmSe
     public final void onLoadCompleted(int windowIndex, MediaPeriodId mediaPeriodId, LoadEventInfo loadInfo, MediaLoadData mediaInfo) {
         Pair eventIds = mapEventTime(windowIndex, mediaPeriodId);
         if (eventIds != null) {
-            y_2 eventDispatcher = (y_2) ((f1_2) this.state).i;
+            HandlerWrapper eventDispatcher = ((f1_2) this.state).i;
             z0_2 task = new z0_2(this, eventIds, loadInfo, mediaInfo, 1);
-            eventDispatcher.c(task);
+            eventDispatcher.post(task);
         }
     }
 
@@ -470,9 +470,9 @@ public final class MediaEventListener implements MediaSourceEventListener, DrmSe
     public final void onLoadStarted(int windowIndex, MediaPeriodId mediaPeriodId, LoadEventInfo loadInfo, MediaLoadData mediaInfo) {
         Pair eventIds = mapEventTime(windowIndex, mediaPeriodId);
         if (eventIds != null) {
-            y_2 eventDispatcher = (y_2) ((f1_2) this.state).i;
+            HandlerWrapper eventDispatcher = ((f1_2) this.state).i;
             z0_2 task = new z0_2(this, eventIds, loadInfo, mediaInfo, 0);
-            eventDispatcher.c(task);
+            eventDispatcher.post(task);
         }
     }
 
