@@ -3,16 +3,16 @@
 package datastore
 
 import androidx.datastore.preferences.core.MutablePreferences
-import androidx.datastore.preferences.core.Preferences as ScopeHolder
+import androidx.datastore.preferences.core.Preferences
 
 /**
- * The block's result must be a PreferencesState, or the cast below throws ClassCastException.
+ * The block's result must be a MutablePreferences, or the cast below throws ClassCastException.
  */
 class EditCollector(
-    private val block: suspend (ScopeHolder) -> ScopeHolder,
-) : suspend (ScopeHolder) -> ScopeHolder {
+    private val block: suspend (Preferences) -> Preferences,
+) : suspend (Preferences) -> Preferences {
 
-    override suspend fun invoke(preferences: ScopeHolder): ScopeHolder {
+    override suspend fun invoke(preferences: Preferences): Preferences {
         val transformedData = block(preferences)
 
         // Mark the transformed preferences as committed.

@@ -15,7 +15,7 @@ import androidx.fragment.app.k_2
 import androidx.fragment.app.l1_2
 import androidx.fragment.app.t1_2
 
-import ads2.AdsConsent as AdsLoader
+import ads2.AdsConsent
 
 import analytics.AnalyticsCollector
 import analytics.FormatChangedEvent
@@ -47,16 +47,13 @@ import com.inmobi.media.jb_2
 import com.inmobi.media.x7_2
 import com.inmobi.unifiedId.InMobiUnifiedIdInterface
 
-import com.google.common.util.concurrent.ListenableFuture as PendingFuture
+import com.google.common.util.concurrent.ListenableFuture
 
 import config.ConfigSnapshot
 
 import database.QueryLoggingDatabase
 
-import androidx.media3.exoplayer.source.MediaSourceEventListener.EventDispatcher as ListenerContext
-
-import androidx.media3.exoplayer.drm.DrmSessionEventListener.EventDispatcher as DrmEventDispatcher
-import androidx.media3.exoplayer.drm.DrmSessionEventListener as DrmSessionListener
+import androidx.media3.exoplayer.drm.DrmSessionEventListener
 
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.ThreadPoolExecutor
@@ -219,14 +216,14 @@ class DispatchTask(val kind: Int, val arg1: Any?, val arg2: Any?, val arg3: Any?
                 collector.sendEvent(eventTime, 1009, FormatChangedEvent(eventTime, format, decoderReuseEvaluation, 1))
             }
             8 -> {
-                val launchOptions = arg1 as DrmEventDispatcher
-                val drmSessionEventListener = arg2 as DrmSessionListener
+                val launchOptions = arg1 as DrmSessionEventListener.EventDispatcher
+                val drmSessionEventListener = arg2 as DrmSessionEventListener
                 val exception = arg3 as Exception
 
                 drmSessionEventListener.onDrmSessionManagerError(launchOptions.windowIndex, launchOptions.mediaPeriodId, exception)
             }
             9 -> {
-                val listener = arg1 as ListenerContext
+                val listener = arg1 as MediaSourceEventListener.EventDispatcher
                 val drmSessionEventListener = arg2 as MediaSourceEventListener
                 val mediaLoadData = arg3 as MediaLoadData
 
@@ -258,7 +255,7 @@ class DispatchTask(val kind: Int, val arg1: Any?, val arg2: Any?, val arg3: Any?
             }
             13 -> {
                 val processor = arg1 as WorkProcessor
-                val resultFuture = arg2 as PendingFuture<*>
+                val resultFuture = arg2 as ListenableFuture<*>
                 val future = arg3 as WorkerWrapper
 
                 val name = WorkProcessor.TAG
@@ -343,7 +340,7 @@ class DispatchTask(val kind: Int, val arg1: Any?, val arg2: Any?, val arg3: Any?
             }
             18 -> {
                 val lp = arg1 as kotlin.jvm.internal.Ref.ObjectRef<*>
-                val onShow = arg2 as AdsLoader
+                val onShow = arg2 as AdsConsent
                 val disableAd = arg3 as Function0<*>
 
                 // Nothing happens unless lp.element is set. The loader is marked dismissed before

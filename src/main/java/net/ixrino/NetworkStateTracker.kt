@@ -5,14 +5,14 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.net.ConnectivityManager
 import androidx.work.Logger
-import androidx.work.impl.utils.taskexecutor.TaskExecutor as TaskRunner
+import androidx.work.impl.utils.taskexecutor.TaskExecutor
 
 /**
  * Tracks the network state through connectivity-change broadcasts.
  */
 class NetworkStateTracker(
     context: Context,
-    taskExecutor: TaskRunner,
+    taskExecutor: TaskExecutor,
 ) : ConnectivityBaseTracker(context, taskExecutor) {
     
     @JvmField
