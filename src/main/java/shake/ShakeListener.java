@@ -3,6 +3,7 @@ package shake;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
+import android.hardware.SensorManager;
 
 import crash.CrashShield;
 
@@ -42,9 +43,9 @@ public final class ShakeListener implements SensorEventListener {
                 float y = values[1];
                 float z = values[2];
                 // acceleration per axis in units of g; a total above 2.3 g counts as a shake
-                double gX = x / 9.80665f;
-                double gY = y / 9.80665f;
-                double gZ = z / 9.80665f;
+                double gX = x / SensorManager.GRAVITY_EARTH;
+                double gY = y / SensorManager.GRAVITY_EARTH;
+                double gZ = z / SensorManager.GRAVITY_EARTH;
                 // Gravity is included, so a device at rest reads about 1 g. Example: (20, 10, 9.8)
                 // m/s² gives about 24.4 m/s², or 2.49 g, which triggers. Every sample over the
                 // threshold triggers again.

@@ -61,6 +61,7 @@ import java.util.concurrent.ThreadPoolExecutor
 import org.json.JSONObject
 
 import androidx.media3.exoplayer.DecoderReuseEvaluation
+import androidx.media3.exoplayer.analytics.AnalyticsListener
 import androidx.media3.common.Player
 import player.MediaPeriodQueue
 import player.PlaybackState
@@ -213,7 +214,7 @@ class DispatchTask(val kind: Int, val arg1: Any?, val arg2: Any?, val arg3: Any?
                 // The same event time is stored in the event and passed to sendEvent, so both
                 // carry one timestamp.
                 val eventTime = collector.createEventTime()
-                collector.sendEvent(eventTime, 1009, FormatChangedEvent(eventTime, format, decoderReuseEvaluation, 1))
+                collector.sendEvent(eventTime, AnalyticsListener.EVENT_AUDIO_INPUT_FORMAT_CHANGED, FormatChangedEvent(eventTime, format, decoderReuseEvaluation, 1))
             }
             8 -> {
                 val launchOptions = arg1 as DrmSessionEventListener.EventDispatcher
@@ -244,7 +245,7 @@ class DispatchTask(val kind: Int, val arg1: Any?, val arg2: Any?, val arg3: Any?
                 val collector = playerBase.analyticsCollector as AnalyticsCollector
                 // As in kind 7, one event time serves both the event and the send call.
                 val eventTime = collector.createEventTime()
-                collector.sendEvent(eventTime, 1017, FormatChangedEvent(eventTime, format, decoderReuseEvaluation, 0))
+                collector.sendEvent(eventTime, AnalyticsListener.EVENT_VIDEO_INPUT_FORMAT_CHANGED, FormatChangedEvent(eventTime, format, decoderReuseEvaluation, 0))
             }
             12 -> {
                 val args = arg1 as QueryLoggingDatabase

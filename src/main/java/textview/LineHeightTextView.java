@@ -34,8 +34,9 @@ public final class LineHeightTextView extends AppCompatTextView {
             Resources.Theme theme = themedContext.getTheme();
             TypedArray attributes = theme.obtainStyledAttributes(attributeSet, com.google.android.material.R.styleable.MaterialTextView, android.R.attr.textViewStyle, 0);
             int lineHeight = -1;
-            // Index 1 is tried before 2, and the first non-negative value wins. -1 means unset.
-            for (int index : new int[]{1, 2}) {
+            // android:lineHeight is tried before lineHeight, and the first non-negative value wins.
+            // -1 means unset.
+            for (int index : new int[]{com.google.android.material.R.styleable.MaterialTextView_android_lineHeight, com.google.android.material.R.styleable.MaterialTextView_lineHeight}) {
                 if (lineHeight < 0) {
                     lineHeight = MaterialResources.getDimensionPixelSize(themedContext, attributes, index, -1);
                 }
@@ -50,8 +51,8 @@ public final class LineHeightTextView extends AppCompatTextView {
             // no line height set on the view itself: fall back to its text appearance
             if (!hasLineHeight) {
                 TypedArray appearanceAttributes = theme.obtainStyledAttributes(attributeSet, com.google.android.material.R.styleable.MaterialTextView, android.R.attr.textViewStyle, 0);
-                // Index 0 holds the text appearance resource id, or -1 when none is set.
-                int resourceId = appearanceAttributes.getResourceId(0, -1);
+                // The text appearance resource id, or -1 when none is set.
+                int resourceId = appearanceAttributes.getResourceId(com.google.android.material.R.styleable.MaterialTextView_android_textAppearance, -1);
                 appearanceAttributes.recycle();
                 if (resourceId != -1) {
                     applyLineHeightStyle(resourceId, theme);
@@ -67,7 +68,7 @@ public final class LineHeightTextView extends AppCompatTextView {
     public final void applyLineHeightStyle(int i, Resources.Theme theme) {
         TypedArray attributes = theme.obtainStyledAttributes(i, com.google.android.material.R.styleable.MaterialTextAppearance);
         int lineHeight = -1;
-        for (int index : new int[]{1, 2}) {
+        for (int index : new int[]{com.google.android.material.R.styleable.MaterialTextAppearance_android_lineHeight, com.google.android.material.R.styleable.MaterialTextAppearance_lineHeight}) {
             if (lineHeight < 0) {
                 lineHeight = MaterialResources.getDimensionPixelSize(getContext(), attributes, index, -1);
             }

@@ -11,7 +11,7 @@ public final class DevLogger {
    public static void logIfNotTrue(BooleanProvider condition, Function0 messageProvider) {
       if (!((Boolean)condition.invoke()).booleanValue()) {
          String message = (String)messageProvider.invoke();
-         if (Log.isLoggable("FirebaseCrashlytics", 3)) Log.d("FirebaseCrashlytics", message);
+         if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) Log.d("FirebaseCrashlytics", message);
       }
    }
 }

@@ -42,7 +42,7 @@ class DispatchLambda(
                 val state = first as FragmentStateManager
                 val fragment = second as Fragment
                 for (entry in (state.pendingEntries.value as Iterable<MonitorEntry>)) {
-                    if (android.util.Log.isLoggable("FragmentManager", 2)) {
+                    if (android.util.Log.isLoggable("FragmentManager", android.util.Log.VERBOSE)) {
                         entry.toString()
                         fragment.toString()
                     }

@@ -22,7 +22,7 @@ public final class DataCollectionState {
         boolean enabled = true;
         // On API 24 and above the context comes from createDeviceProtectedStorageContext. Below that, the base context is used as
         // is.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             storageContext = ContextCompat.createDeviceProtectedStorageContext(baseContext);
         } else {
             storageContext = baseContext;
@@ -30,7 +30,7 @@ public final class DataCollectionState {
         this.context = storageContext;
         // Each persistenceKey gets its own preferences file, so flags never leak between keys.
         String prefsName = "com.google.firebase.common.prefs:" + persistenceKey;
-        SharedPreferences sharedPreferences = this.context.getSharedPreferences(prefsName, 0);
+        SharedPreferences sharedPreferences = this.context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         if (sharedPreferences.contains("firebase_data_collection_default_enabled")) {
             enabled = sharedPreferences.getBoolean("firebase_data_collection_default_enabled", true);
         } else {
@@ -38,8 +38,8 @@ public final class DataCollectionState {
             try {
                 PackageManager packageManager = this.context.getPackageManager();
                 if (packageManager != null) {
-                    // 128 is PackageManager.GET_META_DATA. Without it, metaData is null.
-                    ApplicationInfo applicationInfo = packageManager.getApplicationInfo(this.context.getPackageName(), 128);
+                    // Without GET_META_DATA, metaData is null.
+                    ApplicationInfo applicationInfo = packageManager.getApplicationInfo(this.context.getPackageName(), PackageManager.GET_META_DATA);
                     if (applicationInfo != null) {
                         BaseBundle metaData = applicationInfo.metaData;
                         if (metaData != null && metaData.containsKey("firebase_data_collection_default_enabled")) {

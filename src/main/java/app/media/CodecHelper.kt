@@ -80,12 +80,11 @@ open class CodecHelper : w_2, Preference.SummaryProvider<Preference> {
     open fun getFilters(filters: Array<InputFilter>?): Array<InputFilter>? = filters
 
     /**
-     * 64 is PackageManager.GET_SIGNATURES. Throws NameNotFoundException when no package of that
-     * name is installed.
+     * Throws NameNotFoundException when no package of that name is installed.
      */
     @Throws(PackageManager.NameNotFoundException::class)
     open fun getSignatures(packageManager: PackageManager, packageName: String?): Array<Signature>? =
-        packageManager.getPackageInfo(packageName, 64).signatures
+        packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNATURES).signatures
 
     open fun onValueChanged(value: Int) {}
 

@@ -2,6 +2,7 @@ package app.runtime;
 
 import android.util.SparseBooleanArray;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.view.menu.MenuPresenter;
 import androidx.media3.common.util.Assertions;
@@ -30,7 +31,7 @@ public final class BooleanArrayHolder implements MenuPresenter.Callback {
       // Hides the overflow menu and any open sub-menu popup.
       host.decorToolbar.dismissPopupMenus();
 
-      host.windowCallback.onPanelClosed(108, menu);
+      host.windowCallback.onPanelClosed(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu);
       this.closing = false;
     }
 
@@ -52,7 +53,7 @@ public final class BooleanArrayHolder implements MenuPresenter.Callback {
 
   @Override
   public final boolean onOpenSubMenu(MenuBuilder menu) {
-    ((ToolbarActionBarHost) this.source).windowCallback.onMenuOpened(108, menu);
+    ((ToolbarActionBarHost) this.source).windowCallback.onMenuOpened(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu);
     return true;
   }
 

@@ -2,6 +2,7 @@ package app.runtime;
 
 import android.view.Window;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.view.menu.MenuPresenter;
 import androidx.appcompat.widget.p1_2;
@@ -55,7 +56,7 @@ public final class MenuPresenterCallback implements p1_2, MenuPresenter.Callback
             // Forwarded only for root menus, and only when an action bar and window callback exist
             // and the delegate is not destroyed. Always returns true.
             if (delegateImpl.hasActionBar && (callback = delegateImpl.getWindowCallback()) != null && !delegateImpl.destroyed) {
-                callback.onMenuOpened(108, subMenu);
+                callback.onMenuOpened(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, subMenu);
             }
         }
         return true;

@@ -567,7 +567,7 @@ public class MultiHandler implements e4_2, e1_2, EngagementSignalsCallback,
     // Type 14 stores the view's overlay. Every other type picks the insets controller by SDK
     // level, modern from API 30.
     if (type != 14) {
-      if (Build.VERSION.SDK_INT >= 30) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
         this.target = new InsetsControllerModern(view);
       } else {
         this.target = new InsetsControllerLegacy(view);
@@ -581,7 +581,7 @@ public class MultiHandler implements e4_2, e1_2, EngagementSignalsCallback,
   public MultiHandler(Uri contentUri, ClipDescription description, Uri linkUri) {
     this.type = 8;
     // The modern content-info wrapper is used from API 25, and the fallback below that.
-    if (Build.VERSION.SDK_INT >= 25) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
       this.target = new InputContentInfoModern(contentUri, description, linkUri);
     } else {
       this.target = new ContentInfoFallback(contentUri, description, linkUri, 5);

@@ -48,7 +48,7 @@ public final class PopupAnimationListener extends ViewAnimationListener {
                 ModeCallbackWrapper callbackWrapper = (ModeCallbackWrapper) this.host;
                 // Hides the mode view as GONE. If a popup is present it is dismissed; otherwise
                 // insets are requested on the parent.
-                callbackWrapper.delegate.actionModeView.setVisibility(8);
+                callbackWrapper.delegate.actionModeView.setVisibility(View.GONE);
                 CompatDelegate owner = callbackWrapper.delegate;
                 PopupWindow popupWindow = owner.actionModePopup;
                 if (popupWindow != null) {
@@ -75,11 +75,11 @@ public final class PopupAnimationListener extends ViewAnimationListener {
         // Only indexes 0 and 1 act at start; any other index does nothing here.
         switch (this.index) {
             case 0:
-                ((ModeShowTask) this.host).delegate.actionModeView.setVisibility(0);
+                ((ModeShowTask) this.host).delegate.actionModeView.setVisibility(View.VISIBLE);
                 return;
             case 1:
                 CompatDelegate compatDelegate = (CompatDelegate) this.host;
-                compatDelegate.actionModeView.setVisibility(0);
+                compatDelegate.actionModeView.setVisibility(View.VISIBLE);
                 if (compatDelegate.actionModeView.getParent() instanceof View) {
                     View view = (View) compatDelegate.actionModeView.getParent();
                     WeakHashMap weakHashMap = ViewSupport.viewMap;

@@ -39,6 +39,9 @@ import com.facebook.internal.w_2;
 import com.facebook.k_2;
 import com.facebook.p_2;
 
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkRequest;
+
 import com.google.common.collect.ImmutableList;
 
 import java.io.IOException;
@@ -63,11 +66,11 @@ public final class SessionUtils implements TrackSelectionFactory, ValueParser, M
     public static long calculateNextRunTime(boolean backoff, int runAttemptCount, int backoffPolicy, long backoffDelayDuration, long lastEnqueueTime, int periodCount, boolean isFirstRun, long intervalDuration, long flexDuration, long scheduleRequestedAt, long runDuration) {
         mu.k(backoffPolicy, "backoffPolicy");
         // An explicit runDuration wins on a first run. When periodCount is non-zero, it is raised
-        // to at least 900000 after the last enqueue.
+        // to at least MIN_PERIODIC_INTERVAL_MILLIS after the last enqueue.
         if (runDuration != Long.MAX_VALUE && isFirstRun) {
             if (periodCount != 0) {
                 // never earlier than 15 minutes after the last enqueue
-                long minimumRunTime = 900000L + lastEnqueueTime;
+                long minimumRunTime = PeriodicWorkRequest.MIN_PERIODIC_INTERVAL_MILLIS + lastEnqueueTime;
                 if (runDuration < minimumRunTime) {
                     return minimumRunTime;
                 }
@@ -83,7 +86,7 @@ public final class SessionUtils implements TrackSelectionFactory, ValueParser, M
                     : (long) Math.scalb((float) backoffDelayDuration, runAttemptCount - 1);
 
             // the backoff delay is capped at 5 hours
-            nextRunTime = lastEnqueueTime + ((delta > 18000000L) ? 18000000L : delta);
+            nextRunTime = lastEnqueueTime + ((delta > WorkRequest.MAX_BACKOFF_MILLIS) ? WorkRequest.MAX_BACKOFF_MILLIS : delta);
         } else if (isFirstRun) {
             // Example with periodCount 0: lastEnqueueTime 0, intervalDuration 900000,
             // scheduleRequestedAt 900000 and flexDuration 300000 give 900000 + 600000 = 1500000.

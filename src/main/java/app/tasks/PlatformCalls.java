@@ -11,8 +11,7 @@ import android.webkit.TracingConfig;
  */
 public abstract class PlatformCalls {
     public static void setShortEdgesCutout(WindowManager.LayoutParams layoutParams) {
-        // 1 is LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES.
-        layoutParams.layoutInDisplayCutoutMode = 1;
+        layoutParams.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
     }
 
     public static PrecomputedText.Params.Builder createPrecomputedParamsBuilder(TextPaint textPaint) {
@@ -28,7 +27,6 @@ public abstract class PlatformCalls {
     }
 
     public static void setAlwaysCutout(WindowManager.LayoutParams layoutParams) {
-        // 3 is LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS.
-        layoutParams.layoutInDisplayCutoutMode = 3;
+        layoutParams.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS;
     }
 }

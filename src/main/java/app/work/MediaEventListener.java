@@ -6,6 +6,7 @@ import android.util.Pair;
 import com.bytedance.sdk.openadsdk.api.reward.PAGRewardItem;
 import com.google.android.gms.ads.rewarded.RewardItem;
 
+import androidx.media3.common.C;
 import androidx.media3.common.util.HandlerWrapper;
 import androidx.media3.common.util.ParsableByteArray;
 import androidx.media3.common.util.TimestampAdjuster;
@@ -270,14 +271,13 @@ public final class MediaEventListener implements MediaSourceEventListener, DrmSe
         ParsableByteArray buffer = (ParsableByteArray) this.state;
         int lastPacketEnd = -1;
         int lastScrPosition = -1;
-        // This value is the sentinel for "no timestamp seen yet". Every comparison below against
-        // the same literal depends on it.
-        long lastScrTime = -9223372036854775807L;
+        // C.TIME_UNSET is the sentinel for "no timestamp seen yet".
+        long lastScrTime = C.TIME_UNSET;
         while (true) {
             int limit = buffer.limit();
             int offset = buffer.getPosition();
             if (limit - offset < 4) {
-                if (lastScrTime == -9223372036854775807L) {
+                if (lastScrTime == C.TIME_UNSET) {
                     return x0_2.e;
                 }
                 // All timestamps read are earlier than the target, so the result points after the
@@ -292,12 +292,12 @@ public final class MediaEventListener implements MediaSourceEventListener, DrmSe
             } else {
                 buffer.skipBytes(4);
                 long scrValue = l3.y_2.c(buffer);
-                if (scrValue != -9223372036854775807L) {
+                if (scrValue != C.TIME_UNSET) {
                     long scrTime = ((TimestampAdjuster) this.data).adjustTsTimestamp(scrValue);
                     // A timestamp past the target means the seek lands on the previous pack
                     // header, or reports -1 if there was none.
                     if (scrTime > targetTime) {
-                        if (lastScrTime == -9223372036854775807L) {
+                        if (lastScrTime == C.TIME_UNSET) {
                             return new x0_2(-1, scrTime, position);
                         }
                         seekPosition = position + lastScrPosition;

@@ -233,9 +233,9 @@ class HevcReader(val trackOutputs: TrackOutputs) : ElementaryStreamReader {
                 reader.nalUnitTimeUs = pesTimeUs
                 reader.nalUnitBytesRead = 0
                 reader.nalUnitPosition = absolutePosition
-                // Non-VCL types other than suffix SEI (40) end the current sample, unless it is
+                // Non-VCL types other than suffix SEI end the current sample, unless it is
                 // still gathering parameter sets.
-                if (nalUnitType >= 32 && nalUnitType != 40) {
+                if (nalUnitType >= NAL_UNIT_TYPE_VPS && nalUnitType != NAL_UNIT_TYPE_SUFFIX_SEI) {
                     if (reader.readingSample && !reader.writingParameterSets) {
                         if (hasOutputFormat) {
                             reader.outputSample(bytesWrittenPastPosition)
@@ -244,7 +244,7 @@ class HevcReader(val trackOutputs: TrackOutputs) : ElementaryStreamReader {
                     }
                     // VPS, SPS, PPS, AUD and prefix SEI open a parameter-set run. Only the first
                     // unit of a run marks a new sample start.
-                    if (nalUnitType in 32..35 || nalUnitType == 39) {
+                    if (nalUnitType in NAL_UNIT_TYPE_VPS..35 || nalUnitType == NAL_UNIT_TYPE_PREFIX_SEI) {
                         reader.isFirstPrefixNalUnit = !reader.writingParameterSets
                         reader.writingParameterSets = true
                     }

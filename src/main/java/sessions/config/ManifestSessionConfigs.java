@@ -2,6 +2,7 @@ package sessions.config;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 import kotlin.Unit;
@@ -16,9 +17,8 @@ public final class ManifestSessionConfigs implements SessionConfigSource {
     public ManifestSessionConfigs(Context context) {
         Bundle bundle;
         try {
-            // 128 is PackageManager.GET_META_DATA; without it metaData comes back null and every
-            // getter reports unset.
-            ApplicationInfo applicationInfo = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128);
+            // Without GET_META_DATA, metaData comes back null and every getter reports unset.
+            ApplicationInfo applicationInfo = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
             // An empty bundle stands in for absent meta-data, so the getters need no null check.
             if (applicationInfo.metaData == null) {
                 bundle = Bundle.EMPTY;

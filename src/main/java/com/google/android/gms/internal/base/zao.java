@@ -17,9 +17,9 @@ public final class zao extends ContextCompat {
     @ResultIgnorabilityUnspecified
     public static Intent zaa(Context context, @Nullable BroadcastReceiver broadcastReceiver, IntentFilter intentFilter) {
         if (zan.zaa()) {
-            // The check is repeated, so flags are 2 (Context.RECEIVER_EXPORTED) only if it still
+            // The check is repeated, so flags are Context.RECEIVER_EXPORTED only if it still
             // holds; otherwise they are 0.
-            return context.registerReceiver(broadcastReceiver, intentFilter, true != zan.zaa() ? 0 : 2);
+            return context.registerReceiver(broadcastReceiver, intentFilter, true != zan.zaa() ? 0 : Context.RECEIVER_EXPORTED);
         }
         // Otherwise the two-argument overload is used, with no flags.
         return context.registerReceiver(broadcastReceiver, intentFilter);
