@@ -19,15 +19,15 @@ class VideoConfig(
 
     @JvmField val height: Int,
 
-    @JvmField val cropLeft: Int,
+    @JvmField val bitdepthLuma: Int,
 
-    @JvmField val cropRight: Int,
+    @JvmField val bitdepthChroma: Int,
 
-    @JvmField val cropTop: Int,
+    @JvmField val colorSpace: Int,
 
-    @JvmField val cropBottom: Int,
+    @JvmField val colorRange: Int,
 
-    @JvmField val bitDepth: Int,
+    @JvmField val colorTransfer: Int,
 
     @JvmField val pixelWidthHeightRatio: Float,
 
@@ -35,15 +35,15 @@ class VideoConfig(
 ) {
 
     companion object {
-        /** Parses an AVC configuration from [u]. */
+        /** Parses an AVC configuration from [data]. */
         @JvmStatic
         @Throws(ParserException::class)
-        fun parseAvcConfig(u: ParsableByteArray): VideoConfig {
+        fun parseAvcConfig(data: ParsableByteArray): VideoConfig {
             try {
-                u.skipBytes(4)
+                data.skipBytes(4)
                 // The low two bits hold the length minus one, so the result is 1 to 4. For
                 // example, a byte of 0xFF gives 3 + 1 = 4.
-                val nalUnitLengthFieldLength: Int = (u.readUnsignedByte() and 0x03) + 1
+                val nalUnitLengthFieldLength: Int = (data.readUnsignedByte() and 0x03) + 1
                 var nalUnitLengthFieldLength1: Int = nalUnitLengthFieldLength
                 // A 3-byte length field is rejected. This throw is not turned into a
                 // ParsingException by the catch below.
@@ -53,47 +53,47 @@ class VideoConfig(
 
                 val initializationData: MutableList<ByteArray> = ArrayList<ByteArray>()
                 // Only the low five bits count, so there are at most 31 sequence parameter sets.
-                val numSequenceParameterSets: Int = u.readUnsignedByte() and 0x1F
+                val numSequenceParameterSets: Int = data.readUnsignedByte() and 0x1F
                 run {
                     var i: Int = 0
                     while (i < numSequenceParameterSets) {
-                        val nalUnitLength: Int = u.readUnsignedShort()
+                        val nalUnitLength: Int = data.readUnsignedShort()
                         // The offset is saved before skipping, because the copy below reads from
                         // that point once the cursor has moved past the unit.
-                        val nalUnitOffset: Int = u.position
-                        u.skipBytes(nalUnitLength)
+                        val nalUnitOffset: Int = data.position
+                        data.skipBytes(nalUnitLength)
                         // Each NAL unit is stored behind a 4-byte prefix.
                         val nalUnit = ByteArray(nalUnitLength + 4)
                         System.arraycopy(NalUnitUtil.NAL_START_CODE, 0, nalUnit, 0, 4)
                         // The payload follows the 4-byte prefix. A 10-byte unit gives a 14-byte
                         // array.
-                        System.arraycopy(u.data, nalUnitOffset, nalUnit, 4, nalUnitLength)
+                        System.arraycopy(data.data, nalUnitOffset, nalUnit, 4, nalUnitLength)
                         initializationData.add(nalUnit)
                         i++
                     }
                 }
                 // Picture parameter sets are added after every sequence parameter set, so index 0
                 // of the list is always the first SPS when one exists.
-                val numPictureParameterSets: Int = u.readUnsignedByte()
+                val numPictureParameterSets: Int = data.readUnsignedByte()
                 var i = 0
                 while (i < numPictureParameterSets) {
-                    val nalUnitLength: Int = u.readUnsignedShort()
-                    val nalUnitOffset: Int = u.position
-                    u.skipBytes(nalUnitLength)
+                    val nalUnitLength: Int = data.readUnsignedShort()
+                    val nalUnitOffset: Int = data.position
+                    data.skipBytes(nalUnitLength)
                     val nalUnit = ByteArray(nalUnitLength + 4)
                     System.arraycopy(NalUnitUtil.NAL_START_CODE, 0, nalUnit, 0, 4)
-                    System.arraycopy(u.data, nalUnitOffset, nalUnit, 4, nalUnitLength)
+                    System.arraycopy(data.data, nalUnitOffset, nalUnit, 4, nalUnitLength)
                     initializationData.add(nalUnit)
                     i++
                 }
 
                 var width: Int = -1
                 var height: Int = -1
-                var cropLeft: Int = -1
-                var cropRight: Int = -1
-                var cropTop: Int = -1
-                var cropBottom: Int = -1
-                var bitDepth: Int = -1
+                var bitdepthLuma: Int = -1
+                var bitdepthChroma: Int = -1
+                var colorSpace: Int = -1
+                var colorRange: Int = -1
+                var colorTransfer: Int = -1
                 var pixelWidthHeightRatio: Float = 1f
                 var codecs: String? = null
                 // With no SPS, the dimensions, crops and bit depth stay -1, the ratio stays 1 and
@@ -106,11 +106,11 @@ class VideoConfig(
                     )
                     width = sequenceParameterSet.width
                     height = sequenceParameterSet.height
-                    cropLeft = sequenceParameterSet.bitDepthLumaMinus8 + 8
-                    cropRight = sequenceParameterSet.bitDepthChromaMinus8 + 8
-                    cropTop = sequenceParameterSet.colorSpace
-                    cropBottom = sequenceParameterSet.colorRange
-                    bitDepth = sequenceParameterSet.colorTransfer
+                    bitdepthLuma = sequenceParameterSet.bitDepthLumaMinus8 + 8
+                    bitdepthChroma = sequenceParameterSet.bitDepthChromaMinus8 + 8
+                    colorSpace = sequenceParameterSet.colorSpace
+                    colorRange = sequenceParameterSet.colorRange
+                    colorTransfer = sequenceParameterSet.colorTransfer
 
                     pixelWidthHeightRatio = sequenceParameterSet.pixelWidthHeightRatio
                     codecs = CodecSpecificDataUtil.buildAvcCodecString(sequenceParameterSet.profileIdc,
@@ -123,11 +123,11 @@ class VideoConfig(
                     nalUnitLengthFieldLength1,
                     width,
                     height,
-                    cropLeft,
-                    cropRight,
-                    cropTop,
-                    cropBottom,
-                    bitDepth,
+                    bitdepthLuma,
+                    bitdepthChroma,
+                    colorSpace,
+                    colorRange,
+                    colorTransfer,
                     pixelWidthHeightRatio,
                     codecs
                 )
@@ -138,62 +138,62 @@ class VideoConfig(
             }
         }
 
-        /** Parses an HEVC configuration from [u]. */
+        /** Parses an HEVC configuration from [data]. */
         @JvmStatic
         @Throws(ParserException::class)
-        fun parseHevcConfig(u: ParsableByteArray): VideoConfig {
+        fun parseHevcConfig(data: ParsableByteArray): VideoConfig {
             try {
                 // The first pass only sizes the output, so the buffer is allocated once at its
                 // exact length.
-                u.skipBytes(21)
+                data.skipBytes(21)
                 // As in AVC, the low two bits hold the length minus one, giving 1 to 4.
-                val lengthSizeMinusOne: Int = u.readUnsignedByte() and 0x03
+                val lengthSizeMinusOne: Int = data.readUnsignedByte() and 0x03
                 val nalUnitLengthFieldLength: Int = lengthSizeMinusOne + 1
 
-                val nunNalUnitLengthFieldLength: Int = u.readUnsignedByte()
+                val numberOfArrays: Int = data.readUnsignedByte()
                 // The cursor returns here after the sizing pass, so both passes read the same
                 // entries.
-                val arraysStartPosition: Int = u.position
+                val arraysStartPosition: Int = data.position
                 // Calculate the combined size of all NAL units, each with a start code.
                 var initializationDataSize: Int = 0
                 var j: Int = 0
-                while (j < nunNalUnitLengthFieldLength) {
+                while (j < numberOfArrays) {
                     // The type byte is not needed while sizing.
-                    u.skipBytes(1)
-                    val numberOfArrays: Int = u.readUnsignedShort()
+                    data.skipBytes(1)
+                    val numberOfNalUnits: Int = data.readUnsignedShort()
                     var k: Int = 0
 
-                    while (k < numberOfArrays) {
-                        val nalUnitLength: Int = u.readUnsignedShort()
+                    while (k < numberOfNalUnits) {
+                        val nalUnitLength: Int = data.readUnsignedShort()
                         // Units of 20 and 8 bytes give (4 + 20) + (4 + 8) = 36.
                         initializationDataSize += 4 /* start code */ + nalUnitLength
-                        u.skipBytes(nalUnitLength)
+                        data.skipBytes(nalUnitLength)
                         k++
                     }
                     j++
                 }
-                u.setPosition(arraysStartPosition)
+                data.setPosition(arraysStartPosition)
                 val buffer: ByteArray = ByteArray(initializationDataSize)
                 var width: Int = -1
                 var height: Int = -1
-                var cropLeft: Int = -1
-                var cropRight: Int = -1
-                var cropTop: Int = -1
-                var cropBottom: Int = -1
-                var bitDepth: Int = -1
+                var bitdepthLuma: Int = -1
+                var bitdepthChroma: Int = -1
+                var colorSpace: Int = -1
+                var colorRange: Int = -1
+                var colorTransfer: Int = -1
                 var pixelWidthHeightRatio: Float = 1f
                 var codecs: String? = null
                 var nalUnitIndex: Int = 0
 
-                var j_nun1: Int = 0
-                while (j_nun1 < nunNalUnitLengthFieldLength) {
+                var i: Int = 0
+                while (i < numberOfArrays) {
                     // Only the low six bits form the type.
-                    val nalUnitType: Int = u.readUnsignedByte() and 0x3F
-                    val numberOfArrays: Int = u.readUnsignedShort()
+                    val nalUnitType: Int = data.readUnsignedByte() and 0x3F
+                    val numberOfNalUnits: Int = data.readUnsignedShort()
 
                     var k: Int = 0
-                    while (k < numberOfArrays) {
-                        val nalUnitLength: Int = u.readUnsignedShort()
+                    while (k < numberOfNalUnits) {
+                        val nalUnitLength: Int = data.readUnsignedShort()
                         System.arraycopy(
                             NalUnitUtil.NAL_START_CODE,
                             0,
@@ -202,8 +202,8 @@ class VideoConfig(
                             4
                         )
                         nalUnitIndex += 4
-                        System.arraycopy(u.data,
-                            u.position,
+                        System.arraycopy(data.data,
+                            data.position,
                             buffer,
                             nalUnitIndex,
                             nalUnitLength
@@ -221,7 +221,7 @@ class VideoConfig(
                             width = spsData.width
                             height = spsData.height
                             pixelWidthHeightRatio = spsData.pixelWidthHeightRatio
-                            bitDepth = spsData.colorTransfer
+                            colorTransfer = spsData.colorTransfer
                             codecs =
                                 CodecSpecificDataUtil.buildHevcCodecString(
                                     spsData.generalProfileSpace,
@@ -230,19 +230,19 @@ class VideoConfig(
                                     spsData.generalProfileCompatibilityFlags,
                                     spsData.constraintBytes,
                                     spsData.generalLevelIdc)
-                            cropLeft = spsData.bitDepthLumaMinus8 + 8
-                            cropRight = spsData.bitDepthChromaMinus8 + 8
-                            cropTop = spsData.colorSpace
-                            cropBottom = spsData.colorRange
+                            bitdepthLuma = spsData.bitDepthLumaMinus8 + 8
+                            bitdepthChroma = spsData.bitDepthChromaMinus8 + 8
+                            colorSpace = spsData.colorSpace
+                            colorRange = spsData.colorRange
                         }
 
                         // Both the write index and the read cursor advance by the same length,
                         // keeping them in step for the next unit.
                         nalUnitIndex += nalUnitLength
-                        u.skipBytes(nalUnitLength)
+                        data.skipBytes(nalUnitLength)
                         k++
                     }
-                    j_nun1++
+                    i++
                 }
                 // Unlike AVC, all units are concatenated into one buffer, each behind a start
                 // code. When there are no units, the list is empty.
@@ -254,11 +254,11 @@ class VideoConfig(
                     nalUnitLengthFieldLength,
                     width,
                     height,
-                    cropLeft,
-                    cropRight,
-                    cropTop,
-                    cropBottom,
-                    bitDepth,
+                    bitdepthLuma,
+                    bitdepthChroma,
+                    colorSpace,
+                    colorRange,
+                    colorTransfer,
                     pixelWidthHeightRatio,
                     codecs
                 )

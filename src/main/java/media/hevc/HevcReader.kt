@@ -214,7 +214,7 @@ class HevcReader(val trackOutputs: TrackOutputs) : ElementaryStreamReader {
                             prefixSeiBuffer.length,
                         )
                     scratch.reset(prefixSeiBuffer.data, unescapedLength)
-                    scratch.skipBytes(NAL_UNIT_2_BYTES)
+                    scratch.skipBytes(START_CODE_AND_HEADER_LENGTH)
                     CeaUtil.consume(pesTimeUs, scratch, trackOutputs.outputs)
                 }
                 if (suffixSeiBuffer.endNalUnit(bytesPastPosition)) {
@@ -224,7 +224,7 @@ class HevcReader(val trackOutputs: TrackOutputs) : ElementaryStreamReader {
                             suffixSeiBuffer.length,
                         )
                     scratch.reset(suffixSeiBuffer.data, unescapedLength)
-                    scratch.skipBytes(NAL_UNIT_2_BYTES)
+                    scratch.skipBytes(START_CODE_AND_HEADER_LENGTH)
                     CeaUtil.consume(pesTimeUs, scratch, trackOutputs.outputs)
                 }
                 // Start the new NAL unit in the sample reader.
@@ -264,7 +264,7 @@ class HevcReader(val trackOutputs: TrackOutputs) : ElementaryStreamReader {
                 suffixSeiBuffer.startNalUnit(nalUnitType)
 
                 // Scanning resumes after the 3-byte start code.
-                position = nalUnitOffset + NAL_UNIT_3_BYTES
+                position = nalUnitOffset + START_CODE_LENGTH
             }
         }
     }
@@ -303,8 +303,8 @@ class HevcReader(val trackOutputs: TrackOutputs) : ElementaryStreamReader {
         /**
          * 3-byte start code plus 2-byte NAL header.
          */
-        private const val NAL_UNIT_2_BYTES = 5
-        private const val NAL_UNIT_3_BYTES = 3
+        private const val START_CODE_AND_HEADER_LENGTH = 5
+        private const val START_CODE_LENGTH = 3
 
         private const val TIME_UNSET = -9223372036854775807L
         private const val TRACK_TYPE_VIDEO = 2

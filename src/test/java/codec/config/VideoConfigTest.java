@@ -44,9 +44,9 @@ public class VideoConfigTest {
         assertEquals(4, avc.nalUnitLengthFieldLength);
         assertArrayEquals(concat(new byte[]{0, 0, 0, 1}, AVC_SPS), avc.initializationData.get(0));
         assertArrayEquals(concat(new byte[]{0, 0, 0, 1}, pps), avc.initializationData.get(1));
-        assertEquals(real.bitdepthLuma, avc.cropLeft);
-        assertEquals(real.bitdepthChroma, avc.cropRight);
-        assertEquals(real.colorTransfer, avc.bitDepth);
+        assertEquals(real.bitdepthLuma, avc.bitdepthLuma);
+        assertEquals(real.bitdepthChroma, avc.bitdepthChroma);
+        assertEquals(real.colorTransfer, avc.colorTransfer);
         assertEquals(real.pixelWidthHeightRatio, avc.pixelWidthHeightRatio, 0f);
 
         byte[] hevcPps = {0x44, 0x01, (byte) 0xC1, 0x72};
@@ -58,7 +58,7 @@ public class VideoConfigTest {
         assertEquals(240, hevc.height);
         assertEquals("hvc1.1.6.L93.90", hevc.codecs);
         assertEquals(realHevc.codecs, hevc.codecs);
-        assertEquals(realHevc.bitdepthLuma, hevc.cropLeft);
+        assertEquals(realHevc.bitdepthLuma, hevc.bitdepthLuma);
         assertArrayEquals(realHevc.initializationData.get(0), hevc.initializationData.get(0));
         assertArrayEquals(concat(new byte[]{0, 0, 0, 1}, HEVC_SPS, new byte[]{0, 0, 0, 1}, hevcPps),
                 hevc.initializationData.get(0));
