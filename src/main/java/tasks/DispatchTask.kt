@@ -76,8 +76,6 @@ import androidx.media3.exoplayer.source.MediaLoadData
 import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId
 import androidx.media3.exoplayer.source.MediaSourceEventListener
 
-import androidx.media3.common.util.Util
-
 import video.VideoEventDispatcher
 
 /** Runs one of several deferred actions, chosen by [kind], on three captured arguments. */
@@ -91,17 +89,17 @@ class DispatchTask(val kind: Int, val arg1: Any?, val arg2: Any?, val arg3: Any?
             0 -> {
                 val task = arg1 as RequestMobileConfigTask
                 val requestCallback = arg2 as com.facebook.internal.i_2
-                val threadSpawnHelper = arg3 as ThreadPoolExecutor
+                val executor = arg3 as ThreadPoolExecutor
 
                 try {
                     val provider = com.facebook.internal.j0_2.k(task.cacheData)
 
                     if (provider != null) {
-                        val readSafeFile = provider.readSafeFile as FontMetadataLoader
+                        val loader = provider.readSafeFile as FontMetadataLoader
                         // The executor is set under the loader's lock before load starts, so a
                         // reader taking the same lock sees it once loading begins.
-                        synchronized(readSafeFile.mLock) { readSafeFile.executor = threadSpawnHelper }
-                        provider.readSafeFile.load(FontLoadCallback(requestCallback, threadSpawnHelper))
+                        synchronized(loader.mLock) { loader.executor = executor }
+                        provider.readSafeFile.load(FontLoadCallback(requestCallback, executor))
                         // On success the code returns here and leaves the executor running for the
                         // load. Only the failure path shuts it down.
                         return
@@ -115,13 +113,13 @@ class DispatchTask(val kind: Int, val arg1: Any?, val arg2: Any?, val arg3: Any?
                     // Any Throwable, including one from load itself, reaches the callback before
                     // the executor is shut down.
                     requestCallback.h(e)
-                    threadSpawnHelper.shutdown()
+                    executor.shutdown()
                 }
             }
             1 -> {
                 val awaitingContainerChanges = arg1 as MutableList<t1_2>
                 val operation = arg2 as t1_2
-                val fragmentTransitionImpl = arg3 as k_2
+                val controller = arg3 as k_2
 
                 // This acts only while the operation is still waiting. Removing it first means a
                 // repeat run for the same single entry does nothing.
@@ -131,20 +129,20 @@ class DispatchTask(val kind: Int, val arg1: Any?, val arg2: Any?, val arg3: Any?
                 }
             }
             2 -> {
-                val rect = arg1 as l1_2
+                val transitionImpl = arg1 as l1_2
                 val view = arg2 as View
-                val transitionSet = arg3 as Rect
+                val rect = arg3 as Rect
 
-                l1_2.g(transitionSet, view)
+                l1_2.g(rect, view)
             }
             3 -> {
-                val fragmentManager = arg1 as k_2
+                val controller = arg1 as k_2
                 val view = arg2 as View
                 val completeListener: g_2 = arg3 as f_2
 
                 // The container ends the view's transition before the listener is told it
                 // completed.
-                fragmentManager.a.endViewTransition(view)
+                controller.a.endViewTransition(view)
                 completeListener.a()
             }
             4 -> {
@@ -153,27 +151,27 @@ class DispatchTask(val kind: Int, val arg1: Any?, val arg2: Any?, val arg3: Any?
                 val mediaPeriodId = arg3 as MediaPeriodId?
 
                 val newTimeWindows = update.build()
-                val analyticsListener = exoPlayerImpl.analyticsCollector as AnalyticsCollector
-                val mediaPeriodQueue = analyticsListener.player
-                val currentMetadata = analyticsListener.queueTracker
+                val collector = exoPlayerImpl.analyticsCollector as AnalyticsCollector
+                val player = collector.player
+                val queueTracker = collector.queueTracker
 
-                currentMetadata.queue = ImmutableList.copyOf(newTimeWindows)
+                queueTracker.queue = ImmutableList.copyOf(newTimeWindows)
 
                 // With an empty queue, the current and reading periods keep their previous values.
                 if (!newTimeWindows.isEmpty()) {
-                    currentMetadata.currentPeriod = newTimeWindows[0] as MediaPeriodId
+                    queueTracker.currentPeriod = newTimeWindows[0] as MediaPeriodId
                     // This throws if a non-empty queue arrives without a period id.
-                    currentMetadata.readingPeriod = mediaPeriodId!!
+                    queueTracker.readingPeriod = mediaPeriodId!!
                 }
 
                 // The playing period is resolved only when none is set, and it uses the queue just
                 // stored.
-                if (currentMetadata.playingPeriod == null) {
-                    currentMetadata.playingPeriod = MediaPeriodQueueTracker.resolvePlayingPeriod(mediaPeriodQueue, currentMetadata.queue, currentMetadata.currentPeriod, currentMetadata.period)
+                if (queueTracker.playingPeriod == null) {
+                    queueTracker.playingPeriod = MediaPeriodQueueTracker.resolvePlayingPeriod(player, queueTracker.queue, queueTracker.currentPeriod, queueTracker.period)
                 }
 
                 // Refresh runs last so it sees the new queue and periods.
-                currentMetadata.refresh((mediaPeriodQueue as Player).currentTimeline)
+                queueTracker.refresh((player as Player).currentTimeline)
             }
             5 -> {
                 val mediaSourceEventListener = arg1 as MediaEventListener
@@ -202,13 +200,11 @@ class DispatchTask(val kind: Int, val arg1: Any?, val arg2: Any?, val arg3: Any?
                 (analyticsListener as AnalyticsCollector).onLoadError(windowIndex, mediaPeriodId, e)
             }
             7 -> {
-                val impl = arg1 as JsonReaderOptions
+                val eventDispatcher = arg1 as JsonReaderOptions
                 val format = arg2 as androidx.media3.common.Format
                 val decoderReuseEvaluation = arg3 as DecoderReuseEvaluation
 
-                val api31Impl = impl.listener as PlayerComponentListener
-                val sdkInt = Util.SDK_INT
-                val playerBase = (impl.listener as PlayerComponentListener).player
+                val playerBase = (eventDispatcher.listener as PlayerComponentListener).player
 
                 val collector = playerBase.analyticsCollector as AnalyticsCollector
                 // The same event time is stored in the event and passed to sendEvent, so both
@@ -217,30 +213,27 @@ class DispatchTask(val kind: Int, val arg1: Any?, val arg2: Any?, val arg3: Any?
                 collector.sendEvent(eventTime, AnalyticsListener.EVENT_AUDIO_INPUT_FORMAT_CHANGED, FormatChangedEvent(eventTime, format, decoderReuseEvaluation, 1))
             }
             8 -> {
-                val launchOptions = arg1 as DrmSessionEventListener.EventDispatcher
+                val eventDispatcher = arg1 as DrmSessionEventListener.EventDispatcher
                 val drmSessionEventListener = arg2 as DrmSessionEventListener
                 val exception = arg3 as Exception
 
-                drmSessionEventListener.onDrmSessionManagerError(launchOptions.windowIndex, launchOptions.mediaPeriodId, exception)
+                drmSessionEventListener.onDrmSessionManagerError(eventDispatcher.windowIndex, eventDispatcher.mediaPeriodId, exception)
             }
             9 -> {
-                val listener = arg1 as MediaSourceEventListener.EventDispatcher
-                val drmSessionEventListener = arg2 as MediaSourceEventListener
+                val eventDispatcher = arg1 as MediaSourceEventListener.EventDispatcher
+                val mediaSourceEventListener = arg2 as MediaSourceEventListener
                 val mediaLoadData = arg3 as MediaLoadData
 
-                // Casting to the non-null type throws NullPointerException if the context holds no
-                // period id.
-                drmSessionEventListener.onDownstreamFormatChanged(listener.windowIndex, listener.mediaPeriodId as MediaPeriodId, mediaLoadData)
+                // Casting to the non-null type throws NullPointerException if the dispatcher holds
+                // no period id.
+                mediaSourceEventListener.onDownstreamFormatChanged(eventDispatcher.windowIndex, eventDispatcher.mediaPeriodId as MediaPeriodId, mediaLoadData)
             }
             11 -> {
-                val session = arg1 as VideoEventDispatcher
+                val eventDispatcher = arg1 as VideoEventDispatcher
                 val format = arg2 as androidx.media3.common.Format
                 val decoderReuseEvaluation = arg3 as DecoderReuseEvaluation
 
-                val sdkInt = Util.SDK_INT
-                val v31Impl = session.listener
-                val api31Impl = v31Impl as PlayerComponentListener
-                val playerBase = api31Impl.player
+                val playerBase = (eventDispatcher.listener as PlayerComponentListener).player
 
                 val collector = playerBase.analyticsCollector as AnalyticsCollector
                 // As in kind 7, one event time serves both the event and the send call.
@@ -248,18 +241,17 @@ class DispatchTask(val kind: Int, val arg1: Any?, val arg2: Any?, val arg3: Any?
                 collector.sendEvent(eventTime, AnalyticsListener.EVENT_VIDEO_INPUT_FORMAT_CHANGED, FormatChangedEvent(eventTime, format, decoderReuseEvaluation, 0))
             }
             12 -> {
-                val args = arg1 as QueryLoggingDatabase
-                val block = arg2 as String
-                val db = arg3 as List<*>
+                val database = arg1 as QueryLoggingDatabase
+                val sql = arg2 as String
+                val bindArgs = arg3 as List<*>
 
                 throw NullPointerException()
             }
             13 -> {
                 val processor = arg1 as WorkProcessor
                 val resultFuture = arg2 as ListenableFuture<*>
-                val future = arg3 as WorkerWrapper
+                val workerWrapper = arg3 as WorkerWrapper
 
-                val name = WorkProcessor.TAG
                 var hasLimitsViolations = true
                 try {
                     // If the future is interrupted or fails, the flag keeps its default of true,
@@ -270,12 +262,12 @@ class DispatchTask(val kind: Int, val arg1: Any?, val arg2: Any?, val arg3: Any?
                 }
 
                 synchronized(processor.lock) {
-                    val workId = FileUtils.toWorkId(future.workSpec)
+                    val workId = FileUtils.toWorkId(workerWrapper.workSpec)
                     val workSpecId = workId.workSpecId
                     val runningWorker = processor.findWorker(workSpecId)
                     // This is an identity check, so a different worker registered under the same
                     // id since this one started is left in place.
-                    if (runningWorker === future) {
+                    if (runningWorker === workerWrapper) {
                         processor.removeWorker(workSpecId)
                     }
 
@@ -341,13 +333,13 @@ class DispatchTask(val kind: Int, val arg1: Any?, val arg2: Any?, val arg3: Any?
             }
             18 -> {
                 val lp = arg1 as kotlin.jvm.internal.Ref.ObjectRef<*>
-                val onShow = arg2 as AdsConsent
+                val adsConsent = arg2 as AdsConsent
                 val disableAd = arg3 as Function0<*>
 
                 // Nothing happens unless lp.element is set. The loader is marked dismissed before
                 // disableAd runs, and the log line is written only on this path.
                 if (lp.element != null) {
-                    onShow.dismissed = true
+                    adsConsent.dismissed = true
                     disableAd.invoke()
                     Log.e("NekoAdsLoader", "handler success")
                 }
@@ -397,11 +389,11 @@ class DispatchTask(val kind: Int, val arg1: Any?, val arg2: Any?, val arg3: Any?
                 i5_2.a(arg1 as i5_2, arg2 as S9, arg3 as Context)
             }
             27 -> {
-                val w0Var = arg1 as com.inmobi.media.w0_2
+                val adUnit = arg1 as com.inmobi.media.w0_2
                 val grantedItems = arg2 as Function0<*>
                 val revokedItems = arg3 as Function1<*, *>
 
-                com.inmobi.media.w0_2.a(w0Var, grantedItems, revokedItems)
+                com.inmobi.media.w0_2.a(adUnit, grantedItems, revokedItems)
             }
             28 -> {
                 val x7Var = arg1 as x7_2
