@@ -80,7 +80,7 @@ class CaseLambda(val arg1: Any?, val code: Int) :
          }
 
          4 -> {
-            onFailure(obj as Throwable?)
+            onCompletion(obj as Throwable?)
          }
 
          24 -> {
@@ -117,7 +117,7 @@ class CaseLambda(val arg1: Any?, val code: Int) :
 
          // Codes 5 to 8 share one handler that ignores the Boolean value.
          7, 5, 6, 8 -> {
-            onFailure(obj as Boolean?)
+            refreshNetworkType(obj as Boolean?)
          }
 
          11 -> {
@@ -129,19 +129,19 @@ class CaseLambda(val arg1: Any?, val code: Int) :
          }
 
          13 -> {
-            onFailure(obj as Throwable?)
+            onCompletion(obj as Throwable?)
          }
 
          15 -> {
-            onFailure(obj as Throwable?)
+            onCompletion(obj as Throwable?)
          }
 
          16 -> {
-            onFailure(obj as Throwable?)
+            onCompletion(obj as Throwable?)
          }
 
          0 -> {
-            onFailure(obj as Throwable?)
+            onCompletion(obj as Throwable?)
          }
 
          else -> {
@@ -192,11 +192,11 @@ class CaseLambda(val arg1: Any?, val code: Int) :
          }
 
          else -> {
-            val holder3 = arg1 as ef.a_2
+            val holder = arg1 as ef.a_2
             // b!! throws NullPointerException if b was never set.
-            obj.element("first", holder3.b!!.descriptor)
-            obj.element("second", (holder3.d as KSerializer<*>).descriptor)
-            obj.element("third", (holder3.e as KSerializer<*>).descriptor)
+            obj.element("first", holder.b!!.descriptor)
+            obj.element("second", (holder.d as KSerializer<*>).descriptor)
+            obj.element("third", (holder.e as KSerializer<*>).descriptor)
          }
       }
    }
@@ -216,29 +216,29 @@ class CaseLambda(val arg1: Any?, val code: Int) :
    }
 
    private fun accept(obj: KTypeProjection): String {
-      val s1: String
+      val text: String
       val variance = obj.variance
       if (variance == null) {
-         s1 = "*"
+         text = "*"
       } else {
          val type = obj.type
-         val message = type.toString()
+         val typeName = type.toString()
          // Ordinal 0 gives the bare type, 1 prefixes "in ", and 2 prefixes "out ". Any other
          // ordinal throws. A null first field yields "*".
-         s1 = when (variance.ordinal) {
-            0 -> message
-            1 -> "in $message"
+         text = when (variance.ordinal) {
+            0 -> typeName
+            1 -> "in $typeName"
             2 -> {
-               "out $message"
+               "out $typeName"
             }
             else -> throw kotlin.NoWhenBranchMatchedException()
          }
       }
-      return s1
+      return text
    }
 
    // Refreshes the stored connection type; the argument itself is not read.
-   fun onFailure(obj: Boolean?) {
+   fun refreshNetworkType(obj: Boolean?) {
       when (code) {
          5 -> {
             val activity = arg1 as MainActivity
@@ -333,7 +333,7 @@ class CaseLambda(val arg1: Any?, val code: Int) :
       }
    }
 
-   fun onFailure(throwable: Throwable?) {
+   fun onCompletion(throwable: Throwable?) {
       when (code) {
          0 -> {
             // A failure is stored only when non-null. The file's path is removed from activePaths

@@ -35,8 +35,8 @@ class DispatchLambda(
             // Hand every element still queued to the undelivered-element callback.
             while (true) {
                // A failed receive counts as no element, so the loop stops on it as well as on null.
-               val recs = (workGroup.d as Channel<Any?>).tryReceive().getOrNull()
-               recs?.let { (arg3 as (Any?, Throwable?) -> Any?).invoke(it, cause) } ?: break
+               val element = (workGroup.d as Channel<Any?>).tryReceive().getOrNull()
+               element?.let { (arg3 as (Any?, Throwable?) -> Any?).invoke(it, cause) } ?: break
             }
          }
 
@@ -89,15 +89,15 @@ class DispatchLambda(
     */
    private operator fun invoke(navBackStackEntry: o3.m_2): o3.m_2? {
       val navDestination = navBackStackEntry.destination
-      val findInArgs: o3.d0_2? = if (navDestination is o3.d0_2) navDestination else null
-      if (findInArgs != null) {
+      val typedDestination: o3.d0_2? = if (navDestination is o3.d0_2) navDestination else null
+      if (typedDestination != null) {
          val navigator = arg1 as o3.w0_2<o3.d0_2>
          val arguments: Bundle? = navBackStackEntry.arguments
          val navOptions = arg2 as o3.l0_2?
-         val destination = navigator.c(findInArgs, arguments, navOptions)
+         val destination = navigator.c(typedDestination, arguments, navOptions)
          return if (destination == null) {
             null
-         } else if (destination == findInArgs) {
+         } else if (destination == typedDestination) {
             navBackStackEntry
          } else {
             navigator.b().b(destination, destination.c(navBackStackEntry.arguments))
