@@ -5,8 +5,8 @@ import android.os.SystemClock;
 public final class ElapsedClock implements Clock {
     public final int clockType;
 
-    public ElapsedClock(int i) {
-        this.clockType = i;
+    public ElapsedClock(int clockType) {
+        this.clockType = clockType;
     }
 
     @Override 

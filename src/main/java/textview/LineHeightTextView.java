@@ -15,12 +15,12 @@ import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 
 public final class LineHeightTextView extends AppCompatTextView {
     @Override // android.widget.TextView
-    public final void setTextAppearance(Context context, int i) {
-        super.setTextAppearance(context, i);
+    public final void setTextAppearance(Context context, int resId) {
+        super.setTextAppearance(context, resId);
         // Runs after super so the appearance's line height is applied last. Skipped when the flag
         // is off; the flag defaults to on.
         if (MaterialAttributes.resolveBoolean(context, R.attr.textAppearanceLineHeightEnabled, true)) {
-            applyLineHeightStyle(i, context.getTheme());
+            applyLineHeightStyle(resId, context.getTheme());
         }
     }
 
@@ -62,11 +62,11 @@ public final class LineHeightTextView extends AppCompatTextView {
     }
 
     /**
-     * Reads the line height from style i. When neither attribute is set, the current line height
+     * Reads the line height from style resId. When neither attribute is set, the current line height
      * is left unchanged.
      */
-    public final void applyLineHeightStyle(int i, Resources.Theme theme) {
-        TypedArray attributes = theme.obtainStyledAttributes(i, com.google.android.material.R.styleable.MaterialTextAppearance);
+    public final void applyLineHeightStyle(int resId, Resources.Theme theme) {
+        TypedArray attributes = theme.obtainStyledAttributes(resId, com.google.android.material.R.styleable.MaterialTextAppearance);
         int lineHeight = -1;
         for (int index : new int[]{com.google.android.material.R.styleable.MaterialTextAppearance_android_lineHeight, com.google.android.material.R.styleable.MaterialTextAppearance_lineHeight}) {
             if (lineHeight < 0) {

@@ -32,9 +32,9 @@ abstract class TopicsFetcher(@JvmField val topicsManager: TopicsManager) : Topic
 
     private suspend fun fetchTopics(request: TopicsRequest): GetTopicsResponse {
         val getTopicsRequest = buildRequest(request)
-        // Suspends until the receiver passed to getTopics resumes cont.
-        return suspendCancellableCoroutine { cont ->
-            topicsManager.getTopics(getTopicsRequest, InlineExecutor(8), ContinuationOutcomeReceiver(cont))
+        // Suspends until the receiver passed to getTopics resumes continuation.
+        return suspendCancellableCoroutine { continuation ->
+            topicsManager.getTopics(getTopicsRequest, InlineExecutor(8), ContinuationOutcomeReceiver(continuation))
         }
     }
 }

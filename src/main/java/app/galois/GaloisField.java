@@ -1,10 +1,10 @@
 package app.galois;
 
 public final class GaloisField {
-    public GaloisField(int primitive, int size, int b) {
+    public GaloisField(int primitive, int size, int generatorBase) {
         this.primitivePoly = primitive;
         this.size = size;
-        this.generatorBase = b;
+        this.generatorBase = generatorBase;
 
         expTable = new int[size];
         logTable = new int[size];

@@ -46,7 +46,7 @@ sealed class HandlerFactory {
                         throw it
                     }
                 }
-                .fold(onSuccess = { ins -> ins }, onFailure = { _ ->
+                .fold(onSuccess = { handler -> handler }, onFailure = { _ ->
                     Handler(looper)
                 })
         }

@@ -11,8 +11,8 @@ public final class MenuPresenterCallback implements p1_2, MenuPresenter.Callback
 
     public final CompatDelegate delegate;
 
-    public MenuPresenterCallback(CompatDelegate appCompatDelegateImpl) {
-        this.delegate = appCompatDelegateImpl;
+    public MenuPresenterCallback(CompatDelegate delegate) {
+        this.delegate = delegate;
     }
 
     @Override

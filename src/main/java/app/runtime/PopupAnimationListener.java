@@ -20,10 +20,10 @@ public final class PopupAnimationListener extends ViewAnimationListener {
     public final int index;
     public final Object host;
 
-    public PopupAnimationListener(Object appCompatPopupWindow, int i) {
+    public PopupAnimationListener(Object host, int index) {
         super();
-        this.index = i;
-        this.host = appCompatPopupWindow;
+        this.index = index;
+        this.host = host;
     }
 
     @Override

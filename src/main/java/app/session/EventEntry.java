@@ -18,15 +18,15 @@ public final class EventEntry {
     /**
      * Argument order differs from field order: values is second and the type is last.
      */
-    public EventEntry(String str, List<String> values, String eventType) {
+    public EventEntry(String name, List<String> values, String eventType) {
 
-        this.name = str;
+        this.name = name;
         this.type = eventType;
         this.values = values;
     }
 
     /**
-     * Returns null when CrashGuard has disabled this class or a throwable is caught, so callers
+     * Returns null when CrashShield has disabled this class or a throwable is caught, so callers
      * must handle null.
      */
     public static final CopyOnWriteArraySet getListeners() {
