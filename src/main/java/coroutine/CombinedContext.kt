@@ -22,8 +22,7 @@ class CombinedContext(
         }
         // fold must visit exactly size() elements, or check throws IllegalStateException.
         check(index == n)
-        val replaced =  Serialized(elements as Array<CoroutineContext>)
-        return replaced
+        return Serialized(elements as Array<CoroutineContext>)
     }
 
     fun size(): Int {

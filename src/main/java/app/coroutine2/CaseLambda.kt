@@ -354,7 +354,7 @@ class CaseLambda(val arg1: Any?, val code: Int) :
             if (throwable == null) {
                val future = arg1 as androidx.work.m_2<*>
                if (!future.b.isDone()) {
-                  throw IllegalArgumentException("Failed requirement.".toString())
+                  throw IllegalArgumentException("Failed requirement.")
                }
             } else if (throwable is CancellationException) {
                (arg1 as androidx.work.m_2<*>).b.cancel(true)
@@ -383,12 +383,11 @@ class CaseLambda(val arg1: Any?, val code: Int) :
     */
    private fun accept(obj: String): Boolean {
       val holder = arg1 as o3.b0_2
-      val d2 = holder.d
       val list = ArrayList<Any?>()
       for (value in (holder.h.value as Map<*, *>).values) {
          list.addAll((value as o3.y_2).b)
       }
-      val list1 = list + d2
+      val list1 = list + holder.d
       return !((holder.k.value as List<*>) + list1).contains(obj)
    }
 

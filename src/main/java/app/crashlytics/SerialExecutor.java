@@ -13,7 +13,7 @@ import java.util.concurrent.Callable;
 public final class SerialExecutor implements Executor {
    public final ExecutorService executorService;
    public final Object lock = new Object();
-   public Task lastTask = Tasks.forResult((Object)null);
+   public Task lastTask = Tasks.forResult(null);
 
    public SerialExecutor(ExecutorService executorService) {
       this.executorService = executorService;

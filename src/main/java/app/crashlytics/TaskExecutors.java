@@ -21,7 +21,7 @@ public final class TaskExecutors {
       // Shares the background service but keeps its own chain, so its work is never ordered
       // against backgroundTaskExecutor's.
       this.secondaryExecutor = new SerialExecutor(backgroundExecutorService);
-      Tasks.forResult((Object)null);
+      Tasks.forResult(null);
       // Blocking work gets a separate service and chain.
       this.blockingExecutor = new SerialExecutor(blockingExecutorService);
    }

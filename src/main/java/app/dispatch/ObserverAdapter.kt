@@ -20,8 +20,7 @@ class ObserverAdapter(
         // Equality follows the wrapped function, so two adapters around the same function compare
         // equal.
         if (other is Observer<*> && other is FunctionAdapter) {
-            val otherDelegate = other.functionDelegate
-            equal = this.function == otherDelegate
+            equal = this.function == other.functionDelegate
         } else {
             equal = false
         }

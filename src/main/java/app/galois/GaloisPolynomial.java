@@ -39,7 +39,6 @@ public final class GaloisPolynomial {
     public final int[] coefficients;
 
     public final GaloisPolynomial addOrSubtract(GaloisPolynomial other) {
-        GaloisField field = this.field;
         if (!field.equals(other.field)) {
             throw new IllegalArgumentException("GenericGFPolys do not have same GenericGF field");
         }
@@ -78,7 +77,6 @@ public final class GaloisPolynomial {
 
     @Override
     public final String toString() {
-        int[] coefficients = this.coefficients;
         StringBuilder result = new StringBuilder(8 * (coefficients.length - 1));
         // This prints from the highest degree down, writing each coefficient as a power of a
         // through logTable. A coefficient of 1 is omitted except on the constant term.
@@ -94,7 +92,6 @@ public final class GaloisPolynomial {
                     }
                 }
                 if (degree == 0 || coefficient != 1) {
-                    GaloisField field = this.field;
                     if (coefficient == 0) {
                         throw new IllegalArgumentException();
                     }

@@ -23,7 +23,7 @@ public abstract class PriorityMapping {
             Priority priority = (Priority) iterator.next();
             // Built from the forward map, so each value must stay unique. A duplicate would
             // overwrite its slot and leave one priority unreachable through fromValue.
-            priorityByValue.append((Integer) valueByPriority.get(priority), priority);
+            priorityByValue.append(valueByPriority.get(priority), priority);
         }
 
     }

@@ -4,12 +4,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
-import java.util.WeakHashMap;
-
 import androidx.core.view.ViewCompat;
 
 import viewcompat.ViewAnimationListener;
-import viewcompat.ViewSupport;
 
 /**
  * index selects the host type: 0 is ModeShowTask, 1 is CompatDelegate, and any other value is
@@ -55,7 +52,6 @@ public final class PopupAnimationListener extends ViewAnimationListener {
                     popupWindow.dismiss();
                 } else if (owner.actionModeView.getParent() instanceof View) {
                     View view = (View) owner.actionModeView.getParent();
-                    WeakHashMap weakHashMap = ViewSupport.viewMap;
                     ViewCompat.requestApplyInsets(view);
                 }
                 owner.actionModeView.killMode();
@@ -64,7 +60,6 @@ public final class PopupAnimationListener extends ViewAnimationListener {
                 // Insets are requested on the sub-decor after hiding, so the layout drops the
                 // space the mode view used.
                 ViewGroup viewGroup = owner.subDecor;
-                WeakHashMap weakHashMap2 = ViewSupport.viewMap;
                 ViewCompat.requestApplyInsets(viewGroup);
                 return;
         }
@@ -82,7 +77,6 @@ public final class PopupAnimationListener extends ViewAnimationListener {
                 compatDelegate.actionModeView.setVisibility(View.VISIBLE);
                 if (compatDelegate.actionModeView.getParent() instanceof View) {
                     View view = (View) compatDelegate.actionModeView.getParent();
-                    WeakHashMap weakHashMap = ViewSupport.viewMap;
                     ViewCompat.requestApplyInsets(view);
                     return;
                 }

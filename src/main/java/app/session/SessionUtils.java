@@ -112,7 +112,6 @@ public final class SessionUtils implements TrackSelectionFactory, ValueParser, M
      * Synchronized. When w_2.b returns null, the value comes from m_2.d.k() instead.
      */
     public synchronized m_2 getFetchedAppSettings() {
-        w_2 settingsManager = w_2.a;
         u_2 settings = w_2.b(p_2.b());
         if (settings == null) {
             return m_2.d.k();

@@ -70,7 +70,6 @@ public final class SwitchTask implements Runnable {
                 return;
             case 7:
                 CallScreenFragment callScreenFragment = (CallScreenFragment) this.target;
-                int callState = CallScreenFragment.INITIAL_STATE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callScreenFragment, "this$0");
                 ExoPlayer callPlayer = callScreenFragment.player;
                 // The four player calls run only when a player exists. Navigation and the clearing
@@ -88,7 +87,6 @@ public final class SwitchTask implements Runnable {
                 return;
             case 8:
                 FragmentDecline fragmentDecline = (FragmentDecline) this.target;
-                int declineState = FragmentDecline.INITIAL_STATE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragmentDecline, "this$0");
                 // Follows the same sequence as kind 7, applied to exoPlayer and timeoutHandler of
                 // FragmentDecline.
@@ -107,7 +105,6 @@ public final class SwitchTask implements Runnable {
                 return;
             case 10:
                 SplashActivity splashActivity = (SplashActivity) this.target;
-                int splashState = SplashActivity.INITIAL_STATE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(splashActivity, "this$0");
                 // navigateNext runs before pendingTask is cleared, so pendingTask is still set
                 // while it executes.

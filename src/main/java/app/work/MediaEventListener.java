@@ -37,7 +37,6 @@ import x1.a1_2;
 import x1.b1_2;
 import x1.d1_2;
 import x1.f1_2;
-import x1.l1_2;
 import x1.z0_2;
 
 import app.work.b_2;
@@ -261,7 +260,6 @@ public final class MediaEventListener implements MediaSourceEventListener, DrmSe
      */
     @Override
     public final x0_2 b(ExtractorInput input, long targetTime) throws IOException {
-        long seekPosition;
         long position = input.getPosition();
         // Capped by the remaining length so peekFully never asks for bytes past the end of the
         // input.
@@ -300,8 +298,7 @@ public final class MediaEventListener implements MediaSourceEventListener, DrmSe
                         if (lastScrTime == C.TIME_UNSET) {
                             return new x0_2(-1, scrTime, position);
                         }
-                        seekPosition = position + lastScrPosition;
-                        return x0_2.b(seekPosition);
+                        return x0_2.b(position + lastScrPosition);
                     } else if (100000 + scrTime > targetTime) {
                         return x0_2.b(position + buffer.getPosition());
                     } else {
@@ -493,7 +490,6 @@ public final class MediaEventListener implements MediaSourceEventListener, DrmSe
                         continue;
                     }
                     Object periodUid = timeline.b;
-                    int periodConstant = l1_2.p;
                     // The period uid is wrapped in a pair with timeline.b, which ties it to this
                     // timeline.
                     newMediaPeriodId = mediaPeriodId.copyWithPeriodUid(Pair.create(periodUid, mediaPeriodId.periodUid));

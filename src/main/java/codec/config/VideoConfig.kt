@@ -44,10 +44,9 @@ class VideoConfig(
                 // The low two bits hold the length minus one, so the result is 1 to 4. For
                 // example, a byte of 0xFF gives 3 + 1 = 4.
                 val nalUnitLengthFieldLength: Int = (data.readUnsignedByte() and 0x03) + 1
-                var nalUnitLengthFieldLength1: Int = nalUnitLengthFieldLength
                 // A 3-byte length field is rejected. This throw is not turned into a
                 // ParsingException by the catch below.
-                if (nalUnitLengthFieldLength1 == 3) {
+                if (nalUnitLengthFieldLength == 3) {
                     throw IllegalStateException()
                 }
 
@@ -102,7 +101,7 @@ class VideoConfig(
                     val spsData: ByteArray = initializationData.get(0)
 
                     val sequenceParameterSet: NalUnitUtil.SpsData = NalUnitUtil.parseSpsNalUnit(
-                        spsData, nalUnitLengthFieldLength1, spsData.size
+                        spsData, nalUnitLengthFieldLength, spsData.size
                     )
                     width = sequenceParameterSet.width
                     height = sequenceParameterSet.height
@@ -120,7 +119,7 @@ class VideoConfig(
                 }
                 return VideoConfig(
                     initializationData,
-                    nalUnitLengthFieldLength1,
+                    nalUnitLengthFieldLength,
                     width,
                     height,
                     bitdepthLuma,

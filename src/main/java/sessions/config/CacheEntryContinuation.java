@@ -16,13 +16,11 @@ public final class CacheEntryContinuation extends kotlin.coroutines.jvm.internal
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object result;
         this.result = obj;
         int resultState = this.resultState;
         // The sign bit marks this call as a resumption.
         this.resultState = Integer.MIN_VALUE | resultState;
         // Only this object carries state on re-entry; the nulls are placeholders.
-        result = this.source.update(null, null, this);
-        return result;
+        return this.source.update(null, null, this);
     }
 }

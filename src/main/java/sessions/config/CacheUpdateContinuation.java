@@ -17,13 +17,11 @@ public final class CacheUpdateContinuation extends kotlin.coroutines.jvm.interna
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object result;
         // The resumed value is stored before re-entry so update can read it.
         this.result = obj;
         int resultState = this.resultState;
         // The sign bit marks this call as a resumption.
         this.resultState = Integer.MIN_VALUE | resultState;
-        result = this.updater.update(this);
-        return result;
+        return this.updater.update(this);
     }
 }

@@ -18,13 +18,11 @@ public final class ConfigFetchContinuation extends kotlin.coroutines.jvm.interna
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object result;
         // The resumed value is stored before re-entry so fetchConfigs can read it.
         this.result = obj;
         int resultState = this.resultState;
         // The sign bit marks this call as a resumption.
         this.resultState = Integer.MIN_VALUE | resultState;
-        result = this.owner.fetchConfigs(this);
-        return result;
+        return this.owner.fetchConfigs(this);
     }
 }

@@ -5,7 +5,6 @@ import android.util.Log;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that logs a failed remote-config fetch. Its first argument is the message.
@@ -36,7 +35,6 @@ public final class SessionConfigFetchErrorLogger extends kotlin.coroutines.jvm.i
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // The message is only logged; nothing is retried or rethrown.
         Log.e("SessionConfigFetcher", "Error failing to fetch the remote configs: " + ((String) this.message));
