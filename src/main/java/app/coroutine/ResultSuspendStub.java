@@ -1,10 +1,10 @@
 package app.coroutine;
 
-import app.coroutines.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.ResultKt;
 
-public final class ResultSuspendStub extends ContinuationBase {
+public final class ResultSuspendStub extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         // throwOnFailure checks the resumed value, and the value is then returned unchanged.

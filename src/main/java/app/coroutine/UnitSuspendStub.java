@@ -1,10 +1,10 @@
 package app.coroutine;
 
-import app.coroutines.LambdaBase;
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
 
 import kotlin.ResultKt;
 
-public final class UnitSuspendStub extends LambdaBase {
+public final class UnitSuspendStub extends RestrictedContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         // throwOnFailure checks the resumed value, and the value is then returned unchanged.
