@@ -15,7 +15,7 @@ sealed class HandlerFactory {
 
         init {
             // Failures while creating the main-looper handler are swallowed.
-            val mainHandler = runCatching {
+            runCatching {
                 createHandler(Looper.getMainLooper()).asCoroutineDispatcher()
             }.getOrNull()
         }

@@ -22,8 +22,7 @@ public final class MenuPresenterCallback implements p1_2, MenuPresenter.Callback
         if (isSubMenu) {
             menu = rootMenu;
         }
-        CompatDelegate delegateImpl = this.delegate;
-        PanelState[] panels = delegateImpl.panels;
+        PanelState[] panels = delegate.panels;
         int length = panels != null ? panels.length : 0;
         int i = 0;
         while (true) {
@@ -35,11 +34,11 @@ public final class MenuPresenterCallback implements p1_2, MenuPresenter.Callback
                 i++;
             } else if (panel != null) {
                 if (!isSubMenu) {
-                    delegateImpl.closePanel(panel, allMenusAreClosing);
+                    delegate.closePanel(panel, allMenusAreClosing);
                     return;
                 } else {
-                    delegateImpl.notifyPanelClosed(panel.featureId, panel, rootMenu);
-                    delegateImpl.closePanel(panel, true);
+                    delegate.notifyPanelClosed(panel.featureId, panel, rootMenu);
+                    delegate.closePanel(panel, true);
                     return;
                 }
             } else {
@@ -52,10 +51,9 @@ public final class MenuPresenterCallback implements p1_2, MenuPresenter.Callback
     public final boolean onOpenSubMenu(MenuBuilder subMenu) {
         Window.Callback callback;
         if (subMenu == subMenu.getRootMenu()) {
-            CompatDelegate delegateImpl = this.delegate;
             // Forwarded only for root menus, and only when an action bar and window callback exist
             // and the delegate is not destroyed. Always returns true.
-            if (delegateImpl.hasActionBar && (callback = delegateImpl.getWindowCallback()) != null && !delegateImpl.destroyed) {
+            if (delegate.hasActionBar && (callback = delegate.getWindowCallback()) != null && !delegate.destroyed) {
                 callback.onMenuOpened(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, subMenu);
             }
         }

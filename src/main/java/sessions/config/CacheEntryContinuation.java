@@ -17,9 +17,8 @@ public final class CacheEntryContinuation extends kotlin.coroutines.jvm.internal
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        int resultState = this.resultState;
         // The sign bit marks this call as a resumption.
-        this.resultState = Integer.MIN_VALUE | resultState;
+        this.resultState = Integer.MIN_VALUE | this.resultState;
         // Only this object carries state on re-entry; the nulls are placeholders.
         return this.source.update(null, null, this);
     }

@@ -19,9 +19,8 @@ public final class CacheUpdateContinuation extends kotlin.coroutines.jvm.interna
     public final Object invokeSuspend(Object obj) {
         // The resumed value is stored before re-entry so update can read it.
         this.result = obj;
-        int resultState = this.resultState;
         // The sign bit marks this call as a resumption.
-        this.resultState = Integer.MIN_VALUE | resultState;
+        this.resultState = Integer.MIN_VALUE | this.resultState;
         return this.updater.update(this);
     }
 }

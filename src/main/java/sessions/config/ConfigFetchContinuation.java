@@ -20,9 +20,8 @@ public final class ConfigFetchContinuation extends kotlin.coroutines.jvm.interna
     public final Object invokeSuspend(Object obj) {
         // The resumed value is stored before re-entry so fetchConfigs can read it.
         this.result = obj;
-        int resultState = this.resultState;
         // The sign bit marks this call as a resumption.
-        this.resultState = Integer.MIN_VALUE | resultState;
+        this.resultState = Integer.MIN_VALUE | this.resultState;
         return this.owner.fetchConfigs(this);
     }
 }
