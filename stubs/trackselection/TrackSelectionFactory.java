@@ -2,5 +2,5 @@
 package trackselection;
 
 public interface TrackSelectionFactory {
-    TrackSelection[] createTrackSelections(TrackSelectionDefinition[] definitions, upstream.BandwidthMeter bandwidthMeter);
+    TrackSelection[] createTrackSelections(TrackSelectionDefinition[] definitions, androidx.media3.exoplayer.upstream.BandwidthMeter bandwidthMeter);
 }

@@ -2,6 +2,8 @@ package clock;
 
 import android.os.SystemClock;
 
+import com.google.android.datatransport.runtime.time.Clock;
+
 public final class ElapsedClock implements Clock {
     public final int clockType;
 
@@ -10,7 +12,7 @@ public final class ElapsedClock implements Clock {
     }
 
     @Override 
-    public final long now() {
+    public final long getTime() {
         // Type 0 uses elapsedRealtime, which is monotonic and counts sleep. Any other value uses
         // wall-clock time, which can jump.
         switch (this.clockType) {

@@ -59,7 +59,6 @@ import playback.LoadRequest;
 import provider.ObjectProvider;
 import supply.ValueSource;
 import tracks.TrackSource;
-import util.Logger;
 import viewcompat.InsetsControllerLegacy;
 import viewcompat.InsetsControllerModern;
 
@@ -494,7 +493,7 @@ public class MultiHandler implements e4_2, e1_2, EngagementSignalsCallback,
    * to that handler's thread.
    */
   public final void onAudioSinkError(Exception exception) {
-    Logger.error("MediaCodecAudioRenderer", "Audio sink error", exception);
+    androidx.media3.common.util.Log.e("MediaCodecAudioRenderer", "Audio sink error", exception);
     JsonReaderOptions dispatcher = ((AudioRenderer) this.target).eventDispatcher;
     Handler handler = (Handler) dispatcher.third;
     if (handler != null) {

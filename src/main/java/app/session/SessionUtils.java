@@ -27,7 +27,7 @@ import trackselection.TrackSelection;
 import trackselection.TrackSelectionDefinition;
 import trackselection.TrackSelectionFactory;
 
-import upstream.BandwidthMeter;
+import androidx.media3.exoplayer.upstream.BandwidthMeter;
 
 import com.applovin.impl.mu;
 import com.facebook.AccessToken;
