@@ -3,11 +3,13 @@
 package tls.platform
 
 import javax.net.ssl.SSLSocket
+import okhttp3.internal.platform.android.DeferredSocketAdapter
+import okhttp3.internal.platform.android.SocketAdapter
 import okhttp3.internal.platform.BouncyCastlePlatform
 import org.bouncycastle.jsse.BCSSLSocket
 
-class BouncyCastleFactory {
-    fun matchesSocket(socket: SSLSocket) = BouncyCastlePlatform.isSupported && socket is BCSSLSocket
+class BouncyCastleFactory : DeferredSocketAdapter.Factory {
+    override fun matchesSocket(socket: SSLSocket) = BouncyCastlePlatform.isSupported && socket is BCSSLSocket
 
-    fun create(socket: SSLSocket): SocketPlatform = BouncyCastleSocketPlatform()
+    override fun create(socket: SSLSocket): SocketAdapter = BouncyCastleSocketPlatform()
 }

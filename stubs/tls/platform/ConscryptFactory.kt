@@ -3,11 +3,13 @@
 package tls.platform
 
 import javax.net.ssl.SSLSocket
+import okhttp3.internal.platform.android.DeferredSocketAdapter
+import okhttp3.internal.platform.android.SocketAdapter
 import okhttp3.internal.platform.ConscryptPlatform
 import org.conscrypt.Conscrypt
 
-class ConscryptFactory {
-    fun matchesSocket(socket: SSLSocket) = ConscryptPlatform.isSupported && Conscrypt.isConscrypt(socket)
+class ConscryptFactory : DeferredSocketAdapter.Factory {
+    override fun matchesSocket(socket: SSLSocket) = ConscryptPlatform.isSupported && Conscrypt.isConscrypt(socket)
 
-    fun create(socket: SSLSocket): SocketPlatform = ConscryptSocketPlatform()
+    override fun create(socket: SSLSocket): SocketAdapter = ConscryptSocketPlatform()
 }

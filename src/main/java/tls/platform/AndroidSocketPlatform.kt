@@ -3,19 +3,21 @@ package tls.platform
 import android.net.ssl.SSLSockets
 import java.io.IOException
 import javax.net.ssl.SSLSocket
+import okhttp3.Protocol
+import okhttp3.internal.platform.android.SocketAdapter
 import support.AdapterCompanion
 import support.SupportCheck
 
-class AndroidSocketPlatform : SocketPlatform {
+class AndroidSocketPlatform : SocketAdapter {
 
     companion object {
         @JvmField
         val sdkVersion = SupportCheck(19, 0)
     }
 
-    override fun isAvailable() = sdkVersion.isSupported()
+    override fun isSupported() = sdkVersion.isSupported()
 
-    override fun isSupported(socket: SSLSocket): Boolean {
+    override fun matchesSocket(socket: SSLSocket): Boolean {
         return SSLSockets.isSupportedSocket(socket)
     }
 
@@ -25,10 +27,10 @@ class AndroidSocketPlatform : SocketPlatform {
         return socket.applicationProtocol.takeUnless { it.isNullOrEmpty() }
     }
 
-    override fun configureProtocols(
+    override fun configureTlsExtensions(
         socket: SSLSocket,
         hostname: String?,
-        protocols: List<TlsProtocol>,
+        protocols: List<Protocol>,
     ) {
         try {
             SSLSockets.setUseSessionTickets(socket, true)

@@ -1,11 +1,13 @@
 package tls.platform
 
 import javax.net.ssl.SSLSocket
+import okhttp3.Protocol
+import okhttp3.internal.platform.android.SocketAdapter
 import okhttp3.internal.platform.BouncyCastlePlatform
 import org.bouncycastle.jsse.BCSSLSocket
 import support.AdapterCompanion
 
-class BouncyCastleSocketPlatform : SocketPlatform {
+class BouncyCastleSocketPlatform : SocketAdapter {
     companion object {
         @JvmField
         val minSdkVersion = AdapterCompanion(
@@ -17,24 +19,24 @@ class BouncyCastleSocketPlatform : SocketPlatform {
         val factory = BouncyCastleFactory()
     }
 
-    override fun isAvailable() = BouncyCastlePlatform.isSupported
+    override fun isSupported() = BouncyCastlePlatform.isSupported
 
-    override fun isSupported(socket: SSLSocket) = socket is BCSSLSocket
+    override fun matchesSocket(socket: SSLSocket) = socket is BCSSLSocket
 
     /**
-     * Callers must check isSupported first because the cast throws for other sockets. An empty
+     * Callers must check matchesSocket first because the cast throws for other sockets. An empty
      * protocol becomes null.
      */
     override fun getSelectedProtocol(socket: SSLSocket) = (socket as BCSSLSocket).applicationProtocol
         .takeUnless { it.isNullOrEmpty() }
 
-    override fun configureProtocols(
+    override fun configureTlsExtensions(
         socket: SSLSocket,
         hostname: String?,
-        protocols: List<TlsProtocol>,
+        protocols: List<Protocol>,
     ) {
         // Sockets other than BCSSLSocket are left unchanged and raise no error.
-        if (isSupported(socket)) {
+        if (matchesSocket(socket)) {
             val bcSocket = socket as BCSSLSocket
             val parameters = bcSocket.parameters
             parameters.applicationProtocols = AdapterCompanion.protocolNames(protocols).toTypedArray()

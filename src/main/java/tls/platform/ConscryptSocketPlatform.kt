@@ -1,6 +1,8 @@
 package tls.platform
 
 import javax.net.ssl.SSLSocket
+import okhttp3.Protocol
+import okhttp3.internal.platform.android.SocketAdapter
 import okhttp3.internal.platform.ConscryptPlatform
 import org.conscrypt.Conscrypt
 import support.AdapterCompanion
@@ -8,7 +10,7 @@ import support.AdapterCompanion
 /**
  * SocketPlatform based on Conscrypt.
  */
-class ConscryptSocketPlatform : SocketPlatform {
+class ConscryptSocketPlatform : SocketAdapter {
     companion object {
         @JvmField
         val minSdkVersion = AdapterCompanion(
@@ -20,24 +22,24 @@ class ConscryptSocketPlatform : SocketPlatform {
         val factory = ConscryptFactory()
     }
 
-    override fun isAvailable() = ConscryptPlatform.isSupported
+    override fun isSupported() = ConscryptPlatform.isSupported
 
-    override fun isSupported(socket: SSLSocket) = Conscrypt.isConscrypt(socket)
+    override fun matchesSocket(socket: SSLSocket) = Conscrypt.isConscrypt(socket)
 
     /**
      * Returns null for non-Conscrypt sockets instead of throwing.
      */
     override fun getSelectedProtocol(socket: SSLSocket) =
-        if (isSupported(socket)) Conscrypt.getApplicationProtocol(socket) else null
+        if (matchesSocket(socket)) Conscrypt.getApplicationProtocol(socket) else null
 
-    override fun configureProtocols(
+    override fun configureTlsExtensions(
         socket: SSLSocket,
         hostname: String?,
-        protocols: List<TlsProtocol>,
+        protocols: List<Protocol>,
     ) {
         // Other sockets are skipped silently. Conscrypt sockets get session tickets turned on
         // along with the protocol list.
-        if (isSupported(socket)) {
+        if (matchesSocket(socket)) {
             Conscrypt.setUseSessionTickets(socket, true)
             Conscrypt.setApplicationProtocols(socket, AdapterCompanion
                 .protocolNames(protocols)

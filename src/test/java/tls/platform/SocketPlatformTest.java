@@ -38,30 +38,30 @@ public class SocketPlatformTest {
 
     @Test public void bouncyCastleSocketGetsAlpnAndOtherSocketIsLeftAlone() throws Exception {
         BouncyCastleSocketPlatform platform = new BouncyCastleSocketPlatform();
-        assertTrue(platform.isAvailable());
+        assertTrue(platform.isSupported());
         SSLSocket bc = socket(SSLContext.getInstance("TLS", new BouncyCastleJsseProvider()));
-        assertTrue(platform.isSupported(bc));
-        platform.configureProtocols(bc, "example.com", PROTOCOLS);
+        assertTrue(platform.matchesSocket(bc));
+        platform.configureTlsExtensions(bc, "example.com", PROTOCOLS);
         assertArrayEquals(new String[]{"h2", "http/1.1"},
                 ((BCSSLSocket) bc).getParameters().getApplicationProtocols());
 
         SSLSocket other = socket(SSLContext.getInstance("TLS", Conscrypt.newProvider()));
-        assertFalse(platform.isSupported(other));
-        platform.configureProtocols(other, "example.com", PROTOCOLS);
+        assertFalse(platform.matchesSocket(other));
+        platform.configureTlsExtensions(other, "example.com", PROTOCOLS);
         assertEquals(0, Conscrypt.getApplicationProtocols(other).length);
     }
 
     @Test public void conscryptSocketGetsAlpnAndOtherSocketIsLeftAlone() throws Exception {
         ConscryptSocketPlatform platform = new ConscryptSocketPlatform();
-        assertTrue(platform.isAvailable());
+        assertTrue(platform.isSupported());
         SSLSocket conscrypt = socket(SSLContext.getInstance("TLS", Conscrypt.newProvider()));
-        assertTrue(platform.isSupported(conscrypt));
-        platform.configureProtocols(conscrypt, "example.com", PROTOCOLS);
+        assertTrue(platform.matchesSocket(conscrypt));
+        platform.configureTlsExtensions(conscrypt, "example.com", PROTOCOLS);
         assertArrayEquals(new String[]{"h2", "http/1.1"}, Conscrypt.getApplicationProtocols(conscrypt));
         assertNull(platform.getSelectedProtocol(conscrypt));
 
         SSLSocket other = socket(SSLContext.getInstance("TLS", new BouncyCastleJsseProvider()));
-        assertFalse(platform.isSupported(other));
+        assertFalse(platform.matchesSocket(other));
         assertNull(platform.getSelectedProtocol(other));
     }
 }
