@@ -5,14 +5,13 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 import androidx.core.view.ViewCompat;
-
-import viewcompat.ViewAnimationListener;
+import androidx.core.view.ViewPropertyAnimatorListenerAdapter;
 
 /**
  * index selects the host type: 0 is ModeShowTask, 1 is CompatDelegate, and any other value is
  * ModeCallbackWrapper.
  */
-public final class PopupAnimationListener extends ViewAnimationListener {
+public final class PopupAnimationListener extends ViewPropertyAnimatorListenerAdapter {
 
     public final int index;
     public final Object host;
@@ -24,7 +23,7 @@ public final class PopupAnimationListener extends ViewAnimationListener {
     }
 
     @Override
-    public final void onAnimationEnd() {
+    public final void onAnimationEnd(View animatedView) {
         switch (this.index) {
             case 0:
                 ModeShowTask showTask = (ModeShowTask) this.host;
@@ -66,7 +65,7 @@ public final class PopupAnimationListener extends ViewAnimationListener {
     }
 
     @Override
-    public final void onAnimationStart() {
+    public final void onAnimationStart(View animatedView) {
         // Only indexes 0 and 1 act at start; any other index does nothing here.
         switch (this.index) {
             case 0:
