@@ -6,10 +6,10 @@ import kotlin.ResultKt;
 
 public final class UnitSuspendStub extends RestrictedContinuationImpl {
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // throwOnFailure checks the resumed value, and the value is then returned unchanged.
-        ResultKt.throwOnFailure(obj);
-        return obj;
+        ResultKt.throwOnFailure(result);
+        return result;
     }
 
     protected UnitSuspendStub() {

@@ -153,75 +153,75 @@ class CaseLambda(val arg1: Any?, val code: Int) :
    }
 
 
-   fun accept(obj: JsonElement) {
+   fun accept(json: JsonElement) {
       when (code) {
          23 -> {
             val holder = arg1 as jf.c_2
-            holder.O(holder.a.last(), obj)
+            holder.O(holder.a.last(), json)
          }
 
          else -> {
-            (arg1 as kotlin.jvm.internal.Ref.ObjectRef<Any?>).element = obj
+            (arg1 as kotlin.jvm.internal.Ref.ObjectRef<Any?>).element = json
          }
       }
    }
 
-   fun accept(obj: ClassSerialDescriptorBuilder) {
+   fun accept(builder: ClassSerialDescriptorBuilder) {
       when (code) {
          17 -> {
             val serialDescriptor = (arg1 as ef.a_2).b?.descriptor
             // Falls back to no annotations when b or its descriptor is null.
-            obj.annotations = serialDescriptor?.annotations ?: emptyList()
+            builder.annotations = serialDescriptor?.annotations ?: emptyList()
          }
 
          18 -> {
-            obj.element("type", String.serializer().descriptor)
+            builder.element("type", String.serializer().descriptor)
             val polymorphicSerializer = arg1 as ef.f_2<*>
-            obj.element(
+            builder.element(
                "value", buildSerialDescriptor(
                   "kotlinx.serialization.Polymorphic<" + polymorphicSerializer.a
                      .simpleName + ">", SerialKind.CONTEXTUAL, *arrayOf<SerialDescriptor>()
                )
             )
             // Set only after the "type" and "value" elements are added.
-            obj.annotations = polymorphicSerializer.b
+            builder.annotations = polymorphicSerializer.b
          }
 
          20 -> {
-            obj.annotations = (arg1 as hf.b0_2<*>).d
+            builder.annotations = (arg1 as hf.b0_2<*>).d
          }
 
          else -> {
             val holder = arg1 as ef.a_2
             // b!! throws NullPointerException if b was never set.
-            obj.element("first", holder.b!!.descriptor)
-            obj.element("second", (holder.d as KSerializer<*>).descriptor)
-            obj.element("third", (holder.e as KSerializer<*>).descriptor)
+            builder.element("first", holder.b!!.descriptor)
+            builder.element("second", (holder.d as KSerializer<*>).descriptor)
+            builder.element("third", (holder.e as KSerializer<*>).descriptor)
          }
       }
    }
 
-   fun accept(obj: Int): String {
+   fun accept(index: Int): String {
       when (code) {
          19 -> {
-            // obj indexes the parallel arrays f and g, so it must be in range for both. The result
+            // index indexes the parallel arrays f and g, so it must be in range for both. The result
             // reads "name: value".
-            return "${(arg1 as ff.h_2).f[obj]}: ${(arg1 as ff.h_2).g[obj].serialName}"
+            return "${(arg1 as ff.h_2).f[index]}: ${(arg1 as ff.h_2).g[index].serialName}"
          }
 
          else -> {
-            return "${(arg1 as hf.c1_2).e[obj]}: ${(arg1 as hf.c1_2).h(obj).serialName}"
+            return "${(arg1 as hf.c1_2).e[index]}: ${(arg1 as hf.c1_2).h(index).serialName}"
          }
       }
    }
 
-   private fun accept(obj: KTypeProjection): String {
+   private fun accept(projection: KTypeProjection): String {
       val text: String
-      val variance = obj.variance
+      val variance = projection.variance
       if (variance == null) {
          text = "*"
       } else {
-         val type = obj.type
+         val type = projection.type
          val typeName = type.toString()
          // Ordinal 0 gives the bare type, 1 prefixes "in ", and 2 prefixes "out ". Any other
          // ordinal throws. A null first field yields "*".
@@ -238,7 +238,7 @@ class CaseLambda(val arg1: Any?, val code: Int) :
    }
 
    // Refreshes the stored connection type; the argument itself is not read.
-   fun refreshNetworkType(obj: Boolean?) {
+   fun refreshNetworkType(available: Boolean?) {
       when (code) {
          5 -> {
             val activity = arg1 as MainActivity
@@ -378,17 +378,17 @@ class CaseLambda(val arg1: Any?, val code: Int) :
    }
 
    /**
-    * Returns false when obj appears in the list t0 builds from the entries gathered from h, then
+    * Returns false when name appears in the list t0 builds from the entries gathered from h, then
     * d, then k.
     */
-   private fun accept(obj: String): Boolean {
+   private fun accept(name: String): Boolean {
       val holder = arg1 as o3.b0_2
       val list = ArrayList<Any?>()
       for (value in (holder.h.value as Map<*, *>).values) {
          list.addAll((value as o3.y_2).b)
       }
       val list1 = list + holder.d
-      return !((holder.k.value as List<*>) + list1).contains(obj)
+      return !((holder.k.value as List<*>) + list1).contains(name)
    }
 
    /**
@@ -396,11 +396,11 @@ class CaseLambda(val arg1: Any?, val code: Int) :
     * toString(). For example, both messages "timeout" returns the copy. Any exception from arg1
     * yields null.
     */
-   private fun accept(obj: Throwable): Throwable? {
-      val extra = arg1 as (Any?) -> Any?
+   private fun accept(cause: Throwable): Throwable? {
+      val copier = arg1 as (Any?) -> Any?
       return try {
-         val copy = extra.invoke(obj) as Throwable
-         if (obj.message == copy.message || copy.message == obj.toString()) {
+         val copy = copier.invoke(cause) as Throwable
+         if (cause.message == copy.message || copy.message == cause.toString()) {
             copy
          } else {
             null
@@ -410,25 +410,25 @@ class CaseLambda(val arg1: Any?, val code: Int) :
       }
    }
 
-   private fun accept(obj: IOException) {
+   private fun accept(exception: IOException) {
       (arg1 as nf.i_2).o = true
    }
 
-   private fun accept(obj: List<*>): KSerializer<*> {
+   private fun accept(list: List<*>): KSerializer<*> {
       return arg1 as KSerializer<*>
    }
 
-   private fun accept(obj: IntRange) = (arg1 as CharSequence).substring(obj)
+   private fun accept(range: IntRange) = (arg1 as CharSequence).substring(range)
 
 
-   private fun accept(obj: o3.m_2): p0.o_2 {
-      return p0.o_2(2, arg1 as q3.k_2, obj)
+   private fun accept(entry: o3.m_2): p0.o_2 {
+      return p0.o_2(2, arg1 as q3.k_2, entry)
    }
 
-   private fun accept(obj: AnimalModel) {
+   private fun accept(model: AnimalModel) {
       val builder = MediaItem.Builder()
-      // obj.audio is used as a raw resource to build the media item's URI.
-      builder.setUri(RawResourceDataSource.buildRawResourceUri(obj.audio))
+      // model.audio is used as a raw resource to build the media item's URI.
+      builder.setUri(RawResourceDataSource.buildRawResourceUri(model.audio))
       val mediaItem = builder.build()
       val activity = arg1 as SoundActivity
       activity.appViewModel()

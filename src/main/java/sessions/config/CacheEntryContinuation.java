@@ -15,8 +15,8 @@ public final class CacheEntryContinuation extends kotlin.coroutines.jvm.internal
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks this call as a resumption.
         this.resultState = Integer.MIN_VALUE | this.resultState;
         // Only this object carries state on re-entry; the nulls are placeholders.

@@ -24,24 +24,24 @@ public final class CacheEntryUpdater extends kotlin.coroutines.jvm.internal.Susp
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object preferences, Continuation continuation) {
         CacheEntryUpdater cacheEntryUpdater = new CacheEntryUpdater(this.key, this.store, this.value, continuation);
         // The preferences being edited arrive as this first argument.
-        cacheEntryUpdater.entry = obj;
+        cacheEntryUpdater.entry = preferences;
         return cacheEntryUpdater;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CacheEntryUpdater cacheEntryUpdater = (CacheEntryUpdater) create((MutablePreferences) obj, (Continuation) obj2);
+    public final Object invoke(Object preferences, Object continuation) {
+        CacheEntryUpdater cacheEntryUpdater = (CacheEntryUpdater) create((MutablePreferences) preferences, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         cacheEntryUpdater.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         MutablePreferences preferences = (MutablePreferences) this.entry;
         Preferences.Key preferenceKey = this.key;
         Object newValue = this.value;

@@ -16,9 +16,9 @@ public final class CacheUpdateContinuation extends kotlin.coroutines.jvm.interna
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // The resumed value is stored before re-entry so update can read it.
-        this.result = obj;
+        this.result = result;
         // The sign bit marks this call as a resumption.
         this.resultState = Integer.MIN_VALUE | this.resultState;
         return this.updater.update(this);

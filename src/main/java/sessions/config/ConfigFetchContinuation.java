@@ -17,9 +17,9 @@ public final class ConfigFetchContinuation extends kotlin.coroutines.jvm.interna
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // The resumed value is stored before re-entry so fetchConfigs can read it.
-        this.result = obj;
+        this.result = result;
         // The sign bit marks this call as a resumption.
         this.resultState = Integer.MIN_VALUE | this.resultState;
         return this.owner.fetchConfigs(this);

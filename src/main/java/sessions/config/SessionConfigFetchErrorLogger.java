@@ -17,25 +17,25 @@ public final class SessionConfigFetchErrorLogger extends kotlin.coroutines.jvm.i
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object message, Continuation continuation) {
         SessionConfigFetchErrorLogger sessionConfigFetchErrorLogger = new SessionConfigFetchErrorLogger(continuation);
-        sessionConfigFetchErrorLogger.message = obj;
+        sessionConfigFetchErrorLogger.message = message;
         return sessionConfigFetchErrorLogger;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object message, Object continuation) {
         // Runs the body at once and discards its result, so this always returns the same value. A
         // non-String first argument fails this cast.
-        SessionConfigFetchErrorLogger sessionConfigFetchErrorLogger = (SessionConfigFetchErrorLogger) create((String) obj, (Continuation) obj2);
+        SessionConfigFetchErrorLogger sessionConfigFetchErrorLogger = (SessionConfigFetchErrorLogger) create((String) message, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         sessionConfigFetchErrorLogger.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // The message is only logged; nothing is retried or rethrown.
         Log.e("SessionConfigFetcher", "Error failing to fetch the remote configs: " + ((String) this.message));
         return Unit.INSTANCE;
