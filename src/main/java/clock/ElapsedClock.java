@@ -2,15 +2,17 @@ package clock;
 
 import android.os.SystemClock;
 
+import com.google.android.datatransport.runtime.time.Clock;
+
 public final class ElapsedClock implements Clock {
     public final int clockType;
 
-    public ElapsedClock(int i) {
-        this.clockType = i;
+    public ElapsedClock(int clockType) {
+        this.clockType = clockType;
     }
 
     @Override 
-    public final long now() {
+    public final long getTime() {
         // Type 0 uses elapsedRealtime, which is monotonic and counts sleep. Any other value uses
         // wall-clock time, which can jump.
         switch (this.clockType) {

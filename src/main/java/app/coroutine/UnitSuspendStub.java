@@ -1,15 +1,15 @@
 package app.coroutine;
 
-import app.coroutines.LambdaBase;
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
 
 import kotlin.ResultKt;
 
-public final class UnitSuspendStub extends LambdaBase {
+public final class UnitSuspendStub extends RestrictedContinuationImpl {
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // throwOnFailure checks the resumed value, and the value is then returned unchanged.
-        ResultKt.throwOnFailure(obj);
-        return obj;
+        ResultKt.throwOnFailure(result);
+        return result;
     }
 
     protected UnitSuspendStub() {

@@ -80,7 +80,7 @@ class CaseLambda(val arg1: Any?, val code: Int) :
          }
 
          4 -> {
-            onFailure(obj as Throwable?)
+            onCompletion(obj as Throwable?)
          }
 
          24 -> {
@@ -117,7 +117,7 @@ class CaseLambda(val arg1: Any?, val code: Int) :
 
          // Codes 5 to 8 share one handler that ignores the Boolean value.
          7, 5, 6, 8 -> {
-            onFailure(obj as Boolean?)
+            refreshNetworkType(obj as Boolean?)
          }
 
          11 -> {
@@ -129,19 +129,19 @@ class CaseLambda(val arg1: Any?, val code: Int) :
          }
 
          13 -> {
-            onFailure(obj as Throwable?)
+            onCompletion(obj as Throwable?)
          }
 
          15 -> {
-            onFailure(obj as Throwable?)
+            onCompletion(obj as Throwable?)
          }
 
          16 -> {
-            onFailure(obj as Throwable?)
+            onCompletion(obj as Throwable?)
          }
 
          0 -> {
-            onFailure(obj as Throwable?)
+            onCompletion(obj as Throwable?)
          }
 
          else -> {
@@ -153,92 +153,92 @@ class CaseLambda(val arg1: Any?, val code: Int) :
    }
 
 
-   fun accept(obj: JsonElement) {
+   fun accept(json: JsonElement) {
       when (code) {
          23 -> {
             val holder = arg1 as jf.c_2
-            holder.O(holder.a.last(), obj)
+            holder.O(holder.a.last(), json)
          }
 
          else -> {
-            (arg1 as kotlin.jvm.internal.Ref.ObjectRef<Any?>).element = obj
+            (arg1 as kotlin.jvm.internal.Ref.ObjectRef<Any?>).element = json
          }
       }
    }
 
-   fun accept(obj: ClassSerialDescriptorBuilder) {
+   fun accept(builder: ClassSerialDescriptorBuilder) {
       when (code) {
          17 -> {
             val serialDescriptor = (arg1 as ef.a_2).b?.descriptor
             // Falls back to no annotations when b or its descriptor is null.
-            obj.annotations = serialDescriptor?.annotations ?: emptyList()
+            builder.annotations = serialDescriptor?.annotations ?: emptyList()
          }
 
          18 -> {
-            obj.element("type", String.serializer().descriptor)
+            builder.element("type", String.serializer().descriptor)
             val polymorphicSerializer = arg1 as ef.f_2<*>
-            obj.element(
+            builder.element(
                "value", buildSerialDescriptor(
                   "kotlinx.serialization.Polymorphic<" + polymorphicSerializer.a
                      .simpleName + ">", SerialKind.CONTEXTUAL, *arrayOf<SerialDescriptor>()
                )
             )
             // Set only after the "type" and "value" elements are added.
-            obj.annotations = polymorphicSerializer.b
+            builder.annotations = polymorphicSerializer.b
          }
 
          20 -> {
-            obj.annotations = (arg1 as hf.b0_2<*>).d
+            builder.annotations = (arg1 as hf.b0_2<*>).d
          }
 
          else -> {
-            val holder3 = arg1 as ef.a_2
+            val holder = arg1 as ef.a_2
             // b!! throws NullPointerException if b was never set.
-            obj.element("first", holder3.b!!.descriptor)
-            obj.element("second", (holder3.d as KSerializer<*>).descriptor)
-            obj.element("third", (holder3.e as KSerializer<*>).descriptor)
+            builder.element("first", holder.b!!.descriptor)
+            builder.element("second", (holder.d as KSerializer<*>).descriptor)
+            builder.element("third", (holder.e as KSerializer<*>).descriptor)
          }
       }
    }
 
-   fun accept(obj: Int): String {
+   fun accept(index: Int): String {
       when (code) {
          19 -> {
-            // obj indexes the parallel arrays f and g, so it must be in range for both. The result
+            // index indexes the parallel arrays f and g, so it must be in range for both. The result
             // reads "name: value".
-            return "${(arg1 as ff.h_2).f[obj]}: ${(arg1 as ff.h_2).g[obj].serialName}"
+            return "${(arg1 as ff.h_2).f[index]}: ${(arg1 as ff.h_2).g[index].serialName}"
          }
 
          else -> {
-            return "${(arg1 as hf.c1_2).e[obj]}: ${(arg1 as hf.c1_2).h(obj).serialName}"
+            return "${(arg1 as hf.c1_2).e[index]}: ${(arg1 as hf.c1_2).h(index).serialName}"
          }
       }
    }
 
-   private fun accept(obj: KTypeProjection): String {
-      val s1: String
-      val variance = obj.variance
+   private fun accept(projection: KTypeProjection): String {
+      val text: String
+      val variance = projection.variance
       if (variance == null) {
-         s1 = "*"
+         text = "*"
       } else {
-         val type = obj.type
-         val message = type.toString()
+         val type = projection.type
+         val typeName = type.toString()
          // Ordinal 0 gives the bare type, 1 prefixes "in ", and 2 prefixes "out ". Any other
          // ordinal throws. A null first field yields "*".
-         s1 = when (variance.ordinal) {
-            0 -> message
-            1 -> "in $message"
+         text = when (variance.ordinal) {
+            0 -> typeName
+            1 -> "in $typeName"
             2 -> {
-               "out $message"
+               "out $typeName"
             }
             else -> throw kotlin.NoWhenBranchMatchedException()
          }
       }
-      return s1
+      return text
    }
 
    // Refreshes the stored connection type; the argument itself is not read.
-   fun onFailure(obj: Boolean?) {
+   fun refreshNetworkType(available: Boolean?) {
       when (code) {
          5 -> {
             val activity = arg1 as MainActivity
@@ -333,7 +333,7 @@ class CaseLambda(val arg1: Any?, val code: Int) :
       }
    }
 
-   fun onFailure(throwable: Throwable?) {
+   fun onCompletion(throwable: Throwable?) {
       when (code) {
          0 -> {
             // A failure is stored only when non-null. The file's path is removed from activePaths
@@ -354,7 +354,7 @@ class CaseLambda(val arg1: Any?, val code: Int) :
             if (throwable == null) {
                val future = arg1 as androidx.work.m_2<*>
                if (!future.b.isDone()) {
-                  throw IllegalArgumentException("Failed requirement.".toString())
+                  throw IllegalArgumentException("Failed requirement.")
                }
             } else if (throwable is CancellationException) {
                (arg1 as androidx.work.m_2<*>).b.cancel(true)
@@ -378,18 +378,17 @@ class CaseLambda(val arg1: Any?, val code: Int) :
    }
 
    /**
-    * Returns false when obj appears in the list t0 builds from the entries gathered from h, then
+    * Returns false when name appears in the list t0 builds from the entries gathered from h, then
     * d, then k.
     */
-   private fun accept(obj: String): Boolean {
+   private fun accept(name: String): Boolean {
       val holder = arg1 as o3.b0_2
-      val d2 = holder.d
       val list = ArrayList<Any?>()
       for (value in (holder.h.value as Map<*, *>).values) {
          list.addAll((value as o3.y_2).b)
       }
-      val list1 = list + d2
-      return !((holder.k.value as List<*>) + list1).contains(obj)
+      val list1 = list + holder.d
+      return !((holder.k.value as List<*>) + list1).contains(name)
    }
 
    /**
@@ -397,11 +396,11 @@ class CaseLambda(val arg1: Any?, val code: Int) :
     * toString(). For example, both messages "timeout" returns the copy. Any exception from arg1
     * yields null.
     */
-   private fun accept(obj: Throwable): Throwable? {
-      val extra = arg1 as (Any?) -> Any?
+   private fun accept(cause: Throwable): Throwable? {
+      val copier = arg1 as (Any?) -> Any?
       return try {
-         val copy = extra.invoke(obj) as Throwable
-         if (obj.message == copy.message || copy.message == obj.toString()) {
+         val copy = copier.invoke(cause) as Throwable
+         if (cause.message == copy.message || copy.message == cause.toString()) {
             copy
          } else {
             null
@@ -411,25 +410,25 @@ class CaseLambda(val arg1: Any?, val code: Int) :
       }
    }
 
-   private fun accept(obj: IOException) {
+   private fun accept(exception: IOException) {
       (arg1 as nf.i_2).o = true
    }
 
-   private fun accept(obj: List<*>): KSerializer<*> {
+   private fun accept(list: List<*>): KSerializer<*> {
       return arg1 as KSerializer<*>
    }
 
-   private fun accept(obj: IntRange) = (arg1 as CharSequence).substring(obj)
+   private fun accept(range: IntRange) = (arg1 as CharSequence).substring(range)
 
 
-   private fun accept(obj: o3.m_2): p0.o_2 {
-      return p0.o_2(2, arg1 as q3.k_2, obj)
+   private fun accept(entry: o3.m_2): p0.o_2 {
+      return p0.o_2(2, arg1 as q3.k_2, entry)
    }
 
-   private fun accept(obj: AnimalModel) {
+   private fun accept(model: AnimalModel) {
       val builder = MediaItem.Builder()
-      // obj.audio is used as a raw resource to build the media item's URI.
-      builder.setUri(RawResourceDataSource.buildRawResourceUri(obj.audio))
+      // model.audio is used as a raw resource to build the media item's URI.
+      builder.setUri(RawResourceDataSource.buildRawResourceUri(model.audio))
       val mediaItem = builder.build()
       val activity = arg1 as SoundActivity
       activity.appViewModel()

@@ -2,6 +2,7 @@ package app.runtime;
 
 import android.view.Window;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.view.menu.MenuPresenter;
 import androidx.appcompat.widget.p1_2;
@@ -10,8 +11,8 @@ public final class MenuPresenterCallback implements p1_2, MenuPresenter.Callback
 
     public final CompatDelegate delegate;
 
-    public MenuPresenterCallback(CompatDelegate appCompatDelegateImpl) {
-        this.delegate = appCompatDelegateImpl;
+    public MenuPresenterCallback(CompatDelegate delegate) {
+        this.delegate = delegate;
     }
 
     @Override
@@ -21,8 +22,7 @@ public final class MenuPresenterCallback implements p1_2, MenuPresenter.Callback
         if (isSubMenu) {
             menu = rootMenu;
         }
-        CompatDelegate delegateImpl = this.delegate;
-        PanelState[] panels = delegateImpl.panels;
+        PanelState[] panels = delegate.panels;
         int length = panels != null ? panels.length : 0;
         int i = 0;
         while (true) {
@@ -34,11 +34,11 @@ public final class MenuPresenterCallback implements p1_2, MenuPresenter.Callback
                 i++;
             } else if (panel != null) {
                 if (!isSubMenu) {
-                    delegateImpl.closePanel(panel, allMenusAreClosing);
+                    delegate.closePanel(panel, allMenusAreClosing);
                     return;
                 } else {
-                    delegateImpl.notifyPanelClosed(panel.featureId, panel, rootMenu);
-                    delegateImpl.closePanel(panel, true);
+                    delegate.notifyPanelClosed(panel.featureId, panel, rootMenu);
+                    delegate.closePanel(panel, true);
                     return;
                 }
             } else {
@@ -51,11 +51,10 @@ public final class MenuPresenterCallback implements p1_2, MenuPresenter.Callback
     public final boolean onOpenSubMenu(MenuBuilder subMenu) {
         Window.Callback callback;
         if (subMenu == subMenu.getRootMenu()) {
-            CompatDelegate delegateImpl = this.delegate;
             // Forwarded only for root menus, and only when an action bar and window callback exist
             // and the delegate is not destroyed. Always returns true.
-            if (delegateImpl.hasActionBar && (callback = delegateImpl.getWindowCallback()) != null && !delegateImpl.destroyed) {
-                callback.onMenuOpened(108, subMenu);
+            if (delegate.hasActionBar && (callback = delegate.getWindowCallback()) != null && !delegate.destroyed) {
+                callback.onMenuOpened(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, subMenu);
             }
         }
         return true;

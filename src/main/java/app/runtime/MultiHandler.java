@@ -59,7 +59,6 @@ import playback.LoadRequest;
 import provider.ObjectProvider;
 import supply.ValueSource;
 import tracks.TrackSource;
-import util.Logger;
 import viewcompat.InsetsControllerLegacy;
 import viewcompat.InsetsControllerModern;
 
@@ -494,7 +493,7 @@ public class MultiHandler implements e4_2, e1_2, EngagementSignalsCallback,
    * to that handler's thread.
    */
   public final void onAudioSinkError(Exception exception) {
-    Logger.error("MediaCodecAudioRenderer", "Audio sink error", exception);
+    androidx.media3.common.util.Log.e("MediaCodecAudioRenderer", "Audio sink error", exception);
     JsonReaderOptions dispatcher = ((AudioRenderer) this.target).eventDispatcher;
     Handler handler = (Handler) dispatcher.third;
     if (handler != null) {
@@ -567,7 +566,7 @@ public class MultiHandler implements e4_2, e1_2, EngagementSignalsCallback,
     // Type 14 stores the view's overlay. Every other type picks the insets controller by SDK
     // level, modern from API 30.
     if (type != 14) {
-      if (Build.VERSION.SDK_INT >= 30) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
         this.target = new InsetsControllerModern(view);
       } else {
         this.target = new InsetsControllerLegacy(view);
@@ -581,7 +580,7 @@ public class MultiHandler implements e4_2, e1_2, EngagementSignalsCallback,
   public MultiHandler(Uri contentUri, ClipDescription description, Uri linkUri) {
     this.type = 8;
     // The modern content-info wrapper is used from API 25, and the fallback below that.
-    if (Build.VERSION.SDK_INT >= 25) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
       this.target = new InputContentInfoModern(contentUri, description, linkUri);
     } else {
       this.target = new ContentInfoFallback(contentUri, description, linkUri, 5);

@@ -4,30 +4,26 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
-import java.util.WeakHashMap;
-
 import androidx.core.view.ViewCompat;
-
-import viewcompat.ViewAnimationListener;
-import viewcompat.ViewSupport;
+import androidx.core.view.ViewPropertyAnimatorListenerAdapter;
 
 /**
  * index selects the host type: 0 is ModeShowTask, 1 is CompatDelegate, and any other value is
  * ModeCallbackWrapper.
  */
-public final class PopupAnimationListener extends ViewAnimationListener {
+public final class PopupAnimationListener extends ViewPropertyAnimatorListenerAdapter {
 
     public final int index;
     public final Object host;
 
-    public PopupAnimationListener(Object appCompatPopupWindow, int i) {
+    public PopupAnimationListener(Object host, int index) {
         super();
-        this.index = i;
-        this.host = appCompatPopupWindow;
+        this.index = index;
+        this.host = host;
     }
 
     @Override
-    public final void onAnimationEnd() {
+    public final void onAnimationEnd(View animatedView) {
         switch (this.index) {
             case 0:
                 ModeShowTask showTask = (ModeShowTask) this.host;
@@ -48,14 +44,13 @@ public final class PopupAnimationListener extends ViewAnimationListener {
                 ModeCallbackWrapper callbackWrapper = (ModeCallbackWrapper) this.host;
                 // Hides the mode view as GONE. If a popup is present it is dismissed; otherwise
                 // insets are requested on the parent.
-                callbackWrapper.delegate.actionModeView.setVisibility(8);
+                callbackWrapper.delegate.actionModeView.setVisibility(View.GONE);
                 CompatDelegate owner = callbackWrapper.delegate;
                 PopupWindow popupWindow = owner.actionModePopup;
                 if (popupWindow != null) {
                     popupWindow.dismiss();
                 } else if (owner.actionModeView.getParent() instanceof View) {
                     View view = (View) owner.actionModeView.getParent();
-                    WeakHashMap weakHashMap = ViewSupport.viewMap;
                     ViewCompat.requestApplyInsets(view);
                 }
                 owner.actionModeView.killMode();
@@ -64,25 +59,23 @@ public final class PopupAnimationListener extends ViewAnimationListener {
                 // Insets are requested on the sub-decor after hiding, so the layout drops the
                 // space the mode view used.
                 ViewGroup viewGroup = owner.subDecor;
-                WeakHashMap weakHashMap2 = ViewSupport.viewMap;
                 ViewCompat.requestApplyInsets(viewGroup);
                 return;
         }
     }
 
     @Override
-    public final void onAnimationStart() {
+    public final void onAnimationStart(View animatedView) {
         // Only indexes 0 and 1 act at start; any other index does nothing here.
         switch (this.index) {
             case 0:
-                ((ModeShowTask) this.host).delegate.actionModeView.setVisibility(0);
+                ((ModeShowTask) this.host).delegate.actionModeView.setVisibility(View.VISIBLE);
                 return;
             case 1:
                 CompatDelegate compatDelegate = (CompatDelegate) this.host;
-                compatDelegate.actionModeView.setVisibility(0);
+                compatDelegate.actionModeView.setVisibility(View.VISIBLE);
                 if (compatDelegate.actionModeView.getParent() instanceof View) {
                     View view = (View) compatDelegate.actionModeView.getParent();
-                    WeakHashMap weakHashMap = ViewSupport.viewMap;
                     ViewCompat.requestApplyInsets(view);
                     return;
                 }

@@ -27,7 +27,7 @@ import trackselection.TrackSelection;
 import trackselection.TrackSelectionDefinition;
 import trackselection.TrackSelectionFactory;
 
-import upstream.BandwidthMeter;
+import androidx.media3.exoplayer.upstream.BandwidthMeter;
 
 import com.applovin.impl.mu;
 import com.facebook.AccessToken;
@@ -38,6 +38,9 @@ import com.facebook.internal.u_2;
 import com.facebook.internal.w_2;
 import com.facebook.k_2;
 import com.facebook.p_2;
+
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkRequest;
 
 import com.google.common.collect.ImmutableList;
 
@@ -63,11 +66,11 @@ public final class SessionUtils implements TrackSelectionFactory, ValueParser, M
     public static long calculateNextRunTime(boolean backoff, int runAttemptCount, int backoffPolicy, long backoffDelayDuration, long lastEnqueueTime, int periodCount, boolean isFirstRun, long intervalDuration, long flexDuration, long scheduleRequestedAt, long runDuration) {
         mu.k(backoffPolicy, "backoffPolicy");
         // An explicit runDuration wins on a first run. When periodCount is non-zero, it is raised
-        // to at least 900000 after the last enqueue.
+        // to at least MIN_PERIODIC_INTERVAL_MILLIS after the last enqueue.
         if (runDuration != Long.MAX_VALUE && isFirstRun) {
             if (periodCount != 0) {
                 // never earlier than 15 minutes after the last enqueue
-                long minimumRunTime = 900000L + lastEnqueueTime;
+                long minimumRunTime = PeriodicWorkRequest.MIN_PERIODIC_INTERVAL_MILLIS + lastEnqueueTime;
                 if (runDuration < minimumRunTime) {
                     return minimumRunTime;
                 }
@@ -83,7 +86,7 @@ public final class SessionUtils implements TrackSelectionFactory, ValueParser, M
                     : (long) Math.scalb((float) backoffDelayDuration, runAttemptCount - 1);
 
             // the backoff delay is capped at 5 hours
-            nextRunTime = lastEnqueueTime + ((delta > 18000000L) ? 18000000L : delta);
+            nextRunTime = lastEnqueueTime + ((delta > WorkRequest.MAX_BACKOFF_MILLIS) ? WorkRequest.MAX_BACKOFF_MILLIS : delta);
         } else if (isFirstRun) {
             // Example with periodCount 0: lastEnqueueTime 0, intervalDuration 900000,
             // scheduleRequestedAt 900000 and flexDuration 300000 give 900000 + 600000 = 1500000.
@@ -109,7 +112,6 @@ public final class SessionUtils implements TrackSelectionFactory, ValueParser, M
      * Synchronized. When w_2.b returns null, the value comes from m_2.d.k() instead.
      */
     public synchronized m_2 getFetchedAppSettings() {
-        w_2 settingsManager = w_2.a;
         u_2 settings = w_2.b(p_2.b());
         if (settings == null) {
             return m_2.d.k();

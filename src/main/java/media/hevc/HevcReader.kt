@@ -214,7 +214,7 @@ class HevcReader(val trackOutputs: TrackOutputs) : ElementaryStreamReader {
                             prefixSeiBuffer.length,
                         )
                     scratch.reset(prefixSeiBuffer.data, unescapedLength)
-                    scratch.skipBytes(NAL_UNIT_2_BYTES)
+                    scratch.skipBytes(START_CODE_AND_HEADER_LENGTH)
                     CeaUtil.consume(pesTimeUs, scratch, trackOutputs.outputs)
                 }
                 if (suffixSeiBuffer.endNalUnit(bytesPastPosition)) {
@@ -224,7 +224,7 @@ class HevcReader(val trackOutputs: TrackOutputs) : ElementaryStreamReader {
                             suffixSeiBuffer.length,
                         )
                     scratch.reset(suffixSeiBuffer.data, unescapedLength)
-                    scratch.skipBytes(NAL_UNIT_2_BYTES)
+                    scratch.skipBytes(START_CODE_AND_HEADER_LENGTH)
                     CeaUtil.consume(pesTimeUs, scratch, trackOutputs.outputs)
                 }
                 // Start the new NAL unit in the sample reader.
@@ -233,9 +233,9 @@ class HevcReader(val trackOutputs: TrackOutputs) : ElementaryStreamReader {
                 reader.nalUnitTimeUs = pesTimeUs
                 reader.nalUnitBytesRead = 0
                 reader.nalUnitPosition = absolutePosition
-                // Non-VCL types other than suffix SEI (40) end the current sample, unless it is
+                // Non-VCL types other than suffix SEI end the current sample, unless it is
                 // still gathering parameter sets.
-                if (nalUnitType >= 32 && nalUnitType != 40) {
+                if (nalUnitType >= NAL_UNIT_TYPE_VPS && nalUnitType != NAL_UNIT_TYPE_SUFFIX_SEI) {
                     if (reader.readingSample && !reader.writingParameterSets) {
                         if (hasOutputFormat) {
                             reader.outputSample(bytesWrittenPastPosition)
@@ -244,7 +244,7 @@ class HevcReader(val trackOutputs: TrackOutputs) : ElementaryStreamReader {
                     }
                     // VPS, SPS, PPS, AUD and prefix SEI open a parameter-set run. Only the first
                     // unit of a run marks a new sample start.
-                    if (nalUnitType in 32..35 || nalUnitType == 39) {
+                    if (nalUnitType in NAL_UNIT_TYPE_VPS..35 || nalUnitType == NAL_UNIT_TYPE_PREFIX_SEI) {
                         reader.isFirstPrefixNalUnit = !reader.writingParameterSets
                         reader.writingParameterSets = true
                     }
@@ -264,7 +264,7 @@ class HevcReader(val trackOutputs: TrackOutputs) : ElementaryStreamReader {
                 suffixSeiBuffer.startNalUnit(nalUnitType)
 
                 // Scanning resumes after the 3-byte start code.
-                position = nalUnitOffset + NAL_UNIT_3_BYTES
+                position = nalUnitOffset + START_CODE_LENGTH
             }
         }
     }
@@ -303,8 +303,8 @@ class HevcReader(val trackOutputs: TrackOutputs) : ElementaryStreamReader {
         /**
          * 3-byte start code plus 2-byte NAL header.
          */
-        private const val NAL_UNIT_2_BYTES = 5
-        private const val NAL_UNIT_3_BYTES = 3
+        private const val START_CODE_AND_HEADER_LENGTH = 5
+        private const val START_CODE_LENGTH = 3
 
         private const val TIME_UNSET = -9223372036854775807L
         private const val TRACK_TYPE_VIDEO = 2

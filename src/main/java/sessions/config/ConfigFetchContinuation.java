@@ -17,14 +17,11 @@ public final class ConfigFetchContinuation extends kotlin.coroutines.jvm.interna
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        Object result;
+    public final Object invokeSuspend(Object result) {
         // The resumed value is stored before re-entry so fetchConfigs can read it.
-        this.result = obj;
-        int resultState = this.resultState;
+        this.result = result;
         // The sign bit marks this call as a resumption.
-        this.resultState = Integer.MIN_VALUE | resultState;
-        result = this.owner.fetchConfigs(this);
-        return result;
+        this.resultState = Integer.MIN_VALUE | this.resultState;
+        return this.owner.fetchConfigs(this);
     }
 }
