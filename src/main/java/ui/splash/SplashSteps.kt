@@ -3,12 +3,12 @@ package ui.splash
 import com.dorratix.hiepdph.dogtranslatorlofi.ui.splash.SplashActivity
 import kotlinx.coroutines.CoroutineScope
 
-/** The splash interstitial was shown and closed. */
+/** After the splash interstitial closes, or at once when the splash ad is switched off. */
 suspend fun onSplashAdClosed(activity: SplashActivity, scope: CoroutineScope) {
     FirstOpenAction(activity).invoke()
 }
 
-/** The splash interstitial could not show. */
+/** When no splash interstitial can be shown (ads not allowed, load failed, unknown status). */
 suspend fun onSplashAdFailed(activity: SplashActivity, scope: CoroutineScope) {
     FirstOpenFallbackAction(activity).invoke()
 }
