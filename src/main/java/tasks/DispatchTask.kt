@@ -336,7 +336,7 @@ class DispatchTask(val kind: Int, val arg1: Any?, val arg2: Any?, val arg3: Any?
                 val adsConsent = arg2 as AdsConsent
                 val disableAd = arg3 as Function0<*>
 
-                // Nothing happens unless lp.element is set. The loader is marked dismissed before
+                // Nothing happens unless lp.element is set. adsConsent is marked dismissed before
                 // disableAd runs, and the log line is written only on this path.
                 if (lp.element != null) {
                     adsConsent.dismissed = true

@@ -95,7 +95,7 @@ class VideoConfig(
                 var colorTransfer: Int = -1
                 var pixelWidthHeightRatio: Float = 1f
                 var codecs: String? = null
-                // With no SPS, the dimensions, crops and bit depth stay -1, the ratio stays 1 and
+                // With no SPS, the dimensions, bit depths and colour values stay -1, the ratio stays 1 and
                 // codecs stays null.
                 if (numSequenceParameterSets > 0) {
                     val spsData: ByteArray = initializationData.get(0)

@@ -8,7 +8,7 @@ import org.conscrypt.Conscrypt
 import support.AdapterCompanion
 
 /**
- * SocketPlatform based on Conscrypt.
+ * SocketAdapter based on Conscrypt.
  */
 class ConscryptSocketPlatform : SocketAdapter {
     companion object {
