@@ -31,9 +31,8 @@ public final class InterstitialLoadListener implements MaxAdListener {
 
     @Override
     public final void onAdDisplayFailed(MaxAd ad, MaxError error) {
-        Function0 action = this.onLoadFailure;
-        if (action != null) {
-            action.invoke();
+        if (this.onLoadFailure != null) {
+            this.onLoadFailure.invoke();
         }
     }
 
@@ -51,37 +50,33 @@ public final class InterstitialLoadListener implements MaxAdListener {
     public final void onAdLoadFailed(String adUnitId, MaxError error) {
         // With the ad cleared, showAd falls through to its action.
         this.manager.interstitialAd = null;
-        Function0 action = this.onLoadFailure;
-        if (action != null) {
-            action.invoke();
+        if (this.onLoadFailure != null) {
+            this.onLoadFailure.invoke();
         }
     }
 
     @Override
     public final void onAdLoaded(MaxAd ad) {
-        InterstitialAdManager interstitialAdManager = this.manager;
         // Cancelling the queued timeout stops it from reporting failure after this success.
-        r_2 timeoutTask = interstitialAdManager.timeoutTask;
+        r_2 timeoutTask = this.manager.timeoutTask;
         if (timeoutTask != null) {
-            Handler handler = interstitialAdManager.timeoutHandler;
+            Handler handler = this.manager.timeoutHandler;
             if (handler != null) {
                 handler.removeCallbacks(timeoutTask);
             }
         }
         // A cleared handler means the timeout already fired
-        if (interstitialAdManager.timeoutHandler == null) {
+        if (this.manager.timeoutHandler == null) {
             return;
         }
-        Function0 action = this.onLoadSuccess;
-        if (action != null) {
-            action.invoke();
+        if (this.onLoadSuccess != null) {
+            this.onLoadSuccess.invoke();
         }
-        Function0 onDismissed = this.onDismissed;
-        if (onDismissed != null) {
-            onDismissed.invoke();
+        if (this.onDismissed != null) {
+            this.onDismissed.invoke();
         }
         // Clearing the handler marks the result as delivered, so a repeated onAdLoaded returns
         // early.
-        interstitialAdManager.timeoutHandler = null;
+        this.manager.timeoutHandler = null;
     }
 }

@@ -25,9 +25,8 @@ public final class InterstitialShowListener implements MaxAdListener {
 
     @Override
     public final void onAdDisplayFailed(MaxAd ad, MaxError error) {
-        Function0 action = this.onDismissed;
-        if (action != null) {
-            action.invoke();
+        if (this.onDismissed != null) {
+            this.onDismissed.invoke();
         }
     }
 
@@ -37,9 +36,8 @@ public final class InterstitialShowListener implements MaxAdListener {
 
     @Override
     public final void onAdHidden(MaxAd ad) {
-        Function0 action = this.onDismissed;
-        if (action != null) {
-            action.invoke();
+        if (this.onDismissed != null) {
+            this.onDismissed.invoke();
         }
     }
 

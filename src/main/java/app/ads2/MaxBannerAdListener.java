@@ -38,17 +38,15 @@ public final class MaxBannerAdListener implements MaxAdViewAdListener {
 
     @Override
     public final void onAdDisplayFailed(MaxAd ad, MaxError error) {
-        Function0 action = this.onFailure;
-        if (action != null) {
-            action.invoke();
+        if (this.onFailure != null) {
+            this.onFailure.invoke();
         }
     }
 
     @Override
     public final void onAdLoadFailed(String adUnitId, MaxError error) {
-        Function0 action = this.onFailure;
-        if (action != null) {
-            action.invoke();
+        if (this.onFailure != null) {
+            this.onFailure.invoke();
         }
     }
 
@@ -70,23 +68,20 @@ public final class MaxBannerAdListener implements MaxAdViewAdListener {
 
     @Override
     public final void onAdLoaded(MaxAd ad) {
-        AdHolder adHolder = this.adHolder;
-        adHolder.loaded = true;
-        ViewGroup viewGroup = this.container;
-        if (viewGroup != null) {
+        this.adHolder.loaded = true;
+        if (this.container != null) {
             // Clearing first leaves only this banner in the container. It also detaches the same
             // view if it was added before, because addView throws when the child already has a
             // parent.
-            viewGroup.removeAllViews();
+            this.container.removeAllViews();
         }
-        if (viewGroup != null) {
+        if (this.container != null) {
             // This assumes adHolder.adView is a MaxAdView.
-            viewGroup.addView((MaxAdView) adHolder.adView);
+            this.container.addView((MaxAdView) this.adHolder.adView);
         }
-        Function1 onLoaded = this.onLoaded;
-        if (onLoaded != null) {
+        if (this.onLoaded != null) {
             // The callback runs even when there is no container.
-            onLoaded.invoke((MaxAdView) adHolder.adView);
+            this.onLoaded.invoke((MaxAdView) this.adHolder.adView);
         }
     }
 }

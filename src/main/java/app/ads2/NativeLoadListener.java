@@ -34,39 +34,36 @@ public final class NativeLoadListener extends MaxNativeAdListener {
     @Override
     public final void onNativeAdLoadFailed(String adUnitId, MaxError error) {
         // This path leaves the timeout task and handler untouched.
-        Function0 action = this.onFailed;
-        if (action != null) {
-            action.invoke();
+        if (this.onFailed != null) {
+            this.onFailed.invoke();
         }
     }
 
     @Override
     public final void onNativeAdLoaded(MaxNativeAdView maxNativeAdView, MaxAd ad) {
-        NativeAdManager nativeAdManager = this.manager;
-        DispatchRunnable dispatchRunnable = nativeAdManager.timeoutTask;
-        if (dispatchRunnable != null) {
-            Handler handler = nativeAdManager.timeoutHandler;
+        DispatchRunnable timeoutTask = this.manager.timeoutTask;
+        if (timeoutTask != null) {
+            Handler handler = this.manager.timeoutHandler;
             if (handler != null) {
-                handler.removeCallbacks(dispatchRunnable);
+                handler.removeCallbacks(timeoutTask);
             }
         }
         // With the handler cleared, an already queued timeout (DispatchRunnable type 0) does
         // nothing. The caller then gets no failure after this success.
-        nativeAdManager.timeoutHandler = null;
+        this.manager.timeoutHandler = null;
         // Release the previously loaded ad before keeping the new one
-        MaxAd nativeAd = nativeAdManager.nativeAd;
+        MaxAd nativeAd = this.manager.nativeAd;
         if (nativeAd != null) {
-            MaxNativeAdLoader maxNativeAdLoader = nativeAdManager.nativeLoader;
-            if (maxNativeAdLoader != null) {
-                maxNativeAdLoader.destroy(nativeAd);
+            MaxNativeAdLoader nativeLoader = this.manager.nativeLoader;
+            if (nativeLoader != null) {
+                nativeLoader.destroy(nativeAd);
             }
         }
         // The view is the one the loader returned, which replaces the one built in loadAd.
-        nativeAdManager.nativeAd = ad;
-        nativeAdManager.nativeView = maxNativeAdView;
-        Function1 onLoaded = this.onLoaded;
-        if (onLoaded != null) {
-            onLoaded.invoke(maxNativeAdView);
+        this.manager.nativeAd = ad;
+        this.manager.nativeView = maxNativeAdView;
+        if (this.onLoaded != null) {
+            this.onLoaded.invoke(maxNativeAdView);
         }
     }
 }
