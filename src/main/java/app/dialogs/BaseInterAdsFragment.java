@@ -1,7 +1,6 @@
 package app.dialogs;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -63,8 +62,8 @@ public abstract class BaseInterAdsFragment<VB extends ViewBinding> extends Fragm
      * id does nothing, so a stale call cannot pop a different screen.
      */
     public final void launchIfOnDestination(int destId) {
-        NavDestination currentInfo = NavHostFragment.findNavController(this).getCurrentDestination();
-        if (currentInfo != null && currentInfo.getId() == destId) {
+        NavDestination destination = NavHostFragment.findNavController(this).getCurrentDestination();
+        if (destination != null && destination.getId() == destId) {
             ContextExtensionKt.launchWhenResumed(this, new PopBackStackAction(this, null));
         }
     }
@@ -74,8 +73,8 @@ public abstract class BaseInterAdsFragment<VB extends ViewBinding> extends Fragm
      * action runs.
      */
     public final void navigateIfOnDestination(int destId, NavDirections args) {
-        NavDestination currentInfo = NavHostFragment.findNavController(this).getCurrentDestination();
-        if (currentInfo != null && currentInfo.getId() == destId) {
+        NavDestination destination = NavHostFragment.findNavController(this).getCurrentDestination();
+        if (destination != null && destination.getId() == destId) {
             ContextExtensionKt.launchWhenResumed(this, new NavigateWithArgsAction(this, args, null));
         }
     }
@@ -92,53 +91,43 @@ public abstract class BaseInterAdsFragment<VB extends ViewBinding> extends Fragm
         // capital in the training key.
         switch (type) {
             case CALL: {
-                Context context = requireContext();
-                status = new AdsConfig(context).readInt("inter_call_status", null);
+                status = new AdsConfig(requireContext()).readInt("inter_call_status", null);
                 break;
             }
             case SONG: {
-                Context context = requireContext();
-                status = new AdsConfig(context).readInt("inter_song_status", null);
+                status = new AdsConfig(requireContext()).readInt("inter_song_status", null);
                 break;
             }
             case SOUND: {
-                Context context = requireContext();
-                status = new AdsConfig(context).readInt("inter_sound_status", null);
+                status = new AdsConfig(requireContext()).readInt("inter_sound_status", null);
                 break;
             }
             case RECORD: {
-                Context context = requireContext();
-                status = new AdsConfig(context).readInt("inter_record_status", null);
+                status = new AdsConfig(requireContext()).readInt("inter_record_status", null);
                 break;
             }
             case CHALLENGE: {
-                Context context = requireContext();
-                status = new AdsConfig(context).readInt("inter_challenge_status", null);
+                status = new AdsConfig(requireContext()).readInt("inter_challenge_status", null);
                 break;
             }
             case LESSON1: {
-                Context context = requireContext();
-                status = new AdsConfig(context).readInt("inter_lesson1_status", null);
+                status = new AdsConfig(requireContext()).readInt("inter_lesson1_status", null);
                 break;
             }
             case TRAINING: {
-                Context context = requireContext();
-                status = new AdsConfig(context).readInt("inter_Training_status", null);
+                status = new AdsConfig(requireContext()).readInt("inter_Training_status", null);
                 break;
             }
             case HOME: {
-                Context context = requireContext();
-                status = new AdsConfig(context).readInt("inter_home_function_status", null);
+                status = new AdsConfig(requireContext()).readInt("inter_home_function_status", null);
                 break;
             }
             case SPLASH: {
-                Context context = requireContext();
-                status = new AdsConfig(context).readInt("inter_t_splash_status", null);
+                status = new AdsConfig(requireContext()).readInt("inter_t_splash_status", null);
                 break;
             }
             case RESUME: {
-                Context context = requireContext();
-                status = new AdsConfig(context).readInt("inter_resume_status", null);
+                status = new AdsConfig(requireContext()).readInt("inter_resume_status", null);
                 break;
             }
             default:
@@ -161,9 +150,7 @@ public abstract class BaseInterAdsFragment<VB extends ViewBinding> extends Fragm
                 app.ads2.InterstitialAdManager ad = new app.ads2.InterstitialAdManager(requireActivity());
                 InterstitialAdManager.adShown = true;
                 ContextExtensionKt.changeStatusBarColor(requireActivity(), R.color.black);
-                DialogFragmentLoadingInterAds loadInterAdsDialog = new DialogFragmentLoadingInterAds();
-                Context dialogContext = requireContext();
-                Dialog dialog = loadInterAdsDialog.onCreateDialog(dialogContext);
+                Dialog dialog = new DialogFragmentLoadingInterAds().onCreateDialog(requireContext());
                 dialog.show();
                 ad.loadAd(new DialogResumeLauncher(dialog, this, ad, onSuccess, 1), new FragmentDialogCallback(this, onFailure, dialog, 1));
                 return;
@@ -204,8 +191,7 @@ public abstract class BaseInterAdsFragment<VB extends ViewBinding> extends Fragm
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The binding is stored before getBinding is called, otherwise getBinding would throw.
-        VB binding = createBinding(inflater, container);
-        this._binding = binding;
+        this._binding = createBinding(inflater, container);
         return getBinding().getRoot();
     }
 

@@ -2,8 +2,6 @@ package app.dialogs;
 
 import android.app.Dialog;
 
-import androidx.fragment.app.FragmentActivity;
-
 import app.ads.InterstitialAdManager;
 import com.dog.translate.prank.dog.joke.R;
 import com.dorratix.hiepdph.dogtranslatorlofi.common.ContextExtensionKt;
@@ -47,10 +45,9 @@ public final class LoadAndShowInterAd extends ArityContinuation implements kotli
     public final Object invokeSuspend(Object $result) {
         InterstitialAdManager ad;
         kotlin.ResultKt.throwOnFailure($result);
-        FragmentActivity fragmentActivity = this.fragment.requireActivity();
         // Without a connection, only the failure action runs. No ad is created, the status bar is
         // not touched and no dialog is shown.
-        if (!FragmentExtensionKt.isInternetAvailable(fragmentActivity)) {
+        if (!FragmentExtensionKt.isInternetAvailable(this.fragment.requireActivity())) {
             this.onFailure.invoke();
             return Unit.INSTANCE;
         }
@@ -97,10 +94,9 @@ public final class LoadAndShowInterAd extends ArityContinuation implements kotli
         // The static flag is set before loading starts. It is already true while the dialog is up,
         // whether or not the load later succeeds.
         InterstitialAdManager.adShown = true;
-        DialogFragmentLoadingInterAds loadInterAdsDialog = new DialogFragmentLoadingInterAds();
         // The dialog comes straight from onCreateDialog and is shown without a FragmentManager.
         // Only the Dialog reference passed to the callbacks can reach it afterwards.
-        Dialog dialog = loadInterAdsDialog.onCreateDialog(this.fragment.requireActivity());
+        Dialog dialog = new DialogFragmentLoadingInterAds().onCreateDialog(this.fragment.requireActivity());
         dialog.show();
         // The trailing 0 given to both callbacks marks this path. showInterAd passes 1 when it
         // uses the app.ads2 manager.
