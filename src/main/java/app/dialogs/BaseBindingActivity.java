@@ -62,7 +62,7 @@ public abstract class BaseBindingActivity<VB extends androidx.viewbinding.ViewBi
                 onSuccess.invoke();
                 break;
             case 1:
-                // Argument order matters: onFailure becomes onNoInternet and onSuccess becomes
+                // Argument order matters: onFailure comes before the type, and onSuccess becomes
                 // onAdClosed.
                 ContextExtensionKt.launchWhenResumed(activity, new LoadAndShowAdCoroutine(activity, onFailure, type, showLoading, onSuccess, null));
                 break;

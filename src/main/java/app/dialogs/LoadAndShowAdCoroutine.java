@@ -14,20 +14,20 @@ import kotlin.Unit;
 
 /**
  * Checks connectivity, picks an ad unit by type, loads an interstitial and then shows it.
- * onNoInternet covers both the missing connection and loadAd's second callback. onAdClosed runs
+ * onFailure covers both the missing connection and loadAd's second callback. onAdClosed runs
  * only from showAd's callback.
  */
 public final class LoadAndShowAdCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final BaseBindingActivity activity;
     public final kotlin.jvm.functions.Function0 onAdClosed;
-    public final kotlin.jvm.functions.Function0 onNoInternet;
+    public final kotlin.jvm.functions.Function0 onFailure;
     public final boolean showLoading;
     public final InterAdsEnum type;
 
-    public LoadAndShowAdCoroutine(BaseBindingActivity activity, kotlin.jvm.functions.Function0 onNoInternet, InterAdsEnum type, boolean showLoading, kotlin.jvm.functions.Function0 onAdClosed, kotlin.coroutines.Continuation continuation) {
+    public LoadAndShowAdCoroutine(BaseBindingActivity activity, kotlin.jvm.functions.Function0 onFailure, InterAdsEnum type, boolean showLoading, kotlin.jvm.functions.Function0 onAdClosed, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
-        this.onNoInternet = onNoInternet;
+        this.onFailure = onFailure;
         this.type = type;
         this.showLoading = showLoading;
         this.onAdClosed = onAdClosed;
@@ -35,7 +35,7 @@ public final class LoadAndShowAdCoroutine extends kotlin.coroutines.jvm.internal
 
     @Override
     public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
-        return new LoadAndShowAdCoroutine(this.activity, this.onNoInternet, this.type, this.showLoading, this.onAdClosed, continuation);
+        return new LoadAndShowAdCoroutine(this.activity, this.onFailure, this.type, this.showLoading, this.onAdClosed, continuation);
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class LoadAndShowAdCoroutine extends kotlin.coroutines.jvm.internal
         // With no connection, the manager is never created, the status bar is left alone and no
         // dialog appears.
         if (!FragmentExtensionKt.isInternetAvailable(this.activity)) {
-            this.onNoInternet.invoke();
+            this.onFailure.invoke();
             return Unit.INSTANCE;
         }
         // Types share unit IDs: CALL, CHALLENGE, SONG and SOUND share one, HOME and RECORD
@@ -109,7 +109,7 @@ public final class LoadAndShowAdCoroutine extends kotlin.coroutines.jvm.internal
                     @Override
                     public final Object invoke() {
                         // The second callback handles the dialog the same way, puts the flag
-                        // and the status bar back, then runs onNoInternet instead of showing an ad.
+                        // and the status bar back, then runs onFailure instead of showing an ad.
                         if (showLoading) {
                             if (activity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
                                 try {
@@ -121,7 +121,7 @@ public final class LoadAndShowAdCoroutine extends kotlin.coroutines.jvm.internal
                         }
                         InterstitialAdManager.adShown = false;
                         ContextExtensionKt.changeStatusBarColor(activity, R.color.primary);
-                        onNoInternet.invoke();
+                        onFailure.invoke();
                         return Unit.INSTANCE;
                     }
                 }
