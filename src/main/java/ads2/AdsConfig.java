@@ -6,7 +6,6 @@ import android.content.SharedPreferences;
 import java.util.ArrayList;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the status of ad-related features from SharedPreferences.
@@ -27,11 +26,8 @@ public final class AdsConfig {
     public final SharedPreferences prefs;
 
     public AdsConfig(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
         // The file name must stay the same, or stored values are no longer found.
-        SharedPreferences sharedPreferences = context.getSharedPreferences("AdsConfigUtils_DOG", Context.MODE_PRIVATE);
-        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
-        this.prefs = sharedPreferences;
+        this.prefs = context.getSharedPreferences("AdsConfigUtils_DOG", Context.MODE_PRIVATE);
     }
 
     /**

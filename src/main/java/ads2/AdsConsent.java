@@ -4,7 +4,6 @@ import android.app.Application;
 
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.UserMessagingPlatform;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class AdsConsent {
     public static final Object lock = new Object();
@@ -22,9 +21,7 @@ public final class AdsConsent {
     public boolean showInProgress;
 
     public AdsConsent(Application application) {
-        ConsentInformation consentInformation = UserMessagingPlatform.getConsentInformation(application);
-        Intrinsics.checkNotNullExpressionValue(consentInformation, "getConsentInformation(...)");
-        this.consentInformation = consentInformation;
+        this.consentInformation = UserMessagingPlatform.getConsentInformation(application);
         this.consentChecker = new ConsentStatusChecker(application);
     }
 }
