@@ -43,53 +43,53 @@ public final class NativeAdStyle4 extends NativeAdLayout {
         View root = inflater.inflate(R.layout.custom_native_ads_style_4, this, false);
         addView(root);
 
-        // id is set before each lookup, so when a required view is absent the exception at the end
+        // missingId is set before each lookup, so when a required view is absent the exception at the end
         // names the view that failed. The checks run in this fixed order and stop at the first
         // missing one.
-        int id = R.id.ad_app_icon;
-        AppCompatImageView ad_app_icon = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.ad_app_icon);
-        if (ad_app_icon != null) {
-            id = R.id.ad_body;
-            AppCompatTextView ad_body = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.ad_body);
-            if (ad_body != null) {
-                id = R.id.ad_call_to_action;
-                AppCompatTextView ad_call_to_action = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.ad_call_to_action);
-                if (ad_call_to_action != null) {
-                    id = R.id.ad_headline;
-                    AppCompatTextView ad_headline = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.ad_headline);
-                    if (ad_headline != null) {
-                        id = R.id.ad_media;
-                        MediaView ad_media = (MediaView) ViewBindings.findChildViewById(root, R.id.ad_media);
-                        if (ad_media != null) {
-                            id = R.id.adRatingBar;
-                            AppCompatRatingBar adRatingBar = (AppCompatRatingBar) ViewBindings.findChildViewById(root, R.id.adRatingBar);
-                            if (adRatingBar != null) {
+        int missingId = R.id.ad_app_icon;
+        AppCompatImageView appIconView = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.ad_app_icon);
+        if (appIconView != null) {
+            missingId = R.id.ad_body;
+            AppCompatTextView bodyView = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.ad_body);
+            if (bodyView != null) {
+                missingId = R.id.ad_call_to_action;
+                AppCompatTextView ctaView = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.ad_call_to_action);
+                if (ctaView != null) {
+                    missingId = R.id.ad_headline;
+                    AppCompatTextView titleView = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.ad_headline);
+                    if (titleView != null) {
+                        missingId = R.id.ad_media;
+                        MediaView mediaView = (MediaView) ViewBindings.findChildViewById(root, R.id.ad_media);
+                        if (mediaView != null) {
+                            missingId = R.id.adRatingBar;
+                            AppCompatRatingBar ratingBar = (AppCompatRatingBar) ViewBindings.findChildViewById(root, R.id.adRatingBar);
+                            if (ratingBar != null) {
                                 // The inflated root must itself be a NativeAdView. A layout with
                                 // another root type fails here with ClassCastException, not with
                                 // the NullPointerException below.
-                                NativeAdView nativeAdView = (NativeAdView) root;
-                                id = R.id.barrier;
+                                NativeAdView adView = (NativeAdView) root;
+                                missingId = R.id.barrier;
                                 Barrier barrier = (Barrier) ViewBindings.findChildViewById(root, R.id.barrier);
                                 if (barrier != null) {
-                                    id = R.id.body;
+                                    missingId = R.id.body;
                                     RelativeLayout body = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.body);
                                     if (body != null) {
-                                        id = R.id.rootNativeAd;
-                                        ConstraintLayout rootNativeAd = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.rootNativeAd);
-                                        if (rootNativeAd != null) {
-                                            id = R.id.shimmer;
-                                            View shimmer = ViewBindings.findChildViewById(root, R.id.shimmer);
-                                            if (shimmer != null) {
+                                        missingId = R.id.rootNativeAd;
+                                        ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.rootNativeAd);
+                                        if (contentLayout != null) {
+                                            missingId = R.id.shimmer;
+                                            View shimmerView = ViewBindings.findChildViewById(root, R.id.shimmer);
+                                            if (shimmerView != null) {
                                                 // The shimmer placeholder gets its own nested
                                                 // binding, so its children are not checked here.
-                                                ShimmerAdBinding shimmerBinding = ShimmerAdBinding.bind(shimmer);
-                                                id = R.id.tv_ad;
-                                                TextView tv_ad = (TextView) ViewBindings.findChildViewById(root, R.id.tv_ad);
-                                                if (tv_ad != null) {
+                                                ShimmerAdBinding shimmerBinding = ShimmerAdBinding.bind(shimmerView);
+                                                missingId = R.id.tv_ad;
+                                                TextView adLabel = (TextView) ViewBindings.findChildViewById(root, R.id.tv_ad);
+                                                if (adLabel != null) {
                                                     // This is the only return, so a constructed instance
                                                     // always has binding assigned. Every other path ends
                                                     // in the throw below.
-                                                    this.binding = new NativeAdBinding(nativeAdView, ad_app_icon, ad_body, ad_call_to_action, ad_headline, ad_media, adRatingBar, nativeAdView, rootNativeAd, shimmerBinding);
+                                                    this.binding = new NativeAdBinding(adView, appIconView, bodyView, ctaView, titleView, mediaView, ratingBar, adView, contentLayout, shimmerBinding);
                                                     return;
                                                 }
                                             }
@@ -105,18 +105,18 @@ public final class NativeAdStyle4 extends NativeAdLayout {
         // Reached only after a lookup returned null. getResourceName turns the stored id into a
         // readable name; an id with no resource entry makes it throw Resources.NotFoundException
         // instead.
-        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
     }
 
-    public final NativeAdBinding getMViewBinding() {
+    public final NativeAdBinding getBinding() {
         return binding;
     }
 
     @Override
     public ShimmerFrameLayout getShimmerView() {
-        ShimmerFrameLayout root = binding.shimmerBinding.shimmerRoot;
-        Intrinsics.checkNotNullExpressionValue(root, "shimmerViewGift");
-        return root;
+        ShimmerFrameLayout shimmerView = binding.shimmerBinding.shimmerRoot;
+        Intrinsics.checkNotNullExpressionValue(shimmerView, "shimmerViewGift");
+        return shimmerView;
     }
 
     @Override
@@ -177,15 +177,15 @@ public final class NativeAdStyle4 extends NativeAdLayout {
 
     @Override
     public NativeAdView getAdView() {
-        NativeAdView nativeAdView = binding.adView;
-        Intrinsics.checkNotNullExpressionValue(nativeAdView, "adView");
-        return nativeAdView;
+        NativeAdView adView = binding.adView;
+        Intrinsics.checkNotNullExpressionValue(adView, "adView");
+        return adView;
     }
 
     /**
      * Replaces the whole binding. Later getter calls return views from the new binding.
      */
-    public final void setMViewBinding(NativeAdBinding nativeAdBinding) {
+    public final void setBinding(NativeAdBinding nativeAdBinding) {
         Intrinsics.checkNotNullParameter(nativeAdBinding, "<set-?>");
         this.binding = nativeAdBinding;
     }

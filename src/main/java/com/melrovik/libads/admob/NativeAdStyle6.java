@@ -79,9 +79,9 @@ public final class NativeAdStyle6 extends NativeAdLayout {
 
     @Override
     public ShimmerFrameLayout getShimmerView() {
-        ShimmerFrameLayout root = binding.shimmerBinding.shimmerRoot;
-        Intrinsics.checkNotNullExpressionValue(root, "shimmerViewGift");
-        return root;
+        ShimmerFrameLayout shimmerView = binding.shimmerBinding.shimmerRoot;
+        Intrinsics.checkNotNullExpressionValue(shimmerView, "shimmerViewGift");
+        return shimmerView;
     }
 
     @Override
@@ -105,14 +105,14 @@ public final class NativeAdStyle6 extends NativeAdLayout {
         return nativeAdView;
     }
 
-    public final NativeAdStyle5Binding getMViewBinding() {
+    public final NativeAdStyle5Binding getBinding() {
         return this.binding;
     }
 
     /**
      * Replaces the whole binding. Later getter calls read from the new binding.
      */
-    public final void setMViewBinding(NativeAdStyle5Binding nativeAdStyle5Binding) {
+    public final void setBinding(NativeAdStyle5Binding nativeAdStyle5Binding) {
         Intrinsics.checkNotNullParameter(nativeAdStyle5Binding, "<set-?>");
         this.binding = nativeAdStyle5Binding;
     }

@@ -35,7 +35,7 @@ public final class MaxNativeCustom3 extends ShimmerAdFrame {
     public NativeAdContainerBinding binding;
 
 
-    public final NativeAdContainerBinding getMViewBinding() {
+    public final NativeAdContainerBinding getBinding() {
         return this.binding;
     }
 
@@ -48,9 +48,9 @@ public final class MaxNativeCustom3 extends ShimmerAdFrame {
 
     @Override
     public ShimmerFrameLayout getShimmerView() {
-        ShimmerFrameLayout root = (ShimmerFrameLayout) binding.shimmerBinding.shimmerRoot;
-        Intrinsics.checkNotNullExpressionValue(root, "shimmerViewGift");
-        return root;
+        ShimmerFrameLayout shimmerView = (ShimmerFrameLayout) binding.shimmerBinding.shimmerRoot;
+        Intrinsics.checkNotNullExpressionValue(shimmerView, "shimmerViewGift");
+        return shimmerView;
     }
 
 
@@ -87,47 +87,47 @@ public final class MaxNativeCustom3 extends ShimmerAdFrame {
                                 RelativeLayout body = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.body);
                                 if (body != null) {
                                     missingId = R.id.rootNativeAd;
-                                    ConstraintLayout rootContainer = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.rootNativeAd);
-                                    if (rootContainer != null) {
+                                    ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.rootNativeAd);
+                                    if (contentLayout != null) {
                                         missingId = R.id.shimmer;
-                                        View shimmer = ViewBindings.findChildViewById(root, R.id.shimmer);
-                                        if (shimmer != null) {
+                                        View shimmerView = ViewBindings.findChildViewById(root, R.id.shimmer);
+                                        if (shimmerView != null) {
                                             // From here on, lookups search inside shimmer, not
                                             // root. The same ids resolve to the placeholder
                                             // copies, and shimmerMissingId tracks them for the message.
                                             int shimmerMissingId = R.id.ad_body;
-                                            AppCompatTextView ad_body = (AppCompatTextView) ViewBindings.findChildViewById(shimmer, R.id.ad_body);
-                                            if (ad_body != null) {
+                                            AppCompatTextView shimmerBody = (AppCompatTextView) ViewBindings.findChildViewById(shimmerView, R.id.ad_body);
+                                            if (shimmerBody != null) {
                                                 shimmerMissingId = R.id.ad_call_to_action;
-                                                AppCompatTextView ad_call_to_action = (AppCompatTextView) ViewBindings.findChildViewById(shimmer, R.id.ad_call_to_action);
-                                                if (ad_call_to_action != null) {
+                                                AppCompatTextView shimmerCallToAction = (AppCompatTextView) ViewBindings.findChildViewById(shimmerView, R.id.ad_call_to_action);
+                                                if (shimmerCallToAction != null) {
                                                     shimmerMissingId = R.id.ad_headline;
-                                                    AppCompatTextView ad_headline = (AppCompatTextView) ViewBindings.findChildViewById(shimmer, R.id.ad_headline);
-                                                    if (ad_headline != null) {
+                                                    AppCompatTextView shimmerHeadline = (AppCompatTextView) ViewBindings.findChildViewById(shimmerView, R.id.ad_headline);
+                                                    if (shimmerHeadline != null) {
                                                         shimmerMissingId = R.id.ad_media;
-                                                        if (((MediaView) ViewBindings.findChildViewById(shimmer, R.id.ad_media)) != null) {
+                                                        if (((MediaView) ViewBindings.findChildViewById(shimmerView, R.id.ad_media)) != null) {
                                                             shimmerMissingId = R.id.adRatingBar;
-                                                            if (((AppCompatRatingBar) ViewBindings.findChildViewById(shimmer, R.id.adRatingBar)) != null) {
+                                                            if (((AppCompatRatingBar) ViewBindings.findChildViewById(shimmerView, R.id.adRatingBar)) != null) {
                                                                 shimmerMissingId = R.id.body;
-                                                                RelativeLayout shimmerBody = (RelativeLayout) ViewBindings.findChildViewById(shimmer, R.id.body);
-                                                                if (shimmerBody != null) {
+                                                                RelativeLayout shimmerBodyLayout = (RelativeLayout) ViewBindings.findChildViewById(shimmerView, R.id.body);
+                                                                if (shimmerBodyLayout != null) {
                                                                     shimmerMissingId = R.id.rootNativeAd;
-                                                                    ConstraintLayout shimmerRootNativeAd = (ConstraintLayout) ViewBindings.findChildViewById(shimmer, R.id.rootNativeAd);
+                                                                    ConstraintLayout shimmerRootNativeAd = (ConstraintLayout) ViewBindings.findChildViewById(shimmerView, R.id.rootNativeAd);
                                                                     if (shimmerRootNativeAd != null) {
                                                                         // The shimmer view must itself be a
                                                                         // ShimmerFrameLayout. The same instance fills two
                                                                         // arguments of ShimmerLayoutBinding.
-                                                                        ShimmerFrameLayout shimmerRoot = (ShimmerFrameLayout) shimmer;
+                                                                        ShimmerFrameLayout shimmerRoot = (ShimmerFrameLayout) shimmerView;
                                                                         shimmerMissingId = R.id.tv_ad;
-                                                                        TextView tv_ad = (TextView) ViewBindings.findChildViewById(shimmer, R.id.tv_ad);
-                                                                        if (tv_ad != null) {
-                                                                            ShimmerLayoutBinding shimmerLayoutBinding = new ShimmerLayoutBinding(shimmerRoot, ad_body, ad_call_to_action, ad_headline, shimmerBody, shimmerRootNativeAd, shimmerRoot, tv_ad, 0);
+                                                                        TextView shimmerAdLabel = (TextView) ViewBindings.findChildViewById(shimmerView, R.id.tv_ad);
+                                                                        if (shimmerAdLabel != null) {
+                                                                            ShimmerLayoutBinding shimmerLayoutBinding = new ShimmerLayoutBinding(shimmerRoot, shimmerBody, shimmerCallToAction, shimmerHeadline, shimmerBodyLayout, shimmerRootNativeAd, shimmerRoot, shimmerAdLabel, 0);
                                                                             // tv_ad is looked up again, this time in the outer
                                                                             // layout. The copy inside the shimmer does not
                                                                             // satisfy this check.
-                                                                            TextView tvAd = (TextView) ViewBindings.findChildViewById(root, R.id.tv_ad);
-                                                                            if (tvAd != null) {
-                                                                                this.binding = new NativeAdContainerBinding(rootView, adOptionsView, ratingBar, rootContainer, shimmerLayoutBinding);
+                                                                            TextView adLabel = (TextView) ViewBindings.findChildViewById(root, R.id.tv_ad);
+                                                                            if (adLabel != null) {
+                                                                                this.binding = new NativeAdContainerBinding(rootView, adOptionsView, ratingBar, contentLayout, shimmerLayoutBinding);
                                                                                 return;
                                                                             }
                                                                             // the missing tv_ad belongs to the inflated layout, not to the shimmer
@@ -142,7 +142,7 @@ public final class MaxNativeCustom3 extends ShimmerAdFrame {
                                             }
                                             // Names the missing view from the shimmer subtree.
                                             // Outer-layout failures skip this and use missingId below.
-                                            String resName = shimmer.getResources().getResourceName(shimmerMissingId);
+                                            String resName = shimmerView.getResources().getResourceName(shimmerMissingId);
                                             throw new NullPointerException("Missing required view with ID: ".concat(resName));
                                         }
                                     }
@@ -162,7 +162,7 @@ public final class MaxNativeCustom3 extends ShimmerAdFrame {
     /**
      * Replaces the whole binding. getRootAds and getShimmerView read from the new one.
      */
-    public final void setMViewBinding(NativeAdContainerBinding nativeAdContainerBinding) {
+    public final void setBinding(NativeAdContainerBinding nativeAdContainerBinding) {
         Intrinsics.checkNotNullParameter(nativeAdContainerBinding, "<set-?>");
         this.binding = nativeAdContainerBinding;
     }

@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MaxNativeCustom4 extends ShimmerAdFrame {
     public NativeAdRootBinding binding;
 
-    public final NativeAdRootBinding getMViewBinding() {
+    public final NativeAdRootBinding getBinding() {
         return this.binding;
     }
 
@@ -48,9 +48,9 @@ public final class MaxNativeCustom4 extends ShimmerAdFrame {
 
     @Override
     public ShimmerFrameLayout getShimmerView() {
-        ShimmerFrameLayout root = binding.shimmerBinding.shimmerRoot;
-        Intrinsics.checkNotNullExpressionValue(root, "shimmerViewGift");
-        return root;
+        ShimmerFrameLayout shimmerView = binding.shimmerBinding.shimmerRoot;
+        Intrinsics.checkNotNullExpressionValue(shimmerView, "shimmerViewGift");
+        return shimmerView;
     }
 
     public MaxNativeCustom4(Context context, AttributeSet attributeSet) {
@@ -86,18 +86,18 @@ public final class MaxNativeCustom4 extends ShimmerAdFrame {
                                         missingId = R.id.body;
                                         if (((RelativeLayout) ViewBindings.findChildViewById(root, R.id.body)) != null) {
                                             missingId = R.id.rootNativeAd;
-                                            ConstraintLayout rootContainer = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.rootNativeAd);
-                                            if (rootContainer != null) {
+                                            ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.rootNativeAd);
+                                            if (contentLayout != null) {
                                                 missingId = R.id.shimmer;
-                                                View shimmer = ViewBindings.findChildViewById(root, R.id.shimmer);
-                                                if (shimmer != null) {
+                                                View shimmerView = ViewBindings.findChildViewById(root, R.id.shimmer);
+                                                if (shimmerView != null) {
                                                     // The shimmer subtree is bound before tv_ad is
                                                     // checked, so any failure inside that binding
                                                     // surfaces first.
-                                                    ShimmerAdBinding shimmerAdBinding = ShimmerAdBinding.bind(shimmer);
-                                                    TextView tvAd = (TextView) ViewBindings.findChildViewById(root, R.id.tv_ad);
-                                                    if (tvAd != null) {
-                                                        this.binding = new NativeAdRootBinding(rootView, adOptionsView, rootContainer, shimmerAdBinding);
+                                                    ShimmerAdBinding shimmerBinding = ShimmerAdBinding.bind(shimmerView);
+                                                    TextView adLabel = (TextView) ViewBindings.findChildViewById(root, R.id.tv_ad);
+                                                    if (adLabel != null) {
+                                                        this.binding = new NativeAdRootBinding(rootView, adOptionsView, contentLayout, shimmerBinding);
                                                         return;
                                                     }
                                                     // Unlike the other lookups, missingId is set after the
@@ -125,7 +125,7 @@ public final class MaxNativeCustom4 extends ShimmerAdFrame {
     /**
      * Replaces the whole binding. getRootAds and getShimmerView read from the new one.
      */
-    public final void setMViewBinding(NativeAdRootBinding nativeAdRootBinding) {
+    public final void setBinding(NativeAdRootBinding nativeAdRootBinding) {
         Intrinsics.checkNotNullParameter(nativeAdRootBinding, "<set-?>");
         this.binding = nativeAdRootBinding;
     }

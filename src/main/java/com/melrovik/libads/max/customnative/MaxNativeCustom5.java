@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
  * options view, the ad root and the shimmer placeholder.
  */
 public final class MaxNativeCustom5 extends ShimmerAdFrame {
-    public ShimmerAdBindingV1 mViewBinding;
+    public ShimmerAdBindingV1 binding;
 
     public MaxNativeCustom5(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -96,7 +96,7 @@ public final class MaxNativeCustom5 extends ShimmerAdFrame {
             if ((TextView) ViewBindings.findChildViewById(view, R.id.tv_ad) == null) {
                 break missing;
             }
-            mViewBinding = new ShimmerAdBindingV1(rootView, adOptionsView, rootNativeAd, shimmer);
+            binding = new ShimmerAdBindingV1(rootView, adOptionsView, rootNativeAd, shimmer);
             return;
         }
         // missingId holds the first id that failed, in check order, so only that one view is
@@ -107,25 +107,25 @@ public final class MaxNativeCustom5 extends ShimmerAdFrame {
 
     @Override
     public ViewGroup getRootAds() {
-        // mViewBinding is set by the constructor, which throws rather than leave it unset.
-        ConstraintLayout constraintLayout = mViewBinding.rootNativeAd;
+        // binding is set by the constructor, which throws rather than leave it unset.
+        ConstraintLayout constraintLayout = binding.rootNativeAd;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "rootNativeAd");
         return constraintLayout;
     }
 
     @Override
     public ShimmerFrameLayout getShimmerView() {
-        ShimmerFrameLayout root = mViewBinding.shimmer.shimmerRoot;
-        Intrinsics.checkNotNullExpressionValue(root, "shimmerViewGift");
-        return root;
+        ShimmerFrameLayout shimmerView = binding.shimmer.shimmerRoot;
+        Intrinsics.checkNotNullExpressionValue(shimmerView, "shimmerViewGift");
+        return shimmerView;
     }
 
-    public final ShimmerAdBindingV1 getMViewBinding() {
-        return mViewBinding;
+    public final ShimmerAdBindingV1 getBinding() {
+        return binding;
     }
 
-    public final void setMViewBinding(ShimmerAdBindingV1 shimmerAdBindingV1) {
+    public final void setBinding(ShimmerAdBindingV1 shimmerAdBindingV1) {
         Intrinsics.checkNotNullParameter(shimmerAdBindingV1, "<set-?>");
-        mViewBinding = shimmerAdBindingV1;
+        binding = shimmerAdBindingV1;
     }
 }

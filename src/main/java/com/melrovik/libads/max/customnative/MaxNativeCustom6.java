@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
  * placeholder's child views and binds them.
  */
 public final class MaxNativeCustom6 extends ShimmerAdFrame {
-    public ShimmerAdBindingV3 mViewBinding;
+    public ShimmerAdBindingV3 binding;
 
     public MaxNativeCustom6(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -142,7 +142,7 @@ public final class MaxNativeCustom6 extends ShimmerAdFrame {
                 if ((TextView) ViewBindings.findChildViewById(view, R.id.tv_ad) == null) {
                     break missing;
                 }
-                mViewBinding = new ShimmerAdBindingV3(rootView, adOptionsView, rootNativeAd, shimmer);
+                binding = new ShimmerAdBindingV3(rootView, adOptionsView, rootNativeAd, shimmer);
                 return;
             }
             // Both blocks share missingId, so it names the first failing id in either one.
@@ -155,7 +155,7 @@ public final class MaxNativeCustom6 extends ShimmerAdFrame {
 
     @Override
     public ViewGroup getRootAds() {
-        ConstraintLayout constraintLayout = mViewBinding.rootNativeAd;
+        ConstraintLayout constraintLayout = binding.rootNativeAd;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "rootNativeAd");
         return constraintLayout;
     }
@@ -164,17 +164,17 @@ public final class MaxNativeCustom6 extends ShimmerAdFrame {
     public ShimmerFrameLayout getShimmerView() {
         // This throws ClassCastException unless the binding's contentFrame holds a
         // ShimmerFrameLayout.
-        ShimmerFrameLayout root = (ShimmerFrameLayout) mViewBinding.shimmer.contentFrame;
-        Intrinsics.checkNotNullExpressionValue(root, "shimmerViewGift");
-        return root;
+        ShimmerFrameLayout shimmerView = (ShimmerFrameLayout) binding.shimmer.contentFrame;
+        Intrinsics.checkNotNullExpressionValue(shimmerView, "shimmerViewGift");
+        return shimmerView;
     }
 
-    public final ShimmerAdBindingV3 getMViewBinding() {
-        return mViewBinding;
+    public final ShimmerAdBindingV3 getBinding() {
+        return binding;
     }
 
-    public final void setMViewBinding(ShimmerAdBindingV3 shimmerAdBindingV3) {
+    public final void setBinding(ShimmerAdBindingV3 shimmerAdBindingV3) {
         Intrinsics.checkNotNullParameter(shimmerAdBindingV3, "<set-?>");
-        mViewBinding = shimmerAdBindingV3;
+        binding = shimmerAdBindingV3;
     }
 }
