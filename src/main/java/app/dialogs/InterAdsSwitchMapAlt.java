@@ -7,7 +7,7 @@ import com.dorratix.hiepdph.dogtranslatorlofi.common.InterAdsEnum;
  * two tables are not interchangeable.
  */
 public abstract class InterAdsSwitchMapAlt {
-    public static final int[] $SwitchMap$com$neko$hiepdph$dogtranslatorlofi$common$InterAdsEnum;
+    public static final int[] CASE_BY_ORDINAL;
 
     static {
         // constants missing from the enum at runtime are skipped
@@ -44,6 +44,6 @@ public abstract class InterAdsSwitchMapAlt {
         try {
             map[InterAdsEnum.SPLASH.ordinal()] = 10;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$com$neko$hiepdph$dogtranslatorlofi$common$InterAdsEnum = map;
+        CASE_BY_ORDINAL = map;
     }
 }
