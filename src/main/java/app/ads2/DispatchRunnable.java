@@ -90,7 +90,7 @@ public final class DispatchRunnable implements Runnable {
      * If the set's values are not built yet, the provider is queued. Otherwise its value is
      * fetched now, while the lock is held. The check and the add happen under one lock.
      */
-    private final void deliverResult() {
+    private final void addProvider() {
         ProviderSet set = (ProviderSet) this.target;
         ValueProvider provider = (ValueProvider) this.argument;
         synchronized (set) {
@@ -147,7 +147,7 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 }
             case 3:
-                deliverResult();
+                addProvider();
                 return;
             case 5:
                 {
@@ -196,11 +196,10 @@ public final class DispatchRunnable implements Runnable {
                     // Failures are ignored so that the latch is always released
                     try {
                         EventTransport transport = sender.transport;
-                        Priority priority = Priority.HIGHEST;
                         // transport is already typed EventTransport, so the else branch is reached
                         // only when it is null.
                         if (transport instanceof EventTransport) {
-                            SendContext sendContext = transport.transportContext.withPriority(priority);
+                            SendContext sendContext = transport.transportContext.withPriority(Priority.HIGHEST);
                             EventRuntime.getInstance().uploader.upload(sendContext, 1);
                         } else {
                             String tag = LogTags.tagFor("ForcedSender");
