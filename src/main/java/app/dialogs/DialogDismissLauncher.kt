@@ -5,14 +5,14 @@ import app.ads.InterstitialAdManager
 import com.dorratix.hiepdph.dogtranslatorlofi.common.launchWhenResumed
 
 /**
- * Mode 0 expects state to be an app.ads manager and any other mode an app.ads2 one. A mismatch
+ * Mode 0 expects adManager to be an app.ads manager and any other mode an app.ads2 one. A mismatch
  * throws ClassCastException.
  */
 class DialogDismissLauncher(
     private val dismissDialog: Boolean,
     private val dialog: Dialog,
     private val host: BaseBindingActivity<*>,
-    private val state: Any,
+    private val adManager: Any,
     private val callback: () -> Unit,
     private val mode: Int
 ) : () -> Unit {
@@ -22,7 +22,7 @@ class DialogDismissLauncher(
                 if (dismissDialog) {
                     dialog.dismiss()
                 }
-                val manager = state as InterstitialAdManager
+                val manager = adManager as InterstitialAdManager
                 // The dialog is dismissed first, and the interstitial waits until the host is
                 // resumed.
                 host.launchWhenResumed { manager.showAd(host, callback) }
@@ -31,7 +31,7 @@ class DialogDismissLauncher(
                 if (dismissDialog) {
                     dialog.dismiss()
                 }
-                val manager = state as app.ads2.InterstitialAdManager
+                val manager = adManager as app.ads2.InterstitialAdManager
                 host.launchWhenResumed { manager.showAd(host, callback) }
             }
         }
