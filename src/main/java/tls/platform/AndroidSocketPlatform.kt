@@ -12,10 +12,10 @@ class AndroidSocketPlatform : SocketAdapter {
 
     companion object {
         @JvmField
-        val sdkVersion = SupportCheck(19, 0)
+        val supportCheck = SupportCheck(19, 0)
     }
 
-    override fun isSupported() = sdkVersion.isSupported()
+    override fun isSupported() = supportCheck.isSupported()
 
     override fun matchesSocket(socket: SSLSocket): Boolean {
         return SSLSockets.isSupportedSocket(socket)

@@ -10,7 +10,7 @@ import support.AdapterCompanion
 class BouncyCastleSocketPlatform : SocketAdapter {
     companion object {
         @JvmField
-        val minSdkVersion = AdapterCompanion(
+        val adapterCompanion = AdapterCompanion(
             20,
             0
         )

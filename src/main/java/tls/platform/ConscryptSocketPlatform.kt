@@ -13,7 +13,7 @@ import support.AdapterCompanion
 class ConscryptSocketPlatform : SocketAdapter {
     companion object {
         @JvmField
-        val minSdkVersion = AdapterCompanion(
+        val adapterCompanion = AdapterCompanion(
             21,
             0
         )
