@@ -117,9 +117,9 @@ class DispatchAndMediaEventsTest {
     @Test
     fun workTokensAndErrorsOfTheOtherRoles() {
         val tokens = MediaEventListener(0)
-        val token = tokens.getOrCreateTracker(j_2("w"))
-        assertSame(token, tokens.getOrCreateTracker(j_2("w")))
-        tokens.getOrCreateTracker(j_2("x"))
+        val token = tokens.getOrCreateToken(j_2("w"))
+        assertSame(token, tokens.getOrCreateToken(j_2("w")))
+        tokens.getOrCreateToken(j_2("x"))
         assertEquals(listOf(token), tokens.removeByWorkSpecId("w"))
         assertFalse(tokens.hasEntry(j_2("w")))
         assertTrue(tokens.hasEntry(j_2("x")))

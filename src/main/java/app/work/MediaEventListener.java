@@ -145,9 +145,9 @@ public final class MediaEventListener implements MediaSourceEventListener, DrmSe
                 }
             }
             Set<j_2> removedKeys = map.keySet();
-            Map<j_2, q4.w_2> finalMap = (Map<j_2, q4.w_2>) state;
-            for (j_2 elem : removedKeys) {
-                finalMap.remove(elem);
+            Map<j_2, q4.w_2> tokens = (Map<j_2, q4.w_2>) state;
+            for (j_2 removedKey : removedKeys) {
+                tokens.remove(removedKey);
             }
             list = kotlin.collections.CollectionsKt.toList(map.values());
         }
@@ -157,25 +157,25 @@ public final class MediaEventListener implements MediaSourceEventListener, DrmSe
     public final q4.w_2 removeById(j_2 id) {
         Intrinsics.checkNotNullParameter(id, "id");
         synchronized (this.data) {
-            Map<j_2, q4.w_2> finalMap = (Map<j_2, q4.w_2>) state;
-            return (q4.w_2) finalMap.remove(id);
+            Map<j_2, q4.w_2> tokens = (Map<j_2, q4.w_2>) state;
+            return (q4.w_2) tokens.remove(id);
         }
     }
 
-    public final q4.w_2 getOrCreateTracker(j_2 id) {
-        q4.w_2 tracker;
-        Map finalMap = (Map<j_2, q4.w_2>) this.state;
+    public final q4.w_2 getOrCreateToken(j_2 id) {
+        q4.w_2 token;
+        Map tokens = (Map<j_2, q4.w_2>) this.state;
         // The lookup and the insert share one lock, so concurrent callers with the same id get the
-        // same tracker.
+        // same token.
         synchronized (this.data) {
-            Object entry = finalMap.get(id);
+            Object entry = tokens.get(id);
             if (entry == null) {
                 entry = new q4.w_2(id);
-                finalMap.put(id, entry);
+                tokens.put(id, entry);
             }
-            tracker = (q4.w_2) entry;
+            token = (q4.w_2) entry;
         }
-        return tracker;
+        return token;
     }
 
     public final boolean hasEntry(j_2 id) {
