@@ -1,5 +1,7 @@
 package media.hevc
 
+import androidx.media3.common.C.TIME_UNSET
+import androidx.media3.common.C.TRACK_TYPE_VIDEO
 import androidx.media3.common.ColorInfo
 import androidx.media3.common.Format
 import androidx.media3.common.util.Assertions
@@ -172,7 +174,7 @@ class HevcReader(val trackOutputs: TrackOutputs) : ElementaryStreamReader {
                         val spsUnit =
                             NalUnitUtil.parseH265SpsNalUnit(
                                 spsData,
-                                3,
+                                START_CODE_LENGTH,
                                 spsBuffer.length,
                             )
                         val codecs =
@@ -305,8 +307,5 @@ class HevcReader(val trackOutputs: TrackOutputs) : ElementaryStreamReader {
          */
         private const val START_CODE_AND_HEADER_LENGTH = 5
         private const val START_CODE_LENGTH = 3
-
-        private const val TIME_UNSET = -9223372036854775807L
-        private const val TRACK_TYPE_VIDEO = 2
     }
 }
