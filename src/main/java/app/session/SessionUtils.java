@@ -149,7 +149,10 @@ public final class SessionUtils implements TrackSelectionFactory, ValueParser, M
                 if (indices.length != 0) {
                     trackSelections[i] = indices.length == 1
                             ? new FixedTrackSelection(indices[0], definition.type, definition.group)
-                            : new AdaptiveTrackSelection(definition.group, indices, definition.type, 10000, 25000, (ImmutableList) definitionSets.get(i));
+                            : new AdaptiveTrackSelection(definition.group, indices, definition.type,
+                                    androidx.media3.exoplayer.trackselection.AdaptiveTrackSelection.DEFAULT_MIN_DURATION_FOR_QUALITY_INCREASE_MS,
+                                    androidx.media3.exoplayer.trackselection.AdaptiveTrackSelection.DEFAULT_MAX_DURATION_FOR_QUALITY_DECREASE_MS,
+                                    (ImmutableList) definitionSets.get(i));
                 }
             }
         }
