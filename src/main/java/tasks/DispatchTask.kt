@@ -146,20 +146,20 @@ class DispatchTask(val kind: Int, val arg1: Any?, val arg2: Any?, val arg3: Any?
                 completeListener.a()
             }
             4 -> {
-                val exoPlayerImpl = arg1 as MediaPeriodQueue
+                val periodQueue = arg1 as MediaPeriodQueue
                 val update = arg2 as ImmutableList.Builder<*>
                 val mediaPeriodId = arg3 as MediaPeriodId?
 
-                val newTimeWindows = update.build()
-                val collector = exoPlayerImpl.analyticsCollector as AnalyticsCollector
+                val queue = update.build()
+                val collector = periodQueue.analyticsCollector as AnalyticsCollector
                 val player = collector.player
                 val queueTracker = collector.queueTracker
 
-                queueTracker.queue = ImmutableList.copyOf(newTimeWindows)
+                queueTracker.queue = ImmutableList.copyOf(queue)
 
                 // With an empty queue, the current and reading periods keep their previous values.
-                if (!newTimeWindows.isEmpty()) {
-                    queueTracker.currentPeriod = newTimeWindows[0] as MediaPeriodId
+                if (!queue.isEmpty()) {
+                    queueTracker.currentPeriod = queue[0] as MediaPeriodId
                     // This throws if a non-empty queue arrives without a period id.
                     queueTracker.readingPeriod = mediaPeriodId!!
                 }
@@ -370,10 +370,10 @@ class DispatchTask(val kind: Int, val arg1: Any?, val arg2: Any?, val arg3: Any?
             }
             23 -> {
                 val inMobiUnifiedIdInterface = arg1 as InMobiUnifiedIdInterface
-                val jSONObject = arg2 as JSONObject
+                val json = arg2 as JSONObject
                 val error = arg3 as Error
 
-                Nb.b(inMobiUnifiedIdInterface, jSONObject, error)
+                Nb.b(inMobiUnifiedIdInterface, json, error)
             }
             24 -> {
                 T1.a(arg1 as N1, arg2 as T1, arg3 as Handler)

@@ -46,107 +46,107 @@ import kotlin.reflect.KTypeProjection
 @OptIn(InternalSerializationApi::class)
 class CaseLambda(val arg1: Any?, val code: Int) :
    kotlin.jvm.internal.Lambda<Any?>(1), (Any?) -> Any? {
-   override fun invoke(obj: Any?): Any? {
+   override fun invoke(value: Any?): Any? {
       when (code) {
          23 -> {
-            accept(obj as JsonElement)
+            accept(value as JsonElement)
          }
 
          10 -> {
             // Printing the collection itself as a placeholder keeps a self-containing collection's
             // toString from recursing forever.
-            return if (obj === (arg1 as kotlin.collections.AbstractCollection<*>)) "(this Collection)" else obj.toString()
+            return if (value === (arg1 as kotlin.collections.AbstractCollection<*>)) "(this Collection)" else value.toString()
          }
 
          14 -> {
-            return accept(obj as Throwable)
+            return accept(value as Throwable)
          }
 
          19 -> {
-            return accept((obj as Number).toInt())
+            return accept((value as Number).toInt())
          }
 
          21 -> {
-            return accept((obj as Number).toInt())
+            return accept((value as Number).toInt())
          }
 
          3 -> {
-            return accept(obj as o3.m_2)
+            return accept(value as o3.m_2)
          }
 
          1 -> {
-            val entry = obj as Map.Entry<*, *>
+            val entry = value as Map.Entry<*, *>
             return (arg1 as Collection<*>).contains(ViewCompat.getTransitionName(entry.value as View))
          }
 
          4 -> {
-            onCompletion(obj as Throwable?)
+            onCompletion(value as Throwable?)
          }
 
          24 -> {
-            accept(obj as JsonElement)
+            accept(value as JsonElement)
          }
 
          18 -> {
-            accept(obj as ClassSerialDescriptorBuilder)
+            accept(value as ClassSerialDescriptorBuilder)
          }
 
          2 -> {
-            return accept(obj as String)
+            return accept(value as String)
          }
 
          20 -> {
-            accept(obj as ClassSerialDescriptorBuilder)
+            accept(value as ClassSerialDescriptorBuilder)
          }
 
          22 -> {
-            accept(obj as ClassSerialDescriptorBuilder)
+            accept(value as ClassSerialDescriptorBuilder)
          }
 
          17 -> {
-            accept(obj as ClassSerialDescriptorBuilder)
+            accept(value as ClassSerialDescriptorBuilder)
          }
 
          25 -> {
-            return accept(obj as List<*>)
+            return accept(value as List<*>)
          }
 
          9 -> {
-            this.accept(obj as AnimalModel)
+            this.accept(value as AnimalModel)
          }
 
          // Codes 5 to 8 share one handler that ignores the Boolean value.
          7, 5, 6, 8 -> {
-            refreshNetworkType(obj as Boolean?)
+            refreshNetworkType(value as Boolean?)
          }
 
          11 -> {
-            return this.accept(obj as KTypeProjection)
+            return this.accept(value as KTypeProjection)
          }
 
          12 -> {
-            return this.accept(obj as IntRange)
+            return this.accept(value as IntRange)
          }
 
          13 -> {
-            onCompletion(obj as Throwable?)
+            onCompletion(value as Throwable?)
          }
 
          15 -> {
-            onCompletion(obj as Throwable?)
+            onCompletion(value as Throwable?)
          }
 
          16 -> {
-            onCompletion(obj as Throwable?)
+            onCompletion(value as Throwable?)
          }
 
          0 -> {
-            onCompletion(obj as Throwable?)
+            onCompletion(value as Throwable?)
          }
 
          else -> {
             // Any code not listed above lands here and must carry an IOException.
-            this.accept(obj as IOException)
+            this.accept(value as IOException)
          }
       }
       return Unit
@@ -387,8 +387,8 @@ class CaseLambda(val arg1: Any?, val code: Int) :
       for (value in (holder.h.value as Map<*, *>).values) {
          list.addAll((value as o3.y_2).b)
       }
-      val list1 = list + holder.d
-      return !((holder.k.value as List<*>) + list1).contains(name)
+      val combined = list + holder.d
+      return !((holder.k.value as List<*>) + combined).contains(name)
    }
 
    /**

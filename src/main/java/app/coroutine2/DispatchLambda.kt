@@ -65,18 +65,18 @@ class DispatchLambda(
    /**
     * Only code 1 returns a value of its own. Codes 2 and above, and code 0, return Unit.
     */
-   override fun invoke(obj: Any?): Any? {
+   override fun invoke(value: Any?): Any? {
       when (code) {
          1 -> {
-            return this.invoke(obj as o3.m_2)
+            return this.invoke(value as o3.m_2)
          }
 
          2 -> {
-            this.invoke(obj as LifecycleOwner?)
+            this.invoke(value as LifecycleOwner?)
          }
 
          else -> {
-            error(obj as Throwable?)
+            error(value as Throwable?)
          }
       }
       return Unit

@@ -12,7 +12,7 @@ import flags.BooleanFlags;
 
 /**
  * The meaning of source depends on the constructor. The menu callbacks need a
- * ToolbarActionBarHost, and add and build need a SparseBooleanArray. With i == 2 the source is
+ * ToolbarActionBarHost, and add and build need a SparseBooleanArray. With kind 2 the source is
  * Clock.DEFAULT.
  */
 public final class BooleanArrayHolder implements MenuPresenter.Callback {
@@ -86,8 +86,8 @@ public final class BooleanArrayHolder implements MenuPresenter.Callback {
     this.closing = closing;
   }
 
-  public BooleanArrayHolder(int i) {
-    // i == 2 stores Clock.DEFAULT; any other value gets a new SparseBooleanArray.
-    this((i == 2 ? Clock.DEFAULT : new SparseBooleanArray()));
+  public BooleanArrayHolder(int kind) {
+    // Kind 2 stores Clock.DEFAULT; any other value gets a new SparseBooleanArray.
+    this((kind == 2 ? Clock.DEFAULT : new SparseBooleanArray()));
   }
 }

@@ -555,10 +555,10 @@ public class MultiHandler implements e4_2, e1_2, EngagementSignalsCallback,
    * Always wraps the modern controller, with no SDK check, because the caller already holds a
    * WindowInsetsController.
    */
-  public MultiHandler(WindowInsetsController window) {
+  public MultiHandler(WindowInsetsController controller) {
     super();
     this.type = 7;
-    this.target = new InsetsControllerModern(window);
+    this.target = new InsetsControllerModern(controller);
   }
 
   public MultiHandler(View view, int type) {
