@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.dorratix.hiepdph.dogtranslatorlofi.common.AppSharePreference
+import com.dorratix.hiepdph.dogtranslatorlofi.common.Constant
 import com.dorratix.hiepdph.dogtranslatorlofi.common.getConfig
 import com.dorratix.hiepdph.dogtranslatorlofi.data.CallModel
 import com.dorratix.hiepdph.dogtranslatorlofi.data.TrainingModel
@@ -70,13 +71,13 @@ class DispatchLambda(
                 idList.add((first as CallModel?)?.id.toString())
 
                 val pref = activity.getConfig()
-                AppSharePreference.getInstance(pref.context).saveStringList("KEY_UNLOCK_CALL", idList)
+                AppSharePreference.getInstance(pref.context).saveStringList(Constant.KEY_UNLOCK_CALL, idList)
 
                 val intent = Intent(activity, CallActivity::class.java)
                 // The list is refreshed before the call screen opens, so the unlocked call shows
                 // when the user returns.
                 activity.adapter?.notifyDataSetChanged()
-                intent.putExtra("KEY_CALL_MODEL", second as CallModel)
+                intent.putExtra(Constant.KEY_CALL_MODEL, second as CallModel)
                 activity.startActivity(intent)
                 return Unit
             }
