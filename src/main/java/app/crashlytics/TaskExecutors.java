@@ -1,7 +1,5 @@
 package app.crashlytics;
 
-import com.google.android.gms.tasks.Tasks;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.ExecutorService;
@@ -21,7 +19,6 @@ public final class TaskExecutors {
       // Shares the background service but keeps its own chain, so its work is never ordered
       // against backgroundTaskExecutor's.
       this.secondaryExecutor = new SerialExecutor(backgroundExecutorService);
-      Tasks.forResult(null);
       // Blocking work gets a separate service and chain.
       this.blockingExecutor = new SerialExecutor(blockingExecutorService);
    }
