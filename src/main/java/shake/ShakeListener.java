@@ -15,7 +15,7 @@ public final class ShakeListener implements SensorEventListener {
     public Runnable shakeHandler;
 
     @Override
-    public final void onAccuracyChanged(Sensor sensor, int i) {
+    public final void onAccuracyChanged(Sensor sensor, int accuracy) {
         if (CrashShield.isObjectCrashing(this)) {
             return;
         }

@@ -129,8 +129,8 @@ open class CodecHelper : w_2, Preference.SummaryProvider<Preference> {
         fun createDecoder(format: Format): SubtitleDecoder {
             val mimeType = format.sampleMimeType
             if (mimeType != null) {
-                // Only the dvbsubs, tx3g and SSA decoders receive format.p. The others are built
-                // without it.
+                // Only the dvbsubs, tx3g and SSA decoders receive format.initializationData. The
+                // others are built without it.
                 val initializationData = format.initializationData
                 when (mimeType) {
                     "application/dvbsubs" -> return e3.h_2(initializationData)
