@@ -17,27 +17,27 @@ class AndroidSocketPlatform : SocketAdapter {
 
     override fun isSupported() = supportCheck.isSupported()
 
-    override fun matchesSocket(socket: SSLSocket): Boolean {
-        return SSLSockets.isSupportedSocket(socket)
+    override fun matchesSocket(sslSocket: SSLSocket): Boolean {
+        return SSLSockets.isSupportedSocket(sslSocket)
     }
 
-    override fun getSelectedProtocol(socket: SSLSocket): String? {
+    override fun getSelectedProtocol(sslSocket: SSLSocket): String? {
         // An empty negotiated protocol is reported as null, so callers check only for null to mean
         // no protocol.
-        return socket.applicationProtocol.takeUnless { it.isNullOrEmpty() }
+        return sslSocket.applicationProtocol.takeUnless { it.isNullOrEmpty() }
     }
 
     override fun configureTlsExtensions(
-        socket: SSLSocket,
+        sslSocket: SSLSocket,
         hostname: String?,
         protocols: List<Protocol>,
     ) {
         try {
-            SSLSockets.setUseSessionTickets(socket, true)
+            SSLSockets.setUseSessionTickets(sslSocket, true)
             // The edited parameters are set back on the socket so the protocol list reaches it.
-            val params = socket.sslParameters
+            val params = sslSocket.sslParameters
             params.applicationProtocols = AdapterCompanion.protocolNames(protocols).toTypedArray()
-            socket.sslParameters = params
+            sslSocket.sslParameters = params
         } catch (e: IllegalArgumentException) {
             // Parameter errors surface as IOException so callers handle them with other socket
             // failures.

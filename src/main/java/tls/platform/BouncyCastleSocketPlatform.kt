@@ -21,23 +21,23 @@ class BouncyCastleSocketPlatform : SocketAdapter {
 
     override fun isSupported() = BouncyCastlePlatform.isSupported
 
-    override fun matchesSocket(socket: SSLSocket) = socket is BCSSLSocket
+    override fun matchesSocket(sslSocket: SSLSocket) = sslSocket is BCSSLSocket
 
     /**
      * Callers must check matchesSocket first because the cast throws for other sockets. An empty
      * protocol becomes null.
      */
-    override fun getSelectedProtocol(socket: SSLSocket) = (socket as BCSSLSocket).applicationProtocol
+    override fun getSelectedProtocol(sslSocket: SSLSocket) = (sslSocket as BCSSLSocket).applicationProtocol
         .takeUnless { it.isNullOrEmpty() }
 
     override fun configureTlsExtensions(
-        socket: SSLSocket,
+        sslSocket: SSLSocket,
         hostname: String?,
         protocols: List<Protocol>,
     ) {
         // Sockets other than BCSSLSocket are left unchanged and raise no error.
-        if (matchesSocket(socket)) {
-            val bcSocket = socket as BCSSLSocket
+        if (matchesSocket(sslSocket)) {
+            val bcSocket = sslSocket as BCSSLSocket
             val parameters = bcSocket.parameters
             parameters.applicationProtocols = AdapterCompanion.protocolNames(protocols).toTypedArray()
             bcSocket.parameters = parameters

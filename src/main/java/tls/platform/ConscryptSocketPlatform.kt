@@ -24,24 +24,24 @@ class ConscryptSocketPlatform : SocketAdapter {
 
     override fun isSupported() = ConscryptPlatform.isSupported
 
-    override fun matchesSocket(socket: SSLSocket) = Conscrypt.isConscrypt(socket)
+    override fun matchesSocket(sslSocket: SSLSocket) = Conscrypt.isConscrypt(sslSocket)
 
     /**
      * Returns null for non-Conscrypt sockets instead of throwing.
      */
-    override fun getSelectedProtocol(socket: SSLSocket) =
-        if (matchesSocket(socket)) Conscrypt.getApplicationProtocol(socket) else null
+    override fun getSelectedProtocol(sslSocket: SSLSocket) =
+        if (matchesSocket(sslSocket)) Conscrypt.getApplicationProtocol(sslSocket) else null
 
     override fun configureTlsExtensions(
-        socket: SSLSocket,
+        sslSocket: SSLSocket,
         hostname: String?,
         protocols: List<Protocol>,
     ) {
         // Other sockets are skipped silently. Conscrypt sockets get session tickets turned on
         // along with the protocol list.
-        if (matchesSocket(socket)) {
-            Conscrypt.setUseSessionTickets(socket, true)
-            Conscrypt.setApplicationProtocols(socket, AdapterCompanion
+        if (matchesSocket(sslSocket)) {
+            Conscrypt.setUseSessionTickets(sslSocket, true)
+            Conscrypt.setApplicationProtocols(sslSocket, AdapterCompanion
                 .protocolNames(protocols)
                 .toTypedArray())
         }
