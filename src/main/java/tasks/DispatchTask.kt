@@ -62,7 +62,6 @@ import org.json.JSONObject
 
 import androidx.media3.exoplayer.DecoderReuseEvaluation
 import androidx.media3.exoplayer.analytics.AnalyticsListener
-import androidx.media3.common.Player
 import player.MediaPeriodQueue
 import player.PlaybackState
 import player.PlayerComponentListener
@@ -171,7 +170,7 @@ class DispatchTask(val kind: Int, val arg1: Any?, val arg2: Any?, val arg3: Any?
                 }
 
                 // Refresh runs last so it sees the new queue and periods.
-                queueTracker.refresh((player as Player).currentTimeline)
+                queueTracker.refresh(player.currentTimeline)
             }
             5 -> {
                 val mediaSourceEventListener = arg1 as MediaEventListener

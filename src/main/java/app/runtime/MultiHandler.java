@@ -187,7 +187,7 @@ public class MultiHandler implements e4_2, e1_2, EngagementSignalsCallback,
       CrashController.prepareReports((CrashController) sessionController.fourth);
       CrashController controller = (CrashController) sessionController.fourth;
       controller.reportSender.sendReports(null, controller.worker.executor);
-      ((CrashController) sessionController.fourth).reportsHandled.trySetResult(null);
+      controller.reportsHandled.trySetResult(null);
       task = Tasks.forResult(null);
     }
 
