@@ -53,12 +53,12 @@ class SplashResultCallback(
             else -> {
                 val b = p1 as Boolean
                 // handler is cleared after the first run, so later calls skip finishLoading.
-                // switchTask must be non-null while handler is set.
+                // loadingTimeout must be non-null while handler is set.
                 if (activity.handler != null) {
                     activity.finishLoading()
                     val handler = activity.handler
                     if (handler != null) {
-                        val countdownTask = activity.switchTask
+                        val countdownTask = activity.loadingTimeout
                         handler.removeCallbacks(countdownTask!!)
                     }
                     activity.handler = null

@@ -36,7 +36,7 @@ class SplashActivity : BaseBindingActivity<ActivitySplashBinding>() {
     var appUpdateManager: AppUpdateManager? = null
     var updateType = 0
     var handler: Handler? = null
-    var switchTask: Runnable? = null
+    var loadingTimeout: Runnable? = null
     var pendingTask: Runnable? = null
 
     override fun createBinding() = ActivitySplashBinding.inflate(LayoutInflater.from(this))
@@ -50,7 +50,7 @@ class SplashActivity : BaseBindingActivity<ActivitySplashBinding>() {
             handler = null
             finishLoading()
         }
-        switchTask = timeout
+        loadingTimeout = timeout
         mainHandler.postDelayed(timeout, LOADING_TIMEOUT)
 
         val remoteConfig = FirebaseRemoteConfig.getInstance()
