@@ -100,7 +100,6 @@ class OnboardActivity : BaseBindingActivity<OnboardBinding>() {
     }
 
     override fun setupUi() {
-        val binding = getBinding()
         // btnNext stays hidden while the pager, indicator and page listener are wired, and is
         // shown again once that is done.
         binding.btnNext.hide()
