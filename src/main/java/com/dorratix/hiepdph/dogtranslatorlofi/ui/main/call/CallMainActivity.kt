@@ -179,11 +179,10 @@ class CallMainActivity : BaseBindingActivity<ActivityCallMainBinding>() {
             )
 
             adapter?.run {
-                val data = callItems.toMutableList()
                 // Items are replaced wholesale, so a full notifyDataSetChanged is used rather than
                 // range updates.
                 items.clear()
-                items.addAll(data)
+                items.addAll(callItems)
                 notifyDataSetChanged()
             }
 
