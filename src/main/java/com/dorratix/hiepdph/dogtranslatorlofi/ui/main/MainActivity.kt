@@ -80,6 +80,6 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
     }
 
     companion object {
-        const val KEY_NOTIFY_DOG = "KEY_NOTIFY_DOG"
+        const val KEY_NOTIFY_DOG = Constant.KEY_NOTIFY_POS
     }
 }
