@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.actions.ItemActionHandler
 import app.dialogs.BaseBindingActivity
-import com.dog.translate.prank.dog.joke.R
 import com.dog.translate.prank.dog.joke.databinding.ActivityLanguageBinding
 import com.dorratix.hiepdph.dogtranslatorlofi.common.AdsCore
 import com.dorratix.hiepdph.dogtranslatorlofi.common.AppSharePreference

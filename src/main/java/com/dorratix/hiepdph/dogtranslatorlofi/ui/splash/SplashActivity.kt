@@ -20,8 +20,6 @@ import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.MainActivity
 import com.dorratix.hiepdph.dogtranslatorlofi.ui.onboard.OnboardActivity
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import kotlinx.coroutines.launch
-import ui.splash.FirstOpenAction
-import ui.splash.FirstOpenFallbackAction
 import ui.splash.SplashResultCallback
 import ui.splash.SplashStepAction
 import ui.splash.finishAppAfterDelay
