@@ -20,8 +20,6 @@ import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.MainActivity
 import com.dorratix.hiepdph.dogtranslatorlofi.ui.onboard.OnboardActivity
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import kotlinx.coroutines.launch
-import ui.splash.FirstOpenAction
-import ui.splash.FirstOpenFallbackAction
 import ui.splash.SplashResultCallback
 import ui.splash.SplashStepAction
 import ui.splash.finishAppAfterDelay
@@ -36,7 +34,7 @@ class SplashActivity : BaseBindingActivity<ActivitySplashBinding>() {
     var appUpdateManager: AppUpdateManager? = null
     var updateType = 0
     var handler: Handler? = null
-    var switchTask: Runnable? = null
+    var loadingTimeout: Runnable? = null
     var pendingTask: Runnable? = null
 
     override fun createBinding() = ActivitySplashBinding.inflate(LayoutInflater.from(this))
@@ -50,7 +48,7 @@ class SplashActivity : BaseBindingActivity<ActivitySplashBinding>() {
             handler = null
             finishLoading()
         }
-        switchTask = timeout
+        loadingTimeout = timeout
         mainHandler.postDelayed(timeout, LOADING_TIMEOUT)
 
         val remoteConfig = FirebaseRemoteConfig.getInstance()
