@@ -6,7 +6,7 @@ import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.nativead.NativeAd
-import network.NetworkUtils2
+import network.ConnectivityUtils
 
 /**
  * Loads one AdMob native ad for [adUnitId]; offline it fails at once. A failure hands on true, as
@@ -14,7 +14,7 @@ import network.NetworkUtils2
  */
 class AdmobNativeAdManager(private val context: Context, private val adUnitId: String) {
     fun loadAd(onAdLoaded: (NativeAd) -> Unit, onAdFailed: (Boolean) -> Any?) {
-        if (!NetworkUtils2.isConnected(context)) {
+        if (!ConnectivityUtils.isConnected(context)) {
             onAdFailed(true)
             return
         }

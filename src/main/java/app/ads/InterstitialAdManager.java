@@ -15,7 +15,7 @@ import callback.CallbackWrapper;
 import datastore.PreferencesSupplier;
 import kotlin.jvm.functions.Function0;
 import listener.PaidEventListener;
-import network.NetworkUtils2;
+import network.ConnectivityUtils;
 
 /**
  * InterstitialAdManager
@@ -64,7 +64,7 @@ public final class InterstitialAdManager {
         // Sets a default request configuration for the whole SDK on every load.
         MobileAds.setRequestConfiguration(configuration);
 
-        if (!NetworkUtils2.isConnected(context)) {
+        if (!ConnectivityUtils.isConnected(context)) {
             // onFailure is called with no null check and right away, and no timeout is posted when
             // offline.
             onFailure.invoke();

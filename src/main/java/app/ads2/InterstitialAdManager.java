@@ -14,7 +14,7 @@ import callback.CallbackWrapper;
 
 import kotlin.jvm.functions.Function0;
 
-import network.NetworkUtils2;
+import network.ConnectivityUtils;
 
 /**
  * Loads one interstitial with a 15 s timeout. Shows it if it is ready, otherwise runs the caller's
@@ -34,7 +34,7 @@ public final class InterstitialAdManager {
     }
 
     public final void loadAd(Function0 onSuccess, Function0 onFailed) {
-        if (!NetworkUtils2.isNetworkAvailable(this.activity)) {
+        if (!ConnectivityUtils.isNetworkAvailable(this.activity)) {
             // When offline, failure is reported synchronously and no timeout is queued.
             onFailed.invoke();
             return;

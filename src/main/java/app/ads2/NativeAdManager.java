@@ -16,7 +16,7 @@ import callback.CallbackWrapper;
 
 import kotlin.jvm.functions.Function1;
 
-import network.NetworkUtils2;
+import network.ConnectivityUtils;
 
 /**
  * Loads one native ad into a layout chosen by style. Failure and the 15 s timeout both call the
@@ -40,7 +40,7 @@ public final class NativeAdManager {
 
     public final void loadAd(Function1 onLoaded, Function1 onFailed) {
         int layoutId;
-        if (!NetworkUtils2.isNetworkAvailable(this.context)) {
+        if (!ConnectivityUtils.isNetworkAvailable(this.context)) {
             // When offline, the failure callback gets TRUE at once and no timeout is queued.
             onFailed.invoke(Boolean.TRUE);
             return;

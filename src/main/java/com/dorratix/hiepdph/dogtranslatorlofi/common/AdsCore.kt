@@ -29,7 +29,7 @@ import com.google.android.gms.ads.RequestConfiguration
 import com.google.android.gms.ads.admanager.AdManagerAdView
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import network.NetworkUtils2
+import network.ConnectivityUtils
 import tasks.AdHolder
 
 object AdsCore {
@@ -67,7 +67,7 @@ object AdsCore {
         }
         // Offline, the container is hidden and the callback runs. The holder comes back with no
         // adView.
-        if (!NetworkUtils2.isNetworkAvailable(bannerAdHolder.activity)) {
+        if (!ConnectivityUtils.isNetworkAvailable(bannerAdHolder.activity)) {
             actionFailed.invoke()
             return bannerAdHolder
         }
@@ -292,7 +292,7 @@ object AdsCore {
         val activity = bannerAdHolder.activity
         // Offline, the callback runs but the container stays as the caller left it. showBannerAds
         // has already made it visible.
-        if (!NetworkUtils2.isNetworkAvailable(activity)) {
+        if (!ConnectivityUtils.isNetworkAvailable(activity)) {
             actionWithFailed.invoke()
             return null
         }

@@ -6,7 +6,7 @@ import com.dorratix.hiepdph.dogtranslatorlofi.common.isInternetAvailable
 /**
  * Connectivity checks of the ad managers; both ask whether a validated network is up.
  */
-object NetworkUtils2 {
+object ConnectivityUtils {
     @JvmStatic
     fun isConnected(context: Context): Boolean = isInternetAvailable(context)
 
