@@ -21,7 +21,7 @@ import com.google.android.gms.ads.nativead.MediaView;
 
 
 import app.ui.nativead.ShimmerAdBindingV2;
-import nativebinding.ShimmerAdBindingV1;
+import nativebinding.MaxBigNativeLayoutCustom5Binding;
 
 import app.ads2.ShimmerAdFrame;
 import androidx.viewbinding.ViewBindings;
@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
  * options view, the ad root and the shimmer placeholder.
  */
 public final class MaxNativeCustom5 extends ShimmerAdFrame {
-    public ShimmerAdBindingV1 mViewBinding;
+    public MaxBigNativeLayoutCustom5Binding mViewBinding;
 
     public MaxNativeCustom5(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -96,7 +96,7 @@ public final class MaxNativeCustom5 extends ShimmerAdFrame {
             if ((TextView) ViewBindings.findChildViewById(view, R.id.tv_ad) == null) {
                 break missing;
             }
-            mViewBinding = new ShimmerAdBindingV1(rootView, adOptionsView, rootNativeAd, shimmer);
+            mViewBinding = new MaxBigNativeLayoutCustom5Binding(rootView, adOptionsView, rootNativeAd, shimmer);
             return;
         }
         // missingId holds the first id that failed, in check order, so only that one view is
@@ -120,12 +120,12 @@ public final class MaxNativeCustom5 extends ShimmerAdFrame {
         return root;
     }
 
-    public final ShimmerAdBindingV1 getMViewBinding() {
+    public final MaxBigNativeLayoutCustom5Binding getMViewBinding() {
         return mViewBinding;
     }
 
-    public final void setMViewBinding(ShimmerAdBindingV1 shimmerAdBindingV1) {
-        Intrinsics.checkNotNullParameter(shimmerAdBindingV1, "<set-?>");
-        mViewBinding = shimmerAdBindingV1;
+    public final void setMViewBinding(MaxBigNativeLayoutCustom5Binding viewBinding) {
+        Intrinsics.checkNotNullParameter(viewBinding, "<set-?>");
+        mViewBinding = viewBinding;
     }
 }

@@ -20,7 +20,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.nativead.MediaView;
 
 
-import nativebinding.ShimmerAdBindingV3;
+import nativebinding.MaxBigNativeLayoutCustom6Binding;
 
 import app.ui.nativead.ShimmerLayoutBinding;
 
@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
  * placeholder's child views and binds them.
  */
 public final class MaxNativeCustom6 extends ShimmerAdFrame {
-    public ShimmerAdBindingV3 mViewBinding;
+    public MaxBigNativeLayoutCustom6Binding mViewBinding;
 
     public MaxNativeCustom6(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -142,7 +142,7 @@ public final class MaxNativeCustom6 extends ShimmerAdFrame {
                 if ((TextView) ViewBindings.findChildViewById(view, R.id.tv_ad) == null) {
                     break missing;
                 }
-                mViewBinding = new ShimmerAdBindingV3(rootView, adOptionsView, rootNativeAd, shimmer);
+                mViewBinding = new MaxBigNativeLayoutCustom6Binding(rootView, adOptionsView, rootNativeAd, shimmer);
                 return;
             }
             // Both blocks share missingId, so it names the first failing id in either one.
@@ -169,12 +169,12 @@ public final class MaxNativeCustom6 extends ShimmerAdFrame {
         return root;
     }
 
-    public final ShimmerAdBindingV3 getMViewBinding() {
+    public final MaxBigNativeLayoutCustom6Binding getMViewBinding() {
         return mViewBinding;
     }
 
-    public final void setMViewBinding(ShimmerAdBindingV3 shimmerAdBindingV3) {
-        Intrinsics.checkNotNullParameter(shimmerAdBindingV3, "<set-?>");
-        mViewBinding = shimmerAdBindingV3;
+    public final void setMViewBinding(MaxBigNativeLayoutCustom6Binding viewBinding) {
+        Intrinsics.checkNotNullParameter(viewBinding, "<set-?>");
+        mViewBinding = viewBinding;
     }
 }

@@ -6,16 +6,16 @@ import android.widget.RelativeLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.ui.nativead.ShimmerAdBindingV2;
+import app.ui.nativead.ShimmerLayoutBinding;
 
-/** Binding of a MAX native layout: its ad-options frame, the ad content and the ShimmerAdBindingV2 placeholder. */
-public final class ShimmerAdBindingV1 implements ViewBinding {
+/** Binding of max_big_native_layout_custom_6: its ad-options frame, the ad content and the ShimmerLayoutBinding placeholder. */
+public final class MaxBigNativeLayoutCustom6Binding implements ViewBinding {
     public final RelativeLayout rootView;
     public final FrameLayout adOptionsView;
     public final ConstraintLayout rootNativeAd;
-    public final ShimmerAdBindingV2 shimmer;
+    public final ShimmerLayoutBinding shimmer;
 
-    public ShimmerAdBindingV1(RelativeLayout rootView, FrameLayout adOptionsView, ConstraintLayout rootNativeAd, ShimmerAdBindingV2 shimmer) {
+    public MaxBigNativeLayoutCustom6Binding(RelativeLayout rootView, FrameLayout adOptionsView, ConstraintLayout rootNativeAd, ShimmerLayoutBinding shimmer) {
         this.rootView = rootView;
         this.adOptionsView = adOptionsView;
         this.rootNativeAd = rootNativeAd;
