@@ -25,7 +25,6 @@ import ui.splash.FirstOpenFallbackAction
 import ui.splash.SplashResultCallback
 import ui.splash.SplashStepAction
 import ui.splash.finishAppAfterDelay
-import ui.splash.finishAppAfterDelayAlt
 import ui.splash.inAppUpdateCoroutine
 
 /**
@@ -91,7 +90,7 @@ class SplashActivity : BaseBindingActivity<ActivitySplashBinding>() {
         when (resultCode) {
             RESULT_OK -> lifecycleScope.launch { inAppUpdateCoroutine(this@SplashActivity) }
             RESULT_CANCELED -> lifecycleScope.launch { finishAppAfterDelay(this@SplashActivity) }
-            else -> lifecycleScope.launch { finishAppAfterDelayAlt(this@SplashActivity) }
+            else -> lifecycleScope.launch { finishAppAfterDelay(this@SplashActivity) }
         }
     }
 
