@@ -36,7 +36,7 @@ class SplashResultCallback(
                             appUpdateInfo.launched = true
                             activity.startIntentSenderForResult(
                                 appUpdateInfo.pendingIntentFor(updateType)!!.getIntentSender(),
-                                123,
+                                SplashActivity.UPDATE_REQUEST_CODE,
                                 null,
                                 0,
                                 0,
@@ -51,7 +51,7 @@ class SplashResultCallback(
             }
 
             else -> {
-                val b = p1 as Boolean
+                val loaded = p1 as Boolean
                 // handler is cleared after the first run, so later calls skip finishLoading.
                 // switchTask must be non-null while handler is set.
                 if (activity.handler != null) {
