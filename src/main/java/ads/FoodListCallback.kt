@@ -5,6 +5,7 @@ import com.applovin.mediation.nativeAds.MaxNativeAdView
 import com.google.android.gms.ads.nativead.NativeAd
 import com.dorratix.hiepdph.dogtranslatorlofi.data.FoodModel
 import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.game.training.food.FoodContentActivity
+import com.dorratix.hiepdph.dogtranslatorlofi.common.Constant
 
 /**
  * Mode 0 opens a food item, mode 1 delivers an AdMob ad, and any other mode delivers a Max ad
@@ -18,7 +19,7 @@ class FoodListCallback(private val fragment: TrainingFragment, private val mode:
                 val intent = Intent(fragment.requireContext(), FoodContentActivity::class.java)
                 // FoodContentActivity receives the model under "KEY_FOOD_MODEL". data must be a
                 // FoodModel, or the cast throws.
-                intent.putExtra("KEY_FOOD_MODEL", item)
+                intent.putExtra(Constant.KEY_FOOD_MODEL, item)
                 fragment.startActivity(intent)
             }
 

@@ -7,6 +7,7 @@ import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.translate.RecordFragment
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import com.dorratix.hiepdph.dogtranslatorlofi.common.Constant
 
 /**
  * RecordFragment's result step (kind 8, the only one): hands the mode, today's date and the
@@ -15,7 +16,7 @@ import java.util.Locale
  */
 class RecordCallback(private val fragment: RecordFragment, private val kind: Int) : () -> Unit {
     override fun invoke() {
-        val modeCate = fragment.requireActivity().intent.getIntExtra("RECORD_TYPE", 0)
+        val modeCate = fragment.requireActivity().intent.getIntExtra(Constant.RECORD_TYPE, 0)
         fragment.pushScreenActivity(
             DetailTranslateActivity::class.java,
             Intent().apply {

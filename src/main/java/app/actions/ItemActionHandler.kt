@@ -29,6 +29,7 @@ import ve.u0_2
 import ze.m_2
 import java.util.Locale
 import kotlinx.coroutines.Job
+import com.dorratix.hiepdph.dogtranslatorlofi.common.Constant
 
 /**
  * Dispatches a two-argument callback by kind. item is cast to the receiver that kind expects, so a
@@ -81,8 +82,8 @@ class ItemActionHandler(private val item: Any, private val kind: Int) :
                 when (type) {
                     0, 1, 2 -> {
                         val intent = Intent(fragment.requireContext(), TrainingActivity::class.java)
-                        intent.putExtra("TRAINING_TYPE", type)
-                        intent.putExtra("KEY_TRAINING_MODEL", model)
+                        intent.putExtra(Constant.TRAINING_TYPE, type)
+                        intent.putExtra(Constant.KEY_TRAINING_MODEL, model)
                         fragment.startActivity(intent)
                     }
                     3 -> {
@@ -94,19 +95,19 @@ class ItemActionHandler(private val item: Any, private val kind: Int) :
                     5 -> {
                         val otherModel = OtherTrainingModel(R.string.biting_content_1, R.string.biting_content_2)
                         val intent = Intent(fragment.requireContext(), OtherTrainingActivity::class.java)
-                        intent.putExtra("KEY_OTHER_TRAINING_MODEL", otherModel)
+                        intent.putExtra(Constant.KEY_OTHER_TRAINING_MODEL, otherModel)
                         fragment.startActivity(intent)
                     }
                     6 -> {
                         val otherModel = OtherTrainingModel(R.string.obedience_content_1, R.string.obedience_content_2)
                         val intent = Intent(fragment.requireContext(), OtherTrainingActivity::class.java)
-                        intent.putExtra("KEY_OTHER_TRAINING_MODEL", otherModel)
+                        intent.putExtra(Constant.KEY_OTHER_TRAINING_MODEL, otherModel)
                         fragment.startActivity(intent)
                     }
                     7 -> {
                         val otherModel = OtherTrainingModel(R.string.barking_content_1, R.string.barking_content_2)
                         val intent = Intent(fragment.requireContext(), OtherTrainingActivity::class.java)
-                        intent.putExtra("KEY_OTHER_TRAINING_MODEL", otherModel)
+                        intent.putExtra(Constant.KEY_OTHER_TRAINING_MODEL, otherModel)
                         fragment.startActivity(intent)
                     }
                     else -> {

@@ -18,6 +18,7 @@ import kotlin.Unit;
 import app.coroutines.ArityContinuation;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import com.dorratix.hiepdph.dogtranslatorlofi.common.Constant;
 
 /**
  * Refreshes the tapped row, then opens PlayingActivity for the chosen song.
@@ -55,8 +56,8 @@ public final class OpenPlayingJob extends ArityContinuation implements Function2
 
         Intent intent = new Intent(this.activity, PlayingActivity.class);
         // These key strings must match the ones PlayingActivity reads.
-        intent.putExtra("KEY_ID_SONG", this.song.getId());
-        intent.putExtra("KEY_TYPE_SOUND", 1);
+        intent.putExtra(Constant.KEY_ID_SONG, this.song.getId());
+        intent.putExtra(Constant.KEY_TYPE_SOUND, 1);
         this.activity.startActivity(intent);
         // Cleared only after startActivity has been called.
         CustomApplication.Companion.getApp().setBlockads(false);

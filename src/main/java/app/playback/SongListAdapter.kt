@@ -33,6 +33,7 @@ import app.tasks.SwitchTask
 
 import ads2.AdsConfig
 import androidx.viewbinding.ViewBindings
+import com.dorratix.hiepdph.dogtranslatorlofi.common.Constant
 
 /**
  * items mixes SongModel entries with the string "ads". A listMode of 1 reads KEY_LIST_FAVORITE,
@@ -87,10 +88,10 @@ class SongListAdapter(
             val favoritesList =
                 if (listMode == 1) {
                     AppSharePreference.getInstance(songHolder.itemView.context.getConfig().context)
-                        .getStringList("KEY_LIST_FAVORITE", arrayListOf())
+                        .getStringList(Constant.KEY_LIST_FAVORITE, arrayListOf())
                 } else {
                     AppSharePreference.getInstance(songHolder.itemView.context.getConfig().context)
-                        .getStringList("KEY_LIST_CHALLENGE_FAVORITE", arrayListOf())
+                        .getStringList(Constant.KEY_LIST_CHALLENGE_FAVORITE, arrayListOf())
                 }
             songHolder.binding.apply {
                 imvThumb.setImageResource(song.image)

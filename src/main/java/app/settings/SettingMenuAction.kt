@@ -10,6 +10,7 @@ import com.dorratix.hiepdph.dogtranslatorlofi.common.openLink
 import com.dorratix.hiepdph.dogtranslatorlofi.ui.languge.LanguageActivity
 import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.setting.SettingActivity
 import kotlin.jvm.internal.Lambda
+import com.dorratix.hiepdph.dogtranslatorlofi.common.Constant
 
 /**
  * Zero-argument callback for one settings row; actionId picks the behavior, and every id above 4
@@ -51,7 +52,7 @@ class SettingMenuAction(private val activity: SettingActivity, private val actio
             }
             1 -> {
                 val intent = Intent(activity, LanguageActivity::class.java)
-                intent.putExtra("KEY_FROM_MAIN", true)
+                intent.putExtra(Constant.KEY_FROM_MAIN, true)
                 activity.startActivity(intent)
             }
             2 -> {
@@ -86,7 +87,7 @@ class SettingMenuAction(private val activity: SettingActivity, private val actio
                 try {
                     val intent = Intent(Intent.ACTION_SEND)
                     intent.type = "text/plain"
-                    intent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=com.dog.translate.prank.dog.joke")
+                    intent.putExtra(Intent.EXTRA_TEXT, Constant.URL_APP)
                     // The chooser makes the user pick a target each time; failures are only
                     // logged.
                     activity.startActivity(Intent.createChooser(intent, "Choose one"))

@@ -7,6 +7,7 @@ import com.google.android.gms.ads.nativead.NativeAd
 import com.dorratix.hiepdph.dogtranslatorlofi.data.TrainingModel
 import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.game.training.game_trick_skill.ContentTrainingActivity
 import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.game.training.game_trick_skill.TrainingActivity
+import com.dorratix.hiepdph.dogtranslatorlofi.common.Constant
 
 /**
  * Each id expects a fixed argument type: 0 a TrainingModel, 1 a NativeAd, any other a non-null
@@ -20,7 +21,7 @@ class TrainingActivityAction(val activity: TrainingActivity, val actionId: Int) 
                 Intent(activity, ContentTrainingActivity::class.java).run {
                     // The model travels as an intent extra, so it must be Parcelable or
                     // Serializable.
-                    putExtra("KEY_TRAINING_MODEL", model)
+                    putExtra(Constant.KEY_TRAINING_MODEL, model)
                     activity.startActivity(this)
                 }
             }

@@ -8,6 +8,7 @@ import com.dorratix.hiepdph.dogtranslatorlofi.common.isInternetAvailable
 import com.dorratix.hiepdph.dogtranslatorlofi.data.CallModel
 import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.call.CallActivity
 import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.call.CallMainActivity
+import com.dorratix.hiepdph.dogtranslatorlofi.common.Constant
 
 /**
  * Runs as a no-argument callback. invoke treats every variant alike, and the variant only picks
@@ -57,7 +58,7 @@ class CallStartAction(
                 }
                 val intent = Intent(activity, CallActivity::class.java)
                 // CallActivity must read the model back under the same "KEY_CALL_MODEL" key.
-                intent.putExtra("KEY_CALL_MODEL", model)
+                intent.putExtra(Constant.KEY_CALL_MODEL, model)
                 activity.startActivity(intent)
 
             }

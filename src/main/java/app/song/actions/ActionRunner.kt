@@ -25,6 +25,7 @@ import kotlinx.serialization.descriptors.buildSerialDescriptor
 import record.RecordCallback
 import record.RecordResultArgs
 import timers.RecordTimerTask
+import com.dorratix.hiepdph.dogtranslatorlofi.common.Constant
 
 /**
  * Runs one deferred action chosen by [type]:
@@ -111,7 +112,7 @@ class ActionRunner(
                 val config = activity.getConfig()
                 // The unlock is saved before playback starts, so it stays saved even if playback
                 // fails.
-                AppSharePreference.getInstance(config.context).saveStringList("KEY_LIST_UNLOCK_CALL", listUnlocked)
+                AppSharePreference.getInstance(config.context).saveStringList(Constant.KEY_LIST_UNLOCK_CALL, listUnlocked)
                 val itemBuilder = MediaItem.Builder()
                 itemBuilder.setUri(RawResourceDataSource.buildRawResourceUri(animal.audio))
                 val mediaItem = itemBuilder.build()

@@ -5,6 +5,7 @@ import com.dorratix.hiepdph.dogtranslatorlofi.common.AppSharePreference
 import com.dorratix.hiepdph.dogtranslatorlofi.common.getConfig
 import com.dorratix.hiepdph.dogtranslatorlofi.data.SongModel
 import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.song.PlayingActivity
+import com.dorratix.hiepdph.dogtranslatorlofi.common.Constant
 
 /**
  * Handles a click on a song item:
@@ -26,9 +27,9 @@ class SongClickHandler(
         when (type) {
             0 -> {
                 val intent = Intent(fragment.requireContext(), PlayingActivity::class.java)
-                intent.putExtra("KEY_ID_SONG", data.id)
+                intent.putExtra(Constant.KEY_ID_SONG, data.id)
                 // Sound type 0 is sent along with the song id.
-                intent.putExtra("KEY_TYPE_SOUND", 0)
+                intent.putExtra(Constant.KEY_TYPE_SOUND, 0)
                 fragment.startActivity(intent)
             }
             else -> {
@@ -36,7 +37,7 @@ class SongClickHandler(
                 // Favorites are song ids stored as strings. A missing list becomes empty, and
                 // toMutableList edits a new list.
                 val favorite = AppSharePreference.getInstance(preferences.context)
-                    .getStringList("KEY_LIST_CHALLENGE_FAVORITE", ArrayList())
+                    .getStringList(Constant.KEY_LIST_CHALLENGE_FAVORITE, ArrayList())
                     .toMutableList()
                 // Tapping twice restores the membership, but a re-added id moves to the end of the
                 // list.
@@ -47,7 +48,7 @@ class SongClickHandler(
                 }
                 val config = fragment.requireActivity().getConfig()
                 AppSharePreference.getInstance(config.context)
-                    .saveStringList("KEY_LIST_CHALLENGE_FAVORITE", favorite)
+                    .saveStringList(Constant.KEY_LIST_CHALLENGE_FAVORITE, favorite)
                 val adapter = fragment.adapter
                 // Without an adapter the favorite is still saved and only the refresh is skipped.
                 if (adapter != null) {
