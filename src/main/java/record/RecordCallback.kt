@@ -16,20 +16,20 @@ import com.dorratix.hiepdph.dogtranslatorlofi.common.Constant
  */
 class RecordCallback(private val fragment: RecordFragment, private val kind: Int) : () -> Unit {
     override fun invoke() {
-        val modeCate = fragment.requireActivity().intent.getIntExtra(Constant.RECORD_TYPE, 0)
+        val recordType = fragment.requireActivity().intent.getIntExtra(Constant.RECORD_TYPE, 0)
         fragment.pushScreenActivity(
             DetailTranslateActivity::class.java,
             Intent().apply {
                 putExtra(
                     "TRANSLATE_TYPE",
-                    if (modeCate == 0) Const.HUMAN_TO_DOG else Const.DOG_TO_HUMAN
+                    if (recordType == 0) Const.HUMAN_TO_DOG else Const.DOG_TO_HUMAN
                 )
                 // The pattern is fixed. The device locale only affects the digits, and
                 // the date follows the default time zone.
-                val day = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(
+                val recordDate = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(
                     Date()
                 )
-                putExtra("RECORD_DATE", day)
+                putExtra("RECORD_DATE", recordDate)
                 // This is 0 if stopped before the first tick, because the first tick
                 // comes 1000 ms after the start.
                 putExtra("RECORD_DURATION", fragment.recordSeconds)
