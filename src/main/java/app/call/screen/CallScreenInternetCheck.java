@@ -41,17 +41,17 @@ public final class CallScreenInternetCheck extends kotlin.coroutines.jvm.interna
         Context context = callScreenFragment.requireContext();
         if (!FragmentExtensionKt.isInternetAvailable(context)) {
             // Each step re-reads the player field and skips it when null.
-            Player player = callScreenFragment.player;
-            if (player != null) {
-                player.clearMediaItems();
+            Player clearedPlayer = callScreenFragment.player;
+            if (clearedPlayer != null) {
+                clearedPlayer.clearMediaItems();
             }
-            ExoPlayer exoPlayer = callScreenFragment.player;
-            if (exoPlayer != null) {
-                exoPlayer.stop();
+            ExoPlayer stoppedPlayer = callScreenFragment.player;
+            if (stoppedPlayer != null) {
+                stoppedPlayer.stop();
             }
-            ExoPlayer exoPlayer2 = callScreenFragment.player;
-            if (exoPlayer2 != null) {
-                exoPlayer2.release();
+            ExoPlayer releasedPlayer = callScreenFragment.player;
+            if (releasedPlayer != null) {
+                releasedPlayer.release();
             }
             // The pending timeout must be removed before the handler is cleared, since it cannot
             // be cancelled afterwards.

@@ -41,17 +41,17 @@ public final class CallScreenNoInternetNavigator extends kotlin.coroutines.jvm.i
         Context context = callScreenFragment.requireContext();
         if (!FragmentExtensionKt.isInternetAvailable(context)) {
             // Every player step re-reads the field and is skipped when it is null.
-            Player player = callScreenFragment.player;
-            if (player != null) {
-                player.clearMediaItems();
+            Player clearedPlayer = callScreenFragment.player;
+            if (clearedPlayer != null) {
+                clearedPlayer.clearMediaItems();
             }
-            ExoPlayer exoPlayer = callScreenFragment.player;
-            if (exoPlayer != null) {
-                exoPlayer.stop();
+            ExoPlayer stoppedPlayer = callScreenFragment.player;
+            if (stoppedPlayer != null) {
+                stoppedPlayer.stop();
             }
-            ExoPlayer exoPlayer2 = callScreenFragment.player;
-            if (exoPlayer2 != null) {
-                exoPlayer2.release();
+            ExoPlayer releasedPlayer = callScreenFragment.player;
+            if (releasedPlayer != null) {
+                releasedPlayer.release();
             }
             // Cancel the pending timeout before dropping the handler. Once the handler is null,
             // the callback can no longer be removed.
