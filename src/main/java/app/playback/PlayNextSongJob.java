@@ -112,10 +112,10 @@ public final class PlayNextSongJob extends ArityContinuation implements Function
             backButton.setEnabled(true);
         }
 
-        ExoPlayer basePlayer = this.activity.player;
+        player = this.activity.player;
         boolean hasNext;
-        if (basePlayer != null) {
-            int nextIndex = basePlayer.getNextMediaItemIndex();
+        if (player != null) {
+            int nextIndex = player.getNextMediaItemIndex();
             hasNext = nextIndex != C.INDEX_UNSET;
         } else {
             hasNext = false;

@@ -62,12 +62,12 @@ public final class PlayPreviousSongJob extends ArityContinuation implements Func
         }
 
         songNameView.setText(((SongModel) this.songs.get(this.activity.songId)).getTitle());
-        ExoPlayer basePlayer = this.activity.player;
-        if (basePlayer != null) {
-            basePlayer.seekToPreviousMediaItem();
+        ExoPlayer player = this.activity.player;
+        if (player != null) {
+            player.seekToPreviousMediaItem();
         }
 
-        ExoPlayer player = this.activity.player;
+        player = this.activity.player;
         if (player != null) {
             player.prepare();
         }
@@ -100,17 +100,17 @@ public final class PlayPreviousSongJob extends ArityContinuation implements Func
             button.setEnabled(true);
         }
 
-        basePlayer = this.activity.player;
-        int hasPrevious;
-        if (basePlayer != null) {
+        player = this.activity.player;
+        boolean hasPrevious;
+        if (player != null) {
             // Only C.INDEX_UNSET counts as no previous item; any other value enables back.
-            hasPrevious = basePlayer.getPreviousMediaItemIndex();
-            hasPrevious = hasPrevious != C.INDEX_UNSET ? 1 : 0;
+            int previousIndex = player.getPreviousMediaItemIndex();
+            hasPrevious = previousIndex != C.INDEX_UNSET;
         } else {
-            hasPrevious = 0;
+            hasPrevious = false;
         }
 
-        if (hasPrevious == 1) {
+        if (hasPrevious) {
             button = this.activity.backButton;
             if (button == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("btnBack");
