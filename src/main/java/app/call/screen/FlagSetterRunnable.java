@@ -15,25 +15,23 @@ public final class FlagSetterRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int index = this.index;
-        CallItemAdapter callItemAdapter = this.target;
         // Every index, including unknown ones, sets ready to true. The index never changes the
         // effect, so adding a case here alters nothing unless its body differs.
         switch (index) {
             case 0:
-                callItemAdapter.ready = true;
+                target.ready = true;
                 return;
             case 1:
-                callItemAdapter.ready = true;
+                target.ready = true;
                 return;
             case 2:
-                callItemAdapter.ready = true;
+                target.ready = true;
                 return;
             case 3:
-                callItemAdapter.ready = true;
+                target.ready = true;
                 return;
             default:
-                callItemAdapter.ready = true;
+                target.ready = true;
                 return;
         }
     }

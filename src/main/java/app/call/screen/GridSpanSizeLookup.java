@@ -16,14 +16,12 @@ public final class GridSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
 
     @Override
     public final int getSpanSize(int position) {
-        int layoutType = this.layoutType;
-        GridLayoutManager gridLayoutManager = this.layoutManager;
         switch (layoutType) {
             case 0:
                 // Type 0 widens position 3. Any other type widens position 4.
-                return position == 3 ? gridLayoutManager.getSpanCount() : 1;
+                return position == 3 ? layoutManager.getSpanCount() : 1;
             default:
-                return position == 4 ? gridLayoutManager.getSpanCount() : 1;
+                return position == 4 ? layoutManager.getSpanCount() : 1;
         }
     }
 }
