@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.Animation
 import android.view.animation.ScaleAnimation
-import android.widget.TextView
 
 import androidx.media3.ui.PlayerControlView
 import androidx.recyclerview.widget.RecyclerView
@@ -82,13 +81,11 @@ class MixedListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         when (mode) {
 
             0 -> {
-                val textView: TextView
                 holder as SettingsViewHolder
-                val labels = (labels as Array<String>)
+                val labels = labels as Array<String>
                 // Labels beyond the array keep whatever text the recycled view had.
                 if (position < labels.size) {
-                    textView = holder.title
-                    textView.text = labels[position]
+                    holder.title.text = labels[position]
                 }
                 if (position == selectedPosition) {
                     holder.itemView.isSelected = true
@@ -170,8 +167,8 @@ class MixedListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         return when (mode) {
             0 -> {
                 // Inflates with the player view's context rather than the parent's.
-                val from = LayoutInflater.from((data as PlayerControlView).context)
-                val view = from.inflate(
+                val inflater = LayoutInflater.from((data as PlayerControlView).context)
+                val view = inflater.inflate(
                     R.layout.exo_styled_sub_settings_list_item, parent, false
                 )
                 SettingsViewHolder(view)
