@@ -283,13 +283,13 @@ class ItemListAdapter(
             holder.binding.nativeAdmob.show()
             holder.binding.nativeMax.hide()
 
-            val tempAd = nativeAd
+            val ad = nativeAd
 
-            if (tempAd != null) {
+            if (ad != null) {
                 // Sets visibility after show(), so a slot without a loaded ad collapses to GONE
                 // until setAd supplies one.
                 holder.binding.nativeAdmob.visibility = View.VISIBLE
-                holder.binding.nativeAdmob.setNativeAd(tempAd)
+                holder.binding.nativeAdmob.setNativeAd(ad)
                 holder.binding.nativeAdmob.setShimmerVisible(false)
             } else {
                 holder.binding.nativeAdmob.visibility = View.GONE
@@ -299,14 +299,14 @@ class ItemListAdapter(
             holder.binding.nativeAdmob.hide()
             holder.binding.nativeMax.show()
 
-            val tempAd = maxAdView
+            val ad = maxAdView
 
-            if (tempAd != null) {
+            if (ad != null) {
                 holder.binding.nativeMax.visibility = View.VISIBLE
                 holder.binding.nativeMax.hideShimmer()
                 // Clears earlier children, so the container holds only the current ad view.
                 holder.binding.nativeMax.removeAllViews()
-                holder.binding.nativeMax.addView(tempAd)
+                holder.binding.nativeMax.addView(ad)
             } else {
                 holder.binding.nativeMax.visibility = View.GONE
                 holder.binding.nativeMax.hideShimmer()
@@ -347,11 +347,11 @@ class ItemListAdapter(
             holder.binding.nativeAdmob.show()
             holder.binding.nativeMax.hide()
 
-            val tempAd = nativeAd
+            val ad = nativeAd
 
-            if (tempAd != null) {
+            if (ad != null) {
                 holder.binding.nativeAdmob.visibility = View.VISIBLE
-                holder.binding.nativeAdmob.setNativeAd(tempAd)
+                holder.binding.nativeAdmob.setNativeAd(ad)
                 holder.binding.nativeAdmob.setShimmerVisible(false)
             } else {
                 holder.binding.nativeAdmob.visibility = View.GONE
@@ -361,13 +361,13 @@ class ItemListAdapter(
             holder.binding.nativeAdmob.hide()
             holder.binding.nativeMax.show()
 
-            val tempAd = maxAdView
+            val ad = maxAdView
 
-            if (tempAd != null) {
+            if (ad != null) {
                 holder.binding.nativeMax.visibility = View.VISIBLE
                 holder.binding.nativeMax.hideShimmer()
                 holder.binding.nativeMax.removeAllViews()
-                holder.binding.nativeMax.addView(tempAd)
+                holder.binding.nativeMax.addView(ad)
             } else {
                 holder.binding.nativeMax.visibility = View.GONE
                 holder.binding.nativeMax.hideShimmer()
