@@ -1,6 +1,6 @@
 package app.instruction;
 
-import android.os.BaseBundle;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,7 +54,7 @@ public final class WhistleInstructionFragment extends BaseInterAdsFragment<Fragm
     public final void initViews() {
         // There are eight steps at indexes 0 to 7. All of them share the first title string. Each
         // step label is formatted from R.string.step with its step number as the single argument.
-        List instructions = CollectionsKt.listOf(new InstructionModel[]{
+        List<InstructionModel> instructions = CollectionsKt.listOf(new InstructionModel[]{
                 new InstructionModel(getString(R.string.title_instruction_whistle_1), String.format(getString(R.string.step), "1"), R.drawable.ic_instruction_whistle_1, getString(R.string.content_instruction_whistle_1)),
                 new InstructionModel(getString(R.string.title_instruction_whistle_1), String.format(getString(R.string.step), "2"), R.drawable.ic_instruction_whistle_2, getString(R.string.content_instruction_whistle_2)),
                 new InstructionModel(getString(R.string.title_instruction_whistle_1), String.format(getString(R.string.step), "3"), R.drawable.ic_instruction_whistle_3, getString(R.string.content_instruction_whistle_3)),
@@ -64,21 +64,21 @@ public final class WhistleInstructionFragment extends BaseInterAdsFragment<Fragm
                 new InstructionModel(getString(R.string.title_instruction_whistle_1), String.format(getString(R.string.step), "7"), R.drawable.ic_instruction_whistle_7, getString(R.string.content_instruction_whistle_7)),
                 new InstructionModel(getString(R.string.title_instruction_whistle_1), String.format(getString(R.string.step), "8"), R.drawable.ic_instruction_whistle_8, getString(R.string.content_instruction_whistle_8))});
 
-        BaseBundle arguments = getArguments();
+        Bundle arguments = getArguments();
         // getInt returns 0 when the key is absent, so position is null only when there are no
         // arguments. Both cases show the first step. Any value given must lie within 0 to 7 to
         // match an entry.
         Integer position = arguments != null ? arguments.getInt("position_instruction") : null;
         if (position == null) {
-            getBinding().tvTitle.setText(((InstructionModel)instructions.get(0)).getTitle());
-            getBinding().tvContent.setText(((InstructionModel)instructions.get(0)).getContent());
-            getBinding().imvContent.setImageResource(((InstructionModel)instructions.get(0)).getImage());
-            getBinding().tvStep.setText(((InstructionModel)instructions.get(0)).getStep());
+            getBinding().tvTitle.setText(instructions.get(0).getTitle());
+            getBinding().tvContent.setText(instructions.get(0).getContent());
+            getBinding().imvContent.setImageResource(instructions.get(0).getImage());
+            getBinding().tvStep.setText(instructions.get(0).getStep());
         } else {
-            getBinding().tvTitle.setText(((InstructionModel)instructions.get(position)).getTitle());
-            getBinding().tvContent.setText(((InstructionModel)instructions.get(position)).getContent());
-            getBinding().imvContent.setImageResource(((InstructionModel)instructions.get(position)).getImage());
-            getBinding().tvStep.setText(((InstructionModel)instructions.get(position)).getStep());
+            getBinding().tvTitle.setText(instructions.get(position).getTitle());
+            getBinding().tvContent.setText(instructions.get(position).getContent());
+            getBinding().imvContent.setImageResource(instructions.get(position).getImage());
+            getBinding().tvStep.setText(instructions.get(position).getStep());
         }
     }
 }
