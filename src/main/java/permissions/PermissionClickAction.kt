@@ -3,7 +3,6 @@ package permissions
 import android.Manifest
 import android.app.Activity
 import android.content.pm.PackageManager
-import com.dog.translate.prank.dog.joke.databinding.PermissionCameraBinding
 import com.dorratix.hiepdph.dogtranslatorlofi.ui.permission.RequestPermissionCameraActivity
 
 /**
@@ -14,7 +13,7 @@ class PermissionClickAction(private val activity: RequestPermissionCameraActivit
     override fun invoke() {
         if (kind == 2) {
             val granted = activity.checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
-            (activity.getBinding() as PermissionCameraBinding).switchPermission.isChecked = granted
+            activity.getBinding().switchPermission.isChecked = granted
             if (!granted) activity.permissionLauncher.launch(Manifest.permission.CAMERA)
         } else {
             activity.setResult(Activity.RESULT_OK)

@@ -6,7 +6,6 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.provider.Settings
 import androidx.activity.result.ActivityResultCallback
-import com.dog.translate.prank.dog.joke.databinding.PermissionCameraBinding
 import com.dorratix.hiepdph.dogtranslatorlofi.ui.permission.RequestPermissionCameraActivity
 
 /**
@@ -18,7 +17,7 @@ class PermissionResultCallback<O>(private val activity: RequestPermissionCameraA
     ActivityResultCallback<O> {
     override fun onActivityResult(result: O) {
         val granted = activity.checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
-        val binding = activity.getBinding() as PermissionCameraBinding
+        val binding = activity.getBinding()
         binding.switchPermission.isChecked = granted
         binding.btnContinue.alpha = if (granted) 1.0f else 0.5f
         binding.btnContinue.isEnabled = granted
