@@ -1,7 +1,5 @@
 package app.playback;
 
-import android.widget.LinearLayout;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dog.translate.prank.dog.joke.databinding.LayoutItemNativeSongBinding;
@@ -10,10 +8,10 @@ public final class NativeSongHolder extends RecyclerView.ViewHolder {
     public final LayoutItemNativeSongBinding binding;
 
     /**
-     * Throws ClassCastException unless the binding's root is a LinearLayout.
+     * Keeps the binding so the adapter can reach the ad views; the item view is its root.
      */
     public NativeSongHolder(LayoutItemNativeSongBinding binding) {
-        super((LinearLayout) binding.root);
+        super(binding.root);
         this.binding = binding;
     }
 }

@@ -44,7 +44,7 @@ public final class OpenPlayingTask extends ArityContinuation implements Function
         ResultKt.throwOnFailure(result);
         // The job gets a null completion. This task returns Unit as soon as the job's body returns and
         // reads no result from the job.
-        new OpenPlayingJob(this.activity, this.position, this.song, (Continuation) null).invokeSuspend(Unit.INSTANCE);
+        new OpenPlayingJob(this.activity, this.position, this.song, null).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ public final class PlayPreviousSongTask extends ArityContinuation implements Fun
         ResultKt.throwOnFailure(result);
         // The job gets a null completion. This task returns Unit as soon as the job's body returns and
         // reads no result from the job.
-        new PlayPreviousSongJob(this.activity, this.songs, (Continuation) null).invokeSuspend(Unit.INSTANCE);
+        new PlayPreviousSongJob(this.activity, this.songs, null).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 }
