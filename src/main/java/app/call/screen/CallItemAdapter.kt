@@ -57,7 +57,7 @@ class CallItemAdapter(val onAdsClick: CallCameraAction, val onItemClick: CallCam
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder.itemViewType) {
             0 -> {
-                val adHolder = holder as HistoryViewHolder
+                val adHolder = holder as NativeCallHolder
                 // "native_call_status" picks the ad view: 0 hides both, 1 shows AdMob, any other
                 // value shows Max.
                 when (AdsConfig(adHolder.itemView.context).readInt(
@@ -182,7 +182,7 @@ class CallItemAdapter(val onAdsClick: CallCameraAction, val onItemClick: CallCam
                         ViewBindings.findChildViewById(view, R.id.nativeMax) as MaxNativeCustom4?
                     if (nativeMax != null) {
                         val binding = ItemHistoryBinding(layout, nativeAdmob, nativeMax)
-                        return HistoryViewHolder(binding)
+                        return NativeCallHolder(binding)
                     }
                 }
                 val resourceName = view.resources.getResourceName(missingId)

@@ -4,13 +4,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dog.translate.prank.dog.joke.databinding.ItemHistoryBinding;
 
-public final class HistoryViewHolder extends RecyclerView.ViewHolder {
+public final class NativeCallHolder extends RecyclerView.ViewHolder {
     public final ItemHistoryBinding binding;
 
     /**
      * Keeps the binding so the adapter can reach the row views; the item view is its root.
      */
-    public HistoryViewHolder(ItemHistoryBinding binding) {
+    public NativeCallHolder(ItemHistoryBinding binding) {
         super(binding.getRoot());
         this.binding = binding;
     }
