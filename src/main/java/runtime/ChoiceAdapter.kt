@@ -17,7 +17,7 @@ class ChoiceAdapter(
     private val items: List<Triple<Int, Int, Locale>>,
     val onItemSelected: (Int, Triple<Int, Int, Locale>) -> Any?,
 ) : RecyclerView.Adapter<LanguageViewHolder>() {
-    var selectedPosition = -1
+    var selectedPosition = RecyclerView.NO_POSITION
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
         LanguageViewHolder(ItemLanguageBinding.inflate(LayoutInflater.from(parent.context), parent))
