@@ -6,11 +6,11 @@ package app.call.screen;
  */
 public final class FlagSetterRunnable implements Runnable {
     public final int index;
-    public final CallItemAdapter target;
+    public final CallItemAdapter adapter;
 
     public FlagSetterRunnable(CallItemAdapter callItemAdapter, int index) {
         this.index = index;
-        this.target = callItemAdapter;
+        this.adapter = callItemAdapter;
     }
 
     @Override
@@ -19,19 +19,19 @@ public final class FlagSetterRunnable implements Runnable {
         // effect, so adding a case here alters nothing unless its body differs.
         switch (index) {
             case 0:
-                target.ready = true;
+                adapter.ready = true;
                 return;
             case 1:
-                target.ready = true;
+                adapter.ready = true;
                 return;
             case 2:
-                target.ready = true;
+                adapter.ready = true;
                 return;
             case 3:
-                target.ready = true;
+                adapter.ready = true;
                 return;
             default:
-                target.ready = true;
+                adapter.ready = true;
                 return;
         }
     }
