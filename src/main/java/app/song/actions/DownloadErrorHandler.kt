@@ -12,7 +12,7 @@ class DownloadErrorHandler(
     private val fragment: SongListFragment,
     private val downloadDialog: DialogDownload,
 ) : (Throwable) -> Unit {
-    override fun invoke(data: Throwable) {
+    override fun invoke(error: Throwable) {
         // Shows a fixed message, not the Throwable's text.
         Toast.makeText(fragment.requireContext(), fragment.requireContext().getString(R.string.download_failed), Toast.LENGTH_SHORT).show()
         downloadDialog.dismiss()

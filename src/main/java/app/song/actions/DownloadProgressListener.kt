@@ -9,8 +9,8 @@ class DownloadProgressListener(
     private val downloadDialog: DialogDownload,
     private val type: Int,
 ) : (Float) -> Unit {
-    override fun invoke(data: Float) {
-        setProgress(data)
+    override fun invoke(progress: Float) {
+        setProgress(progress)
     }
 
     /**

@@ -16,18 +16,18 @@ class SongClickHandler(
     private val fragment: SongListFragment,
     private val type: Int,
 ) : (SongModel) -> Unit {
-    override fun invoke(data: SongModel) {
-        onSongSelected(data)
+    override fun invoke(song: SongModel) {
+        onSongSelected(song)
     }
 
     /**
      * Type 0 opens the player. Any other type toggles the challenge favorite.
      */
-    fun onSongSelected(data: SongModel) {
+    fun onSongSelected(song: SongModel) {
         when (type) {
             0 -> {
                 val intent = Intent(fragment.requireContext(), PlayingActivity::class.java)
-                intent.putExtra(Constant.KEY_ID_SONG, data.id)
+                intent.putExtra(Constant.KEY_ID_SONG, song.id)
                 // Sound type 0 is sent along with the song id.
                 intent.putExtra(Constant.KEY_TYPE_SOUND, 0)
                 fragment.startActivity(intent)
@@ -41,10 +41,10 @@ class SongClickHandler(
                     .toMutableList()
                 // Tapping twice restores the membership, but a re-added id moves to the end of the
                 // list.
-                if (favorite.contains(data.id.toString())) {
-                    favorite.remove(data.id.toString())
+                if (favorite.contains(song.id.toString())) {
+                    favorite.remove(song.id.toString())
                 } else {
-                    favorite.add(data.id.toString())
+                    favorite.add(song.id.toString())
                 }
                 val config = fragment.requireActivity().getConfig()
                 AppSharePreference.getInstance(config.context)
