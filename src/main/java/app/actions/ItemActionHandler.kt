@@ -32,10 +32,10 @@ import kotlinx.coroutines.Job
 import com.dorratix.hiepdph.dogtranslatorlofi.common.Constant
 
 /**
- * Dispatches a two-argument callback by kind. item is cast to the receiver that kind expects, so a
- * mismatched item throws ClassCastException.
+ * Dispatches a two-argument callback by kind. target is cast to the receiver that kind expects, so a
+ * mismatched target throws ClassCastException.
  */
-class ItemActionHandler(private val item: Any, private val kind: Int) :
+class ItemActionHandler(private val target: Any, private val kind: Int) :
     (Any?, Any?) -> Any? {
     /**
      * Every branch returns Unit except the last, which returns the updated Int count.
@@ -43,7 +43,7 @@ class ItemActionHandler(private val item: Any, private val kind: Int) :
     override fun invoke(first: Any?, second: Any?) : Any? {
         when (kind) {
             0 -> {
-                val task = r_2(20, second as Int?, item as List<Any?>)
+                val task = r_2(20, second as Int?, target as List<Any?>)
                 try {
                     p_2.c().execute(task)
                 } catch (e: Exception) {
@@ -55,7 +55,7 @@ class ItemActionHandler(private val item: Any, private val kind: Int) :
                 // first is the clicked row position; second is the chosen language entry.
                 val position = (first as Number).toInt()
                 val language = second as Triple<*, *, *>
-                val activity = item as LanguageActivity
+                val activity = target as LanguageActivity
                 // Stores only the locale's language code, e.g. "en" for an English locale.
                 activity.selectedLanguage = (language.third as Locale).language
                 activity.selectedPosition = position
@@ -75,7 +75,7 @@ class ItemActionHandler(private val item: Any, private val kind: Int) :
             3 -> {
                 val model = first as TrainingModel
                 val type = (second as Number).toInt()
-                val fragment = item as TrainingListFragment
+                val fragment = target as TrainingListFragment
                 // Types 0 to 2 open the same screen and pass both type and model. Types 3 and 4
                 // pass no extras. Types 5 to 7 pass a fixed pair of string resources. Any other
                 // type does nothing.
@@ -122,7 +122,7 @@ class ItemActionHandler(private val item: Any, private val kind: Int) :
             5 -> {
                 val model = first as AnimalModel
                 val position = (second as Number).toInt()
-                val activity = item as SoundActivity
+                val activity = target as SoundActivity
                 // Without internet only a toast is shown and no dialog opens.
                 if (activity.isInternetAvailable()) {
                     val action = SongClickAction(activity, model, position)
@@ -138,7 +138,7 @@ class ItemActionHandler(private val item: Any, private val kind: Int) :
                 val element = second as h_2
                 val key = element.key
                 // The element stored under the same key in the collector's context, or null.
-                val collectElement = (item as m_2).c.e(key)
+                val collectElement = (target as m_2).c.e(key)
                 // For this key the emitting element may descend from the collector's one, so the
                 // parent chain is walked instead of comparing identity.
                 if (key === Job.Key) {
@@ -182,7 +182,7 @@ class ItemActionHandler(private val item: Any, private val kind: Int) :
     fun showWatchVideoDialog(model: SongModel, position : Int) {
         when (kind) {
             2 ->{
-                val fragment = item as SongListFragment
+                val fragment = target as SongListFragment
                 if (!fragment.requireContext().isInternetAvailable()) {
                     Toast.makeText(fragment.requireContext(), fragment.getString(R.string.internet_not_available), Toast.LENGTH_SHORT).show()
                 } else {
@@ -192,7 +192,7 @@ class ItemActionHandler(private val item: Any, private val kind: Int) :
                 }
             }
             else ->{
-                val activity = item as SongActivity
+                val activity = target as SongActivity
                 val action = SongClickAction(activity, position, model, 1)
                 DialogWatchVideo(activity, action, songModel = model).show()
             }
