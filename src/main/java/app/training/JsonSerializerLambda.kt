@@ -58,16 +58,16 @@ class JsonSerializerLambda(private val kind: Int) : (Any?) -> Any? {
     }
 
     @OptIn(InternalSerializationApi::class)
-    fun resolveElement(c: KClass<*>): KSerializer<*>? {
+    fun resolveElement(type: KClass<*>): KSerializer<*>? {
         return when (kind) {
             // Kind 9 may return null. Kind 10 returns null early when both lookups miss; a hit
             // is made nullable.
-            9 -> c.serializerOrNull() ?: h1_2.a[c]
-            else -> ((c.serializerOrNull() ?: h1_2.a[c] ?: return null) as KSerializer<Any>).nullable
+            9 -> type.serializerOrNull() ?: h1_2.a[type]
+            else -> ((type.serializerOrNull() ?: h1_2.a[type] ?: return null) as KSerializer<Any>).nullable
         }
     }
 
-    fun buildDescriptor(kSerializerBuilder: ClassSerialDescriptorBuilder) {
+    fun buildDescriptor(builder: ClassSerialDescriptorBuilder) {
         when (kind) {
             // Kind 11 adds no elements.
             11 -> {
@@ -75,11 +75,11 @@ class JsonSerializerLambda(private val kind: Int) : (Any?) -> Any? {
             }
             else -> {
                 // Kind 12 adds five named elements in this fixed order.
-                kSerializerBuilder.element("JsonPrimitive", l_2(d_2.C))
-                kSerializerBuilder.element("JsonNull", l_2(d_2.D))
-                kSerializerBuilder.element("JsonLiteral", l_2(d_2.E))
-                kSerializerBuilder.element("JsonObject", l_2(d_2.F))
-                kSerializerBuilder.element("JsonArray", l_2(d_2.G))
+                builder.element("JsonPrimitive", l_2(d_2.C))
+                builder.element("JsonNull", l_2(d_2.D))
+                builder.element("JsonLiteral", l_2(d_2.E))
+                builder.element("JsonObject", l_2(d_2.F))
+                builder.element("JsonArray", l_2(d_2.G))
             }
         }
     }
