@@ -43,10 +43,10 @@ class ZenTone(
         createAudioTrack(sampleRate, encoding, channelMask)
     }
 
-    fun play(tone: Float, duration: Int, waveByteArrayGenerator: WaveByteArrayGenerator = DefaultWaveByteArrayGenerator) {
+    fun play(tone: Float, volume: Int, waveByteArrayGenerator: WaveByteArrayGenerator = DefaultWaveByteArrayGenerator) {
         // Calls while already playing are ignored; stop() only clears the flag.
         if (!isPlaying) {
-            if (duration <= 0) return
+            if (volume <= 0) return
 
             // Tones are clamped into 1..half the sample rate (22050 Hz at 44100 Hz).
             val highestAudibleTone =
@@ -76,7 +76,7 @@ class ZenTone(
                 cancel()
                 return
             }
-            setVolumeLevel(audioTrack, duration)
+            setVolumeLevel(audioTrack, volume)
             audioTrack.play()
             isPlaying = true
             launch {
