@@ -5,12 +5,13 @@ import com.applovin.mediation.nativeAds.MaxNativeAdView
 import com.google.android.gms.ads.nativead.NativeAd
 import com.dorratix.hiepdph.dogtranslatorlofi.data.FoodModel
 import com.dorratix.hiepdph.dogtranslatorlofi.ui.main.game.training.food.FoodContentActivity
+import com.dorratix.hiepdph.dogtranslatorlofi.common.Constant
 
 /**
  * Mode 0 opens a food item, mode 1 delivers an AdMob ad, and any other mode delivers a Max ad
  * view. If the fragment has no adapter yet, the ad is dropped.
  */
-class FoodListCallback(private val fragment: TrainingFragment, private val mode: Int) : (Any?) -> Unit {
+class FoodListCallback(private val fragment: FoodListFragment, private val mode: Int) : (Any?) -> Unit {
     override fun invoke(data: Any?) {
         when (mode) {
             0 -> {
@@ -18,7 +19,7 @@ class FoodListCallback(private val fragment: TrainingFragment, private val mode:
                 val intent = Intent(fragment.requireContext(), FoodContentActivity::class.java)
                 // FoodContentActivity receives the model under "KEY_FOOD_MODEL". data must be a
                 // FoodModel, or the cast throws.
-                intent.putExtra("KEY_FOOD_MODEL", item)
+                intent.putExtra(Constant.KEY_FOOD_MODEL, item)
                 fragment.startActivity(intent)
             }
 

@@ -20,7 +20,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.nativead.MediaView;
 
 
-import nativebinding.ShimmerAdBindingV3;
+import nativebinding.MaxBigNativeLayoutCustom6Binding;
 
 import app.ui.nativead.ShimmerLayoutBinding;
 
@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
  * placeholder's child views and binds them.
  */
 public final class MaxNativeCustom6 extends ShimmerAdFrame {
-    public ShimmerAdBindingV3 binding;
+    public MaxBigNativeLayoutCustom6Binding binding;
 
     public MaxNativeCustom6(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -142,7 +142,7 @@ public final class MaxNativeCustom6 extends ShimmerAdFrame {
                 if ((TextView) ViewBindings.findChildViewById(view, R.id.tv_ad) == null) {
                     break missing;
                 }
-                binding = new ShimmerAdBindingV3(rootView, adOptionsView, rootNativeAd, shimmer);
+                binding = new MaxBigNativeLayoutCustom6Binding(rootView, adOptionsView, rootNativeAd, shimmer);
                 return;
             }
             // Both blocks share missingId, so it names the first failing id in either one.
@@ -169,12 +169,12 @@ public final class MaxNativeCustom6 extends ShimmerAdFrame {
         return shimmerView;
     }
 
-    public final ShimmerAdBindingV3 getBinding() {
+    public final MaxBigNativeLayoutCustom6Binding getBinding() {
         return binding;
     }
 
-    public final void setBinding(ShimmerAdBindingV3 shimmerAdBindingV3) {
-        Intrinsics.checkNotNullParameter(shimmerAdBindingV3, "<set-?>");
-        binding = shimmerAdBindingV3;
+    public final void setBinding(MaxBigNativeLayoutCustom6Binding viewBinding) {
+        Intrinsics.checkNotNullParameter(viewBinding, "<set-?>");
+        binding = viewBinding;
     }
 }
