@@ -11,7 +11,7 @@ import com.dorratix.hiepdph.dogtranslatorlofi.common.Constant
  * Mode 0 opens a food item, mode 1 delivers an AdMob ad, and any other mode delivers a Max ad
  * view. If the fragment has no adapter yet, the ad is dropped.
  */
-class FoodListCallback(private val fragment: FoodListFragment, private val mode: Int) : (Any?) -> Unit {
+class FoodListCallback(private val fragment: TrainingFragment, private val mode: Int) : (Any?) -> Unit {
     override fun invoke(data: Any?) {
         when (mode) {
             0 -> {

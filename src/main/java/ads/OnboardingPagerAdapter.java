@@ -21,16 +21,16 @@ public final class OnboardingPagerAdapter extends FragmentStateAdapter {
 
     @Override
     public Fragment createFragment(int position) {
-        // Page type 0 shows food lists, 1 shows instructions, and any other value shows
+        // Page type 0 shows training lists, 1 shows instructions, and any other value shows
         // onboarding pages.
         switch (pageType) {
             case 0:
-                Fragment foodListFragment = new FoodListFragment();
+                Fragment trainingFragment = new TrainingFragment();
                 Bundle bundleTraining = new Bundle();
                 // The food page reads its list index from this argument key.
                 bundleTraining.putInt("position_training", position);
-                foodListFragment.setArguments(bundleTraining);
-                return foodListFragment;
+                trainingFragment.setArguments(bundleTraining);
+                return trainingFragment;
             case 1:
                 Fragment instructionFragment = new WhistleInstructionFragment();
                 Bundle bundleInstruction = new Bundle();
@@ -50,7 +50,7 @@ public final class OnboardingPagerAdapter extends FragmentStateAdapter {
 
     @Override
     public int getItemCount() {
-        // Type 0 needs exactly 3 pages, one per food list in FoodListFragment; type 1 has 8
+        // Type 0 needs exactly 3 pages, one per food list in TrainingFragment; type 1 has 8
         // instruction pages.
         switch (pageType) {
             case 1:

@@ -4,7 +4,7 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-/** Binding of fragment_food; ads.FoodListFragment.createBinding looks up the view. */
+/** Binding of fragment_food; ads.TrainingFragment.createBinding looks up the view. */
 public final class FragmentFoodBinding implements ViewBinding {
     public final FrameLayout rootView;
     public final RecyclerView rcvTraining;

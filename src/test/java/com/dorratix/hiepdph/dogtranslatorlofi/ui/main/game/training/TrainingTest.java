@@ -42,7 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import ads.FoodListFragment;
+import ads.TrainingFragment;
 import app.training.TrainingListFragment;
 
 @RunWith(RobolectricTestRunner.class)
@@ -134,7 +134,7 @@ public class TrainingTest {
         ((FoodTrainingBinding) foods.getBinding()).viewpager2.setCurrentItem(position, false);
         idle(100);
         Fragment page = foods.getSupportFragmentManager().findFragmentByTag("f" + position);
-        return ((FoodListFragment) page).getBinding().rcvTraining;
+        return ((TrainingFragment) page).getBinding().rcvTraining;
     }
 
     private static String text(RecyclerView rcv, int position) {

@@ -32,7 +32,7 @@ import com.dog.translate.prank.dog.joke.databinding.FragmentFoodBinding;
 import kotlin.collections.CollectionsKt;
 import androidx.viewbinding.ViewBindings;
 
-public final class FoodListFragment extends BaseInterAdsFragment<FragmentFoodBinding> {
+public final class TrainingFragment extends BaseInterAdsFragment<FragmentFoodBinding> {
 
     /**
      * Lists hold Object because each mixes FoodModel rows with one "ads" marker, placed after the
