@@ -88,16 +88,8 @@ public abstract class BaseBindingActivity<VB extends androidx.viewbinding.ViewBi
                                 }
                             }
                         }
-                        interstitialAdManager.showAd(activity, new kotlin.jvm.functions.Function0() {
-                            @Override
-                            public final Object invoke() {
-                                onSuccess.invoke();
-                                // The ad is closed: the flag and the status bar go back.
-                                InterstitialAdManager.adShown = false;
-                                ContextExtensionKt.changeStatusBarColor(activity, R.color.primary);
-                                return Unit.INSTANCE;
-                            }
-                        });
+                        // When the ad is closed: onSuccess, then the flag and the status bar go back.
+                        interstitialAdManager.showAd(activity, new AdCompleteCallback(onSuccess, activity, false, dialogNotice, 0));
                         return Unit.INSTANCE;
                     }
                 }, new kotlin.jvm.functions.Function0() {

@@ -89,19 +89,8 @@ public final class LoadAndShowAdCoroutine extends kotlin.coroutines.jvm.internal
                                 }
                             }
                         }
-                        interstitialAdManager.showAd(
-                                activity,
-                                new kotlin.jvm.functions.Function0() {
-                                    @Override
-                                    public final Object invoke() {
-                                        onAdClosed.invoke();
-                                        // The ad is closed: the flag and the status bar go back.
-                                        InterstitialAdManager.adShown = false;
-                                        ContextExtensionKt.changeStatusBarColor(activity, R.color.primary);
-                                        return Unit.INSTANCE;
-                                    }
-                                }
-                        );
+                        // When the ad is closed: onAdClosed, then the flag and the status bar go back.
+                        interstitialAdManager.showAd(activity, new AdCompleteCallback(onAdClosed, activity, false, dialogNotice, 0));
                         return Unit.INSTANCE;
                     }
                 },
